@@ -1,0 +1,45 @@
+package com.bridetra.metering.asn1.ti2;
+
+import org.bn.CoderFactory;
+import org.bn.annotations.ASN1BoxedType;
+import org.bn.annotations.ASN1Element;
+import org.bn.annotations.ASN1PreparedElement;
+import org.bn.coders.IASN1PreparedElement;
+import org.bn.coders.IASN1PreparedElementData;
+
+/**
+ * <p> Java class for EXEC_SCD_TIMER boxed type 
+ * 
+ */
+@ASN1BoxedType(name = "EXEC_SCD_TIMER")
+@ASN1PreparedElement
+public class EXEC_SCD_TIMER implements IASN1PreparedElement {
+
+	/**
+	 * Untagged, so the box adds nothing and the INDEX is encoded directly. It is required and must
+	 * be set before encoding.
+	 */
+	@ASN1Element(name = "EXEC-SCD-TIMER", hasTag = false, hasDefaultValue = false, isOptional = false)
+	private INDEX value;
+
+	public void setValue(INDEX value) {
+		this.value = value;
+	}
+
+	public INDEX getValue() {
+		return this.value;
+	}
+
+	public void initWithDefaults() {
+	}
+
+	/**
+	 * Built once per class and shared by every instance.
+	 */
+	private static IASN1PreparedElementData preparedData = CoderFactory.getInstance().newPreparedElementData(EXEC_SCD_TIMER.class);
+
+	@Override
+	public IASN1PreparedElementData getPreparedData() {
+		return preparedData;
+	}
+}

@@ -1,0 +1,38 @@
+package com.bridetra.metering.asn1.ti2;
+
+import org.bn.CoderFactory;
+import org.bn.annotations.ASN1BoxedType;
+import org.bn.annotations.ASN1Element;
+import org.bn.annotations.ASN1PreparedElement;
+import org.bn.coders.IASN1PreparedElement;
+import org.bn.coders.IASN1PreparedElementData;
+
+@ASN1BoxedType (name = "RESP_DATA_IMPORTS_DESC")
+@ASN1PreparedElement
+public class RESP_DATA_IMPORTS_DESC  implements IASN1PreparedElement
+{
+	// Required, untagged element. A new instance holds null until setValue is called.
+	@ASN1Element( hasTag=false, hasDefaultValue=false, isOptional=false, name="RESP-DATA-IMPORTS-DESC")
+	private DATA_IMPORT_LIST_DESC value;
+
+	public void setValue(DATA_IMPORT_LIST_DESC value)
+	{
+		this.value = value;
+	}
+	public DATA_IMPORT_LIST_DESC getValue()
+	{
+		return (this.value);
+	}
+
+	// Created once at class load and shared by every instance.
+	private static IASN1PreparedElementData preparedData = CoderFactory.getInstance().newPreparedElementData(RESP_DATA_IMPORTS_DESC.class);
+	@Override
+	public IASN1PreparedElementData getPreparedData() {
+		return preparedData;
+	}
+
+	@Override
+	public void initWithDefaults() {
+
+	}
+}

@@ -1,0 +1,16 @@
+package com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity;
+
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
+
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Root(name = "DmMultiBurstSpacing")
+public enum DmMultiBurstSpacing {
+
+    /**
+     * Constants are written by name, so renaming one changes the XML value.
+     */
+    SHORT,
+    MEDIUM,
+    LONG;
+}

@@ -1,0 +1,46 @@
+package com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * Metadata for the T variant: direction, rssi and band, all required on read.
+ */
+@Root(name = "DmRxMetaDataT")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Order( attributes = { "direction", "rssi", "band" })
+public class DmRxMetaDataT {
+	@Attribute( required = true)
+	private DmDirection	direction;
+	@Attribute( required = true)
+	private Double		rssi;
+	@Attribute( required = true)
+	private DmRadioBand		band;
+
+	public DmDirection getDirection() {
+		return direction;
+	}
+
+	public void setDirection(DmDirection direction) {
+		this.direction = direction;
+	}
+
+	public Double getRssi() {
+		return rssi;
+	}
+
+	public void setRssi(Double rssi) {
+		this.rssi = rssi;
+	}
+
+	public DmRadioBand getBand() {
+		return band;
+	}
+
+	public void setBand(DmRadioBand band) {
+		this.band = band;
+	}
+
+}

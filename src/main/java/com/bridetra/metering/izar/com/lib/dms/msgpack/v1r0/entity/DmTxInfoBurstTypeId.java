@@ -1,0 +1,10 @@
+package com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity;
+
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
+
+@Root(name = "DmTxInfoBurstTypeId")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+public enum DmTxInfoBurstTypeId {
+	MULTI, SINGLE
+}

@@ -1,0 +1,216 @@
+package com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.scheduling.timer;
+
+import com.bridetra.metering.asn1.ti2.PDU;
+import com.bridetra.metering.asn1.ti2.SCD_TIMER_LIST_ITEM;
+import com.bridetra.metering.asn1.ti2.SET_SCD_TIMERS;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryRequestTelegram;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryResponseTelegram;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.confirmation.AckTelegram;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.bn.coders.IASN1PreparedElement;
+
+/**
+ * Request telegram that writes a full timer list to the device. It shares the helper with the
+ * response telegram, so getter and setter scales are identical.
+ */
+public final class ScheduleTimersSetTelegram extends AbstractTertiaryRequestTelegram<SET_SCD_TIMERS>
+{
+	private final ScheduleTimersHelper helper = new ScheduleTimersHelper();
+
+	public int addTimer()
+	{
+		return helper.addTimer();
+	}
+
+	public Integer getExecuteAtDayOfMonth(int i)
+	{
+		return helper.getExecuteAtDayOfMonth(i);
+	}
+
+	public Integer getExecuteAtDayOfWeek(int i)
+	{
+		return helper.getExecuteAtDayOfWeek(i);
+	}
+
+	public Integer getExecuteAtHour(int i)
+	{
+		return helper.getExecuteAtHour(i);
+	}
+
+	public Integer getExecuteAtMin(int i)
+	{
+		return helper.getExecuteAtMin(i);
+	}
+
+	public Integer getExecuteAtMonth(int i)
+	{
+		return helper.getExecuteAtMonth(i);
+	}
+
+	public Integer getExecuteEveryDay(int i)
+	{
+		return helper.getExecuteEveryDay(i);
+	}
+
+	public Integer getExecuteEveryHour(int i)
+	{
+		return helper.getExecuteEveryHour(i);
+	}
+
+	public Integer getExecuteEveryMin(int i)
+	{
+		return helper.getExecuteEveryMin(i);
+	}
+
+	public Integer getExecuteEveryMonth(int i)
+	{
+		return helper.getExecuteEveryMonth(i);
+	}
+
+	public Integer getIndex(int i)
+	{
+		return helper.getIndex(i);
+	}
+
+	public List<SCD_TIMER_LIST_ITEM> getItems()
+	{
+		return helper.getItems();
+	}
+
+	public int getTimerCount()
+	{
+		return helper.getTimerCount();
+	}
+
+	public String getTimerName(int i)
+	{
+		return helper.getTimerName(i);
+	}
+
+	public boolean isExecuteAt(int i)
+	{
+		return helper.isExecuteAt(i);
+	}
+
+	public Boolean isExecuteAtWeekDay(int i)
+	{
+		return helper.isExecuteAtWeekDay(i);
+	}
+
+	public boolean isExecuteEvery(int i)
+	{
+		return helper.isExecuteEvery(i);
+	}
+
+	public void read(Collection<SCD_TIMER_LIST_ITEM> list)
+	{
+		helper.read(list);
+	}
+
+	public void setExecuteAtDayInMonth(int i, int day)
+	{
+		helper.setExecuteAtDayInMonth(i, day);
+	}
+
+	public void setExecuteAtDayInWeek(int i, int day)
+	{
+		helper.setExecuteAtDayInWeek(i, day);
+	}
+
+	public void setExecuteAtHour(int i, int hour)
+	{
+		helper.setExecuteAtHour(i, hour);
+	}
+
+	public void setExecuteAtMinute(int i, int minute)
+	{
+		helper.setExecuteAtMinute(i, minute);
+	}
+
+	public void setExecuteAtMonth(int i, int month)
+	{
+		helper.setExecuteAtMonth(i, month);
+	}
+
+	public void setExecuteEveryDay(int i, int day)
+	{
+		helper.setExecuteEveryDay(i, day);
+	}
+
+	public void setExecuteEveryHour(int i, int hour)
+	{
+		helper.setExecuteEveryHour(i, hour);
+	}
+
+	public void setExecuteEveryMin(int i, int minute)
+	{
+		helper.setExecuteEveryMin(i, minute);
+	}
+
+	public void setExecuteEveryMonth(int i, int month)
+	{
+		helper.setExecuteEveryMonth(i, month);
+	}
+
+	public void setIndex(int i, int index)
+	{
+		helper.setIndex(i, index);
+	}
+
+	@Override
+	public Class<SET_SCD_TIMERS> getMessageType()
+	{
+		return SET_SCD_TIMERS.class;
+	}
+
+	@Override
+	protected SET_SCD_TIMERS performExtractFromAsn1(PDU pdu)
+	{
+		// Follows the message, scheduling, timer and set choice path. The PDU must hold this
+		// branch rather than a response.
+		return pdu.getMessage().getScheduling().getTimer().getSet_schedule_timers();
+	}
+
+	@Override
+	protected void performMappingFromAsn1(SET_SCD_TIMERS message)
+	{
+		// Any timers added earlier are discarded in favour of the decoded list.
+		helper.read(message.getValue());
+	}
+
+	@Override
+	protected void performMappingToAsn1(PDU pdu)
+	{
+		// Every level is an ASN.1 choice. The innermost part is built first and each one is
+		// selected into its parent.
+		final PDU.MessageChoiceType message = new PDU.MessageChoiceType();
+		final PDU.MessageChoiceType.SchedulingChoiceType scheduling = new PDU.MessageChoiceType.SchedulingChoiceType();
+		final PDU.MessageChoiceType.SchedulingChoiceType.TimerChoiceType timer = new PDU.MessageChoiceType.SchedulingChoiceType.TimerChoiceType();
+		final SET_SCD_TIMERS request = new SET_SCD_TIMERS();
+		// The helper's list as it stands is handed over, so timers must be complete before
+		// encoding.
+		request.setValue(getItems());
+		timer.selectSet_schedule_timers(request);
+		scheduling.selectTimer(timer);
+		message.selectScheduling(scheduling);
+		// Sets the PDU message to the scheduling choice built above.
+		pdu.setMessage(message);
+	}
+
+	@Override
+	public int getType()
+	{
+		return 1;
+	}
+
+	@Override
+	public AbstractTertiaryResponseTelegram<? extends IASN1PreparedElement> getExpectedResponseTelegram()
+	{
+		// A new AckTelegram is returned on every call. The reply is a plain acknowledgement, not a
+		// timer list.
+		return new AckTelegram();
+	}
+}

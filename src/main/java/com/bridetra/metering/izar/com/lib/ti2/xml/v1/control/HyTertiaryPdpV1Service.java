@@ -1,0 +1,89 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v1.control;
+
+import com.bridetra.metering.izar.com.lib.io.CtrLogFormatter;
+import com.bridetra.metering.izar.com.lib.io.StreamDecryptor;
+import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.ReadWriteHelper;
+import com.bridetra.metering.izar.com.lib.ti2.xml.v1.pdp.entity.HyTertiary;
+import com.bridetra.metering.izar.com.lib.ti2.xml.v1.pdp.entity.Info;
+import com.bridetra.metering.izar.com.lib.ti2.xml.v1.pdp.entity.Pdp;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+@Deprecated
+public final class HyTertiaryPdpV1Service {
+
+  private HyTertiaryPdpV1Service() {
+  }
+
+  /**
+   * Wraps the PDP in a version 1.0 envelope from source to target and writes it unencrypted. The
+   * passed Pdp is changed in place: its created and expired fields are overwritten.
+   */
+  public static void writePdpForDeviceToStream(final Pdp dp, final String target, final String source,
+      final long timestamp, final OutputStream os) throws IOException {
+    Info info = new Info();
+    info.setTarget(target);
+    info.setSource(source);
+    info.setSubtype("PDP");
+    // timestamp is in seconds, as the helper name states; the same string becomes both the
+    // envelope time and the package creation time.
+    info.setTime(Long.toString(timestamp));
+
+    dp.setCreated(Long.toString(timestamp));
+    // Expiry is the creation time plus one year, as computed by MobileV1Helper.
+    dp.setExpired(Long.toString(MobileV1Helper.addOneYearToTimestampSeconds(timestamp)));
+
+    HyTertiary hyTertiary = new HyTertiary();
+    hyTertiary.setInfo(info);
+    hyTertiary.setPdp(dp);
+    hyTertiary.setVersion("1.0");
+
+    HyTertiaryV1Writer.writePdpToStream(hyTertiary, os);
+  }
+
+  /**
+   * Same as the overload without a key, except that the writer is given encryptionKey.
+   */
+  public static void writePdpForDeviceToStream(final Pdp dp, final String target, final String source,
+      final long timestamp, byte[] encryptionKey, final OutputStream os) throws IOException {
+    Info info = new Info();
+    info.setTarget(target);
+    info.setSource(source);
+    info.setSubtype("PDP");
+    info.setTime(Long.toString(timestamp));
+
+    dp.setCreated(Long.toString(timestamp));
+    dp.setExpired(Long.toString(MobileV1Helper.addOneYearToTimestampSeconds(timestamp)));
+
+    HyTertiary hyTertiary = new HyTertiary();
+    hyTertiary.setInfo(info);
+    hyTertiary.setPdp(dp);
+    hyTertiary.setVersion("1.0");
+
+    HyTertiaryV1Writer.writePdpToStream(hyTertiary, os, encryptionKey);
+  }
+
+  public static Pdp getDataPackageFromUncryptedStream(final InputStream is) throws IOException {
+    return CtrLogFormatter.readObject(HyTertiary.class, is).getPdp();
+  }
+
+  /**
+   * The stream is decrypted with key before parsing, and only the Pdp inside the envelope is
+   * returned.
+   */
+  public static Pdp getDataPackageFromCryptedStream(InputStream is, final byte[] key) throws IOException {
+    return CtrLogFormatter.readObject(HyTertiary.class, StreamDecryptor.decrypt(is, key)).getPdp();
+  }
+
+  public static void writeDataPackageToUncryptedStream(final HyTertiary pdpPackage, final OutputStream os)
+      throws IOException {
+    ReadWriteHelper.writeObjectToStream(pdpPackage, os, false, null, true);
+  }
+
+  public static void writeDataPackageToEncryptedStream(final HyTertiary pdpPackage, final OutputStream os,
+      final byte[] key) throws IOException {
+    ReadWriteHelper.writeObjectToStream(pdpPackage, os, false, key, false);
+  }
+}

@@ -1,0 +1,13 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<DmAuthenticationType> as a runtime type, which erasure would otherwise
+ * drop.
+ */
+public final class AuthenticationTypeListToken extends TypeToken<List<DmAuthenticationType>>
+{
+}

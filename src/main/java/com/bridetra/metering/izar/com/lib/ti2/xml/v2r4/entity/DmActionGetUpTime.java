@@ -1,0 +1,34 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlReadContext;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
+
+@Root(name="DmActionGetUpTime")
+@Namespace(reference="http://www.bridetra-metering.com/")
+public class DmActionGetUpTime {
+	public final void readFields(Gson gson, JsonReader reader, XmlReadContext readContext) {
+		try {
+			reader.beginObject();
+			while (reader.hasNext()) {
+				// Reading the id first consumes the name, which keeps the reader positioned on the
+				// value to skip.
+				readContext.readFieldId(reader);
+				reader.skipValue();
+			}
+			reader.endObject();
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	// rethrows checked exceptions without declaring them
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,99 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * Optional inline list of supported event source type elements, written under JSON name index 429.
+ */
+@SuppressWarnings("all")
+@Root(name = "DmConfigEventSourceTypesCapabilities")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(elements = {"type"})
+public class DmConfigEventSourceTypesCapabilities {
+
+
+    /**
+     * The type element
+     */
+    @ElementList(entry = "type", inline = true, required = false, name = "type")
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private List<DmEventSourceType> type;
+
+    // Never returns null. On first use it creates and stores an empty list, so callers can add to
+    // the returned list directly.
+    public List<DmEventSourceType> getType() {
+        if (this.type == null) {
+            this.type = new ArrayList<>();
+        }
+        return this.type;
+    }
+
+    public void setType(List<DmEventSourceType> type) {
+        this.type = type;
+    }
+
+    // Reads the field and not the getter. A list that was never fetched or set therefore reaches
+    // the adapter as null, not as an empty list.
+    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+        try {
+            writer.beginObject();
+            // identity check never matches, so the field is written, null or not
+            if (this != this.type) {
+                context.writeName(writer, 429);
+                EventSourceTypeListTypeToken typeToken = new EventSourceTypeListTypeToken();
+                List<DmEventSourceType> type = this.type;
+                AdapterResolver.forTypeToken(gson, typeToken, type).write(writer, type);
+            }
+            writer.endObject();
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Only index 429 is read and every other entry is skipped. An explicit null clears the list,
+    // after which the getter hands out a new empty one.
+    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+        try {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                int nameIndex = context.readName(reader);
+                int notNull = reader.peek() != JsonToken.NULL ? 1 : 0;
+                if (nameIndex != 429) {
+                    reader.skipValue();
+                    continue;
+                }
+                if (notNull != 0) {
+                    // The list that was read replaces any existing list. It is not merged into it.
+                    type = (List) gson.getAdapter(new EventSourceTypeListTypeToken()).read(reader);
+                    continue;
+                }
+                type = null;
+                reader.nextNull();
+            }
+            reader.endObject();
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions unchecked. It never returns normally.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for DmData. It delegates the body to the entity's readJson and writeJson.
+ */
+public final class DmDataAdapter extends TypeAdapter implements XmlEntity {
+  private Gson gson;
+  private XmlReadContext codeReader;
+  private XmlWriteContext codeWriter;
+
+  public DmDataAdapter(Gson gson, XmlReadContext codeReader, XmlWriteContext codeWriter) {
+    super();
+    this.gson = gson;
+    this.codeReader = codeReader;
+    this.codeWriter = codeWriter;
+  }
+
+  /**
+   * Null becomes JSON null. Any other value must be a DmData, or the cast fails.
+   */
+  @Override
+  public final void write(JsonWriter out, Object value) throws IOException {
+    if (value == null) {
+      out.nullValue();
+      return;
+    }
+    
+    DmData wrapper = (DmData)value;
+    wrapper.writeJson(gson, out, codeWriter);
+  }
+
+  @Override
+  public final Object read(JsonReader in) throws IOException {
+    if (in.peek() == JsonToken.NULL) {
+      // Consuming the null token keeps the reader aligned, and null is returned rather than an
+      // empty DmData.
+      in.skipValue();
+      return null;
+    }
+    
+    DmData wrapper = new DmData();
+    wrapper.readJson(gson, in, codeReader);
+    return wrapper;
+  }
+}

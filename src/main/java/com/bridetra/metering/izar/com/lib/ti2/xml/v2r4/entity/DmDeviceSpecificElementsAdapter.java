@@ -1,0 +1,51 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for DmDeviceSpecificElements. The object serializes itself through toJson and
+ * fromJson, with the shared context passed along.
+ */
+public final class DmDeviceSpecificElementsAdapter extends TypeAdapter implements XmlEntity {
+
+	private Gson gson;
+	private XmlReadContext reader;
+	private XmlWriteContext writer;
+
+	public DmDeviceSpecificElementsAdapter(Gson gson, XmlReadContext reader, XmlWriteContext writer) {
+		this.gson = gson;
+		this.reader = reader;
+		this.writer = writer;
+	}
+
+	@Override
+	public final void write(JsonWriter out, Object value) throws IOException {
+		if (value == null) {
+			out.nullValue();
+			return;
+		}
+		((DmDeviceSpecificElements) value).toJson(gson, out, this.writer);
+	}
+
+	@Override
+	public final Object read(JsonReader in) throws IOException {
+		// A JSON null is skipped and returned as null, so fromJson never sees one.
+		if (in.peek() == JsonToken.NULL) {
+			in.skipValue();
+			return null;
+		}
+		DmDeviceSpecificElements value = new DmDeviceSpecificElements();
+		value.fromJson(gson, in, this.reader);
+		return value;
+	}
+
+}

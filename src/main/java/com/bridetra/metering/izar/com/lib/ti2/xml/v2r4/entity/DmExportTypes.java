@@ -1,0 +1,91 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * Wrapper whose only content is inline type elements, each a DmExportType. The element may be
+ * absent.
+ */
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(attributes = {},elements = {"type"})
+@Root(name = "DmExportTypes")
+public class DmExportTypes {
+	@ElementList(inline = true, entry = "type", name = "type", required = false)
+	@Namespace(reference = "http://www.bridetra-metering.com/")
+	private java.util.List<DmExportType> type;
+
+	// Creates and stores an empty list on first call, so the getter never returns null.
+	public java.util.List<DmExportType> getType() {
+		if (type == null) {
+			type = new java.util.ArrayList<DmExportType>();
+		}
+		return type;
+	}
+
+	public void setType(java.util.List<DmExportType> type) {
+		this.type = type;
+	}
+
+	// each field name is written by its numeric key
+	public final void serialize(Gson gson, JsonWriter out, XmlWriteContext context) {
+		try {
+			out.beginObject();
+			if ((Object) this != type) {
+				context.writeName(out, 429);
+				AdapterResolver.resolve(gson, new ExportTypeListTypeToken(), type).write(out, type);
+			}
+			out.endObject();
+		} catch(Throwable e){
+			throw rethrow(e);
+		}
+	}
+
+	// dispatches on the numeric key of each field name
+	public final void deserialize(Gson gson, JsonReader in, XmlReadContext context) {
+		try {
+			in.beginObject();
+			while (in.hasNext()) {
+				int start=context.nextNameKey(in);
+				boolean notNull = in.peek() != JsonToken.NULL;
+				switch (start) {
+					case 429: {
+						if (notNull) {
+							// A JSON null clears the list rather than leaving an empty one, and
+							// getType later replaces the null with a new empty list.
+							type=gson.getAdapter(new ExportTypeListTypeToken()).read(in);
+							continue;
+						} else {
+							type=null;
+						}
+						break;
+					}
+					default: {
+						in.skipValue();
+						continue;
+					}
+				}
+				in.nextNull();
+			}
+			in.endObject();
+		} catch(Throwable e){
+			throw rethrow(e);
+		}
+	}
+
+	// Rethrows t unchanged so checked exceptions pass without a throws clause. It never returns.
+	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+		throw (T) t;
+	}
+}

@@ -1,0 +1,60 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson TypeAdapter for the XML element <i>DmFtpTestUpload</i>.
+ */
+public final class DmFtpTestUploadTypeAdapter extends TypeAdapter implements XmlEntity
+{
+
+  private Gson gson = null;
+  private XmlReadContext readContext = null;
+  private XmlWriteContext writeContext = null;
+
+  public DmFtpTestUploadTypeAdapter(final Gson gson, final XmlReadContext readContext, final XmlWriteContext writeContext)
+  {
+    this.gson = gson;
+    this.readContext = readContext;
+    this.writeContext = writeContext;
+  }
+
+  @Override
+  public final void write(JsonWriter out, Object value) throws IOException
+  {
+    // Null becomes JSON null. Any other value must be a DmFtpTestUpload, or the cast throws
+    // ClassCastException.
+    if (value == null) {
+      out.nullValue();
+    } else {
+      ((DmFtpTestUpload) value).toJson(this.gson, out, this.writeContext);
+    }
+  }
+
+  @Override
+  public final Object read(JsonReader in) throws IOException
+  {
+    if (in.peek() == JsonToken.NULL) {
+      // Consumes the null token before returning, so the next read starts after it. The result is
+      // null, not an empty entity.
+      in.skipValue();
+
+      return null;
+    }
+
+    // Nested elements are read through the shared Gson.
+    DmFtpTestUpload entity = new DmFtpTestUpload();
+    entity.fromJson(this.gson, in, this.readContext);
+
+    return entity;
+  }
+}

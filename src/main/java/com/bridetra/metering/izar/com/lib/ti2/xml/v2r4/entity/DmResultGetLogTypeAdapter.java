@@ -1,0 +1,60 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson TypeAdapter for the XML element <i>DmResultGetLog</i>.
+ */
+public final class DmResultGetLogTypeAdapter extends TypeAdapter implements XmlEntity
+{
+
+  private Gson gson = null;
+  private XmlReadContext readContext = null;
+  private XmlWriteContext writeContext = null;
+
+  public DmResultGetLogTypeAdapter(final Gson gson, final XmlReadContext readContext, final XmlWriteContext writeContext)
+  {
+    this.gson = gson;
+    this.readContext = readContext;
+    this.writeContext = writeContext;
+  }
+
+  @Override
+  public final void write(JsonWriter out, Object value) throws IOException
+  {
+    // Null is written as JSON null. Any other value must be a DmResultGetLog, or the cast throws
+    // ClassCastException.
+    if (value == null) {
+      out.nullValue();
+    } else {
+      ((DmResultGetLog) value).toJson(this.gson, out, this.writeContext);
+    }
+  }
+
+  @Override
+  public final Object read(JsonReader in) throws IOException
+  {
+    if (in.peek() == JsonToken.NULL) {
+      // Consumes the null token so the reader advances. The caller gets null rather than an empty
+      // entity.
+      in.skipValue();
+
+      return null;
+    }
+
+    // fromJson reads nested elements through the same Gson.
+    DmResultGetLog entity = new DmResultGetLog();
+    entity.fromJson(this.gson, in, this.readContext);
+
+    return entity;
+  }
+}

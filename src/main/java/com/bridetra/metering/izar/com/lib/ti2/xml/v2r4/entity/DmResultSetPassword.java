@@ -1,0 +1,92 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * status is the only element; it is required for XML and uses the root namespace.
+ */
+@Root(name = "DmResultSetPassword")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(elements = {"status"})
+public class DmResultSetPassword {
+    @Element(required = true, name = "status")
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmResultStatus status;
+
+    public DmResultSetPassword() {
+    }
+
+    public DmResultStatus getStatus() {
+        return this.status;
+    }
+
+    public void setStatus(final DmResultStatus status) {
+        this.status = status;
+    }
+
+    // Field names are written and read as numeric name indices.
+    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+        try {
+            writer.beginObject();
+            if ((Object) this != this.status) {
+                // Same index 185 as fromJson reads; changing one breaks the round trip.
+                context.writeName(writer, 185);
+                Class<DmResultStatus> statusType = DmResultStatus.class;
+                DmResultStatus statusValue = this.status;
+                AdapterResolver.resolve(gson, statusType, statusValue).write(writer, statusValue);
+            }
+
+            writer.endObject();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Unknown names are skipped, a repeated status replaces the earlier one, and a missing one
+    // leaves the field unchanged.
+    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+        try {
+            reader.beginObject();
+
+            while(true) {
+                while(reader.hasNext()) {
+                    int nameIndex = context.readName(reader);
+                    // A JSON null goes to nextNull and clears status instead of going through the
+                    // adapter.
+                    boolean hasValue = reader.peek() != JsonToken.NULL;
+                    if (nameIndex != 185) {
+                        reader.skipValue();
+                    } else if (hasValue) {
+                        this.status = (DmResultStatus)gson.getAdapter(DmResultStatus.class).read(reader);
+                    } else {
+                        this.status = null;
+                        reader.nextNull();
+                    }
+                }
+
+                reader.endObject();
+                return;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The throwable propagates as thrown; the result type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,94 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * Only status, required for XML binding and in the root namespace.
+ */
+@Root(name = "DmResultShutdown")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(elements = {"status"})
+public class DmResultShutdown {
+    @Element(required = true, name = "status")
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmResultStatus status;
+
+    public DmResultShutdown() {
+    }
+
+    public DmResultStatus getStatus() {
+        return this.status;
+    }
+
+    public void setStatus(final DmResultStatus status) {
+        this.status = status;
+    }
+
+    // Field names are written and read as numeric name indices.
+    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+        try {
+            writer.beginObject();
+            if ((Object) this != this.status) {
+                // Keep 185 in step with the index tested in fromJson.
+                context.writeName(writer, 185);
+                Class<DmResultStatus> statusType = DmResultStatus.class;
+                DmResultStatus statusValue = this.status;
+                AdapterResolver.resolve(gson, statusType, statusValue).write(writer, statusValue);
+            }
+
+            writer.endObject();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Any name order is accepted; other names are skipped, the last status wins, and a missing one
+    // leaves the field as is.
+    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+        try {
+            reader.beginObject();
+
+            while(true) {
+                while(reader.hasNext()) {
+                    int nameIndex = context.readName(reader);
+                    // A JSON null is consumed here and clears status.
+                    boolean hasValue = reader.peek() != JsonToken.NULL;
+                    if (nameIndex != 185) {
+                        // Skipping consumes the whole value, nested or not, so the loop stays on
+                        // names.
+                        reader.skipValue();
+                    } else if (hasValue) {
+                        this.status = (DmResultStatus)gson.getAdapter(DmResultStatus.class).read(reader);
+                    } else {
+                        this.status = null;
+                        reader.nextNull();
+                    }
+                }
+
+                reader.endObject();
+                return;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // No wrapping: the original throwable propagates, and the return type only serves throw at
+        // call sites.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,90 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * {@link TypeAdapter} to the export interface entity.
+ */
+public final class ExportInterfaceAdapter extends TypeAdapter implements XmlEntity {
+
+	private Gson gson;
+
+	private XmlReadContext readContext;
+
+	private XmlWriteContext writeContext;
+
+	/**
+	 * Constructor
+	 *
+	 * @param gson
+	 *            Given GSON reference.
+	 * @param readContext
+	 *            Instance of the {@link XmlReadContext} used for reading XML.
+	 * @param writeContext
+	 *            Instance of the {@link XmlWriteContext} used for writing XML.
+	 */
+	public ExportInterfaceAdapter(Gson gson, XmlReadContext readContext, XmlWriteContext writeContext) {
+		super();
+
+		this.gson = gson;
+
+		this.readContext = readContext;
+
+		this.writeContext = writeContext;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 *
+	 * @see com.google.gson.TypeAdapter#write(com.google.gson.stream.JsonWriter, java.lang.Object)
+	 */
+	@Override
+	public void write(JsonWriter out, Object value) throws IOException {
+		// Null is written as a JSON null token, matching the NULL branch in read.
+		if (value == null) {
+			out.nullValue();
+
+			return;
+		}
+
+		// Any non-null value must be a DmExportInterface, or the cast throws ClassCastException.
+		DmExportInterface dmei = (DmExportInterface) value;
+
+		dmei.serialize(gson, out, writeContext);
+
+	}
+
+	/*
+	 * (non-Javadoc)
+	 *
+	 * @see com.google.gson.TypeAdapter#read(com.google.gson.stream.JsonReader)
+	 */
+	@Override
+	public Object read(JsonReader in) throws IOException {
+		JsonToken nextToken = in.peek();
+
+		// The NULL token is skipped so the reader does not stay positioned on it after returning.
+		if (nextToken == JsonToken.NULL) {
+			in.skipValue();
+			return null;
+		}
+
+		// A new object per read, filled through deserialize with the stored gson and readContext.
+		DmExportInterface dmEie = new DmExportInterface();
+
+		dmEie.deserialize(gson, in, readContext);
+
+		return (dmEie);
+	}
+
+}

@@ -1,0 +1,52 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for DmFirewallJailServices. The entity's writeTo and readFrom handle field content;
+ * this class only handles null.
+ */
+public final class FirewallJailServicesAdapter extends TypeAdapter implements XmlEntity {
+	
+	private XmlReadContext readHelper;
+	private XmlWriteContext writeHelper;
+	private Gson gson;
+	
+	public FirewallJailServicesAdapter(Gson gson, XmlReadContext readHelper, XmlWriteContext writeHelper) {
+		this.gson = gson;
+		this.readHelper = readHelper;
+		this.writeHelper = writeHelper;
+	}
+	
+	@Override
+	public final void write(JsonWriter out, Object value) throws IOException {
+		if(value == null){
+			out.nullValue();
+		}else{
+			DmFirewallJailServices data =	(DmFirewallJailServices) value;
+			data.writeTo(gson, out, writeHelper);
+		}
+	}
+
+	@Override
+	public final Object read(JsonReader in) throws IOException {
+		// JSON null is skipped rather than left pending in the reader and returns null, so null
+		// survives a write-read round trip.
+		if (in.peek() == JsonToken.NULL) {
+	         in.skipValue();
+		     return null;
+	    }
+		DmFirewallJailServices data = new DmFirewallJailServices();
+		data.readFrom(gson, in, readHelper);
+		return data;
+	}
+}

@@ -1,0 +1,52 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for DmFirewallPolicies. The entity serializes its own content through writeTo and
+ * readFrom with the shared helpers.
+ */
+public final class FirewallPoliciesAdapter extends TypeAdapter implements XmlEntity {
+	
+	private XmlReadContext readHelper;
+	private XmlWriteContext writeHelper;
+	private Gson gson;
+	
+	public FirewallPoliciesAdapter(Gson gson, XmlReadContext readHelper, XmlWriteContext writeHelper) {
+		this.gson = gson;
+		this.readHelper = readHelper;
+		this.writeHelper = writeHelper;
+	}
+	
+	@Override
+	public final void write(JsonWriter out, Object value) throws IOException {
+		if(value == null){
+			out.nullValue();
+		}else{
+			DmFirewallPolicies data =	(DmFirewallPolicies) value;
+			data.writeTo(gson, out, writeHelper);
+		}
+	}
+
+	@Override
+	public final Object read(JsonReader in) throws IOException {
+		// A JSON null is skipped so the stream moves past it, and maps back to null, matching
+		// write.
+		if (in.peek() == JsonToken.NULL) {
+	         in.skipValue();
+		     return null;
+	    }
+		DmFirewallPolicies data = new DmFirewallPolicies();
+		data.readFrom(gson, in, readHelper);
+		return data;
+	}
+}

@@ -1,0 +1,54 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Bridges DmNtpKeyTypes to Gson. The entity reads and writes its own fields through the contexts
+ * given here.
+ */
+public final class NtpKeyTypesAdapter extends TypeAdapter implements XmlEntity
+{
+    private Gson gson;
+    private XmlReadContext reader;
+    private XmlWriteContext writer;
+
+    public NtpKeyTypesAdapter(final Gson a_Gson, final XmlReadContext a_Reder, final XmlWriteContext a_Writer)
+    {
+        gson = a_Gson;
+        reader = a_Reder;
+        writer = a_Writer;
+    }
+
+    @Override
+    public final void write(final JsonWriter a_Writer, final Object a_Object) throws IOException
+    {
+        if (a_Object == null) {
+            a_Writer.nullValue();
+            return;
+        }
+        ((DmNtpKeyTypes) a_Object).serializeFields(gson, a_Writer, writer);
+    }
+    @Override
+    public final Object read(final JsonReader a_Reader) throws IOException
+    {
+        // The null token is consumed before returning, so the reader ends up past it just as after
+        // a real value.
+        if (a_Reader.peek() == JsonToken.NULL) {
+            a_Reader.skipValue();
+            return null;
+        }
+        // Each read fills a fresh instance, so nothing carries over between calls.
+        final DmNtpKeyTypes v_Object = new DmNtpKeyTypes();
+        v_Object.deserializeFields(gson, a_Reader, reader);
+        return v_Object;
+    }
+}

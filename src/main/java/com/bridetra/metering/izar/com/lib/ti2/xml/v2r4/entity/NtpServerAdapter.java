@@ -1,0 +1,54 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Bridges DmNtpServer to Gson. Field handling is delegated to the entity together with both
+ * contexts.
+ */
+public final class NtpServerAdapter extends TypeAdapter implements XmlEntity
+{
+    private Gson gson;
+    private XmlReadContext reader;
+    private XmlWriteContext writer;
+
+    public NtpServerAdapter(final Gson a_Gson, final XmlReadContext a_Reder, final XmlWriteContext a_Writer)
+    {
+        gson = a_Gson;
+        reader = a_Reder;
+        writer = a_Writer;
+    }
+
+    @Override
+    public final void write(final JsonWriter a_Writer, final Object a_Object) throws IOException
+    {
+        if (a_Object == null) {
+            a_Writer.nullValue();
+            return;
+        }
+        ((DmNtpServer) a_Object).serializeFields(gson, a_Writer, writer);
+    }
+    @Override
+    public final Object read(final JsonReader a_Reader) throws IOException
+    {
+        // Consuming the null token keeps the reader aligned with the surrounding document.
+        if (a_Reader.peek() == JsonToken.NULL) {
+            a_Reader.skipValue();
+            return null;
+        }
+        // A new DmNtpServer per read. deserializeFields fills it in place, and the instance is
+        // then returned.
+        final DmNtpServer v_Object = new DmNtpServer();
+        v_Object.deserializeFields(gson, a_Reader, reader);
+        return v_Object;
+    }
+}

@@ -1,0 +1,54 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.XmlEntity;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Bridges DmOptions to Gson. The entity writes and reads its fields itself, through the contexts
+ * passed in.
+ */
+public final class OptionsAdapter extends TypeAdapter implements XmlEntity
+{
+    private Gson gson;
+    private XmlReadContext reader;
+    private XmlWriteContext writer;
+
+    public OptionsAdapter(final Gson a_Gson, final XmlReadContext a_Reder, final XmlWriteContext a_Writer)
+    {
+        gson = a_Gson;
+        reader = a_Reder;
+        writer = a_Writer;
+    }
+
+    @Override
+    public final void write(final JsonWriter a_Writer, final Object a_Object) throws IOException
+    {
+        // A null entity becomes a JSON null, and serializeFields is skipped.
+        if (a_Object == null) {
+            a_Writer.nullValue();
+            return;
+        }
+        ((DmOptions) a_Object).serializeFields(gson, a_Writer, writer);
+    }
+    @Override
+    public final Object read(final JsonReader a_Reader) throws IOException
+    {
+        // Consuming the null token keeps the reader aligned for whatever value follows.
+        if (a_Reader.peek() == JsonToken.NULL) {
+            a_Reader.skipValue();
+            return null;
+        }
+        // A new instance per read, so no data leaks between documents.
+        final DmOptions v_Object = new DmOptions();
+        v_Object.deserializeFields(gson, a_Reader, reader);
+        return v_Object;
+    }
+}

@@ -1,0 +1,54 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+/**
+ * JSON binding class for DmSshKeyTypes.
+ */
+public final class SshKeyTypesAdapter
+  extends com.google.gson.TypeAdapter
+  implements app.json.XmlEntity {
+  
+  private com.google.gson.Gson gson;
+  private app.json.XmlReadContext readContext;
+  private app.json.XmlWriteContext writeContext;
+  
+  public SshKeyTypesAdapter(
+    com.google.gson.Gson gson,
+    app.json.XmlReadContext readContext,
+    app.json.XmlWriteContext writeContext) {
+    this.gson = gson;
+    this.readContext = readContext;
+    this.writeContext = writeContext;
+  }
+  
+  @Override
+  public final void write(
+    com.google.gson.stream.JsonWriter out,
+    java.lang.Object entity)
+    throws java.io.IOException {
+    // A null entity is written as a JSON null. Any other value must be a DmSshKeyTypes, or the
+    // cast throws ClassCastException.
+    if (entity == null) {
+      out.nullValue();
+    } else {
+      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmSshKeyTypes) entity).writeSshKeyTypes(gson, out, writeContext);
+    }
+  }
+  
+  @Override
+  public final java.lang.Object read(
+    com.google.gson.stream.JsonReader in)
+    throws java.io.IOException {
+    // The null token is skipped so the reader advances past it, and null is returned, mirroring
+    // write.
+    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+      in.skipValue();
+      return null;
+    } else {
+      // A fresh instance fills itself.
+      com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmSshKeyTypes result = new com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmSshKeyTypes();
+      result.readSshKeyTypes(gson, in, readContext);
+      return result;
+    }
+  }
+  
+}

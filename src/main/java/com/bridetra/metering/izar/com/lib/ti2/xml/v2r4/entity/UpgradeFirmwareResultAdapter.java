@@ -1,0 +1,53 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+/**
+ * JSON binding class for DmResultUpgradeFirmware.
+ */
+public final class UpgradeFirmwareResultAdapter
+  extends com.google.gson.TypeAdapter
+  implements app.json.XmlEntity {
+  
+  private com.google.gson.Gson gson;
+  private app.json.XmlReadContext readContext;
+  private app.json.XmlWriteContext writeContext;
+  
+  public UpgradeFirmwareResultAdapter(
+    com.google.gson.Gson gson,
+    app.json.XmlReadContext readContext,
+    app.json.XmlWriteContext writeContext) {
+    this.gson = gson;
+    this.readContext = readContext;
+    this.writeContext = writeContext;
+  }
+  
+  @Override
+  public final void write(
+    com.google.gson.stream.JsonWriter out,
+    java.lang.Object entity)
+    throws java.io.IOException {
+    // Null is written as a JSON null. A non-null value must be a DmResultUpgradeFirmware, or the
+    // cast throws ClassCastException.
+    if (entity == null) {
+      out.nullValue();
+    } else {
+      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultUpgradeFirmware) entity).writeStatus(gson, out, writeContext);
+    }
+  }
+  
+  @Override
+  public final java.lang.Object read(
+    com.google.gson.stream.JsonReader in)
+    throws java.io.IOException {
+    // Skipping the null token advances the reader past it so the enclosing read can continue. Null
+    // is returned, matching what write emits.
+    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+      in.skipValue();
+      return null;
+    } else {
+      com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultUpgradeFirmware result = new com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultUpgradeFirmware();
+      result.readStatus(gson, in, readContext);
+      return result;
+    }
+  }
+  
+}

@@ -1,0 +1,140 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * <p>
+ * Java class for DmGwCfgAction_Key_ResetKeyList complex type.
+ *
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ *
+ *
+ * <complexType name="DmGwCfgAction_Key_ResetKeyList">
+ *   <sequence>
+ *     <element name="metaData" type="{http://www.bridetra-metering.com/}DmTaggedValue" maxOccurs="unbounded" minOccurs="0"/>
+ *     <element name="tenant" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *   </sequence>
+ *   <attribute name="name">
+ *     <simpleType>
+ *       <restriction base="{http://www.w3.org/2001/XMLSchema}string">
+ *         <whiteSpace value="collapse"/>
+ *       </restriction>
+ *     </simpleType>
+ *   </attribute>
+ * </complexType>
+ *
+ * </pre>
+ *
+ */
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(attributes = { "name" }, elements = { "metaData" , "tenant" })
+@Root(name = "DmGwCfgAction_Key_ResetKeyList")
+public class DmGwCfgActionKeyResetKeyList {
+
+    // Inline list, so each entry becomes its own metaData element ahead of tenant. A message
+    // without metaData still reads. The field is filled by reflection, so it stays null until
+    // getMetaData is called.
+    @ElementList(entry = "metaData", inline = true, name = "metaData", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private List<DmTaggedValue> metaData;
+
+    // Optional text element. When it is null, nothing is written. An empty string still produces
+    // an element.
+    @Element(name = "tenant", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private String tenant;
+
+    // Optional attribute. The value is kept exactly as read or set, because the schema's
+    // whitespace collapse is not applied here.
+    @Attribute(name = "name", required = false)
+    private String name;
+
+    /**
+     * @return Gets the value of the metaData property.
+     *
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside this object.
+     * 
+     *      For example, to add a new item, do as follows:
+     *      <pre>
+     *          getMetaData().add(newItem);
+     *      </pre>
+     * 
+     *      Objects of the following type(s) are allowed in the list
+     *      {@link DmTaggedValue }
+     */
+    public List<DmTaggedValue> getMetaData() {
+
+        // The list is created on first access, so callers never see null. A null passed to
+        // setMetaData is replaced by a new empty list here.
+        if (metaData == null) {
+            metaData = new ArrayList<DmTaggedValue>();
+        }
+        return this.metaData;
+    }
+
+    /**
+     * Sets the value of the metaData property.
+     *
+     * @param metaData
+     *            allowed object is {@link DmTaggedValue }
+     * 
+     */
+    public void setMetaData(List<DmTaggedValue> metaData) {
+        this.metaData = metaData;
+    }
+
+    /**
+     * Gets the value of the tenant property.
+     *
+     * @return possible object is {@link String }
+     *
+     */
+    public String getTenant() {
+        return tenant;
+    }
+
+    /**
+     * Sets the value of the tenant property.
+     *
+     * @param value
+     *            allowed object is {@link String }
+     *
+     */
+    public void setTenant(String value) {
+        this.tenant = value;
+    }
+
+    /**
+     * Gets the value of the name property.
+     *
+     * @return possible object is {@link String }
+     *
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     *
+     * @param value
+     *            allowed object is {@link String }
+     *
+     */
+    public void setName(String value) {
+        this.name = value;
+    }
+
+}

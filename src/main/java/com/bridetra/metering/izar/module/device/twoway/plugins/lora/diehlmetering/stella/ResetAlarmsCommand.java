@@ -1,0 +1,51 @@
+package com.bridetra.metering.izar.module.device.twoway.plugins.lora.diehlmetering.stella;
+
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.IzarKeyType;
+import com.bridetra.metering.izar.module.twoway.api.v1r0.plugin.param.Parameter;
+import com.bridetra.metering.izar.module.twoway.api.v1r0.plugin.param.ParameterInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Has no parameters; unlike reset it uses APP_SESSION_KEY1.
+ */
+public final class ResetAlarmsCommand extends AbstractStellaCommand
+{
+
+	private final List<Parameter> parameters = new ArrayList<Parameter>();
+
+	/**
+	 * Constructor with task name
+	 *
+	 * @param taskName
+	 *            the name
+	 */
+	public ResetAlarmsCommand(String taskName)
+	{
+		super("resetAlarms", taskName);
+	}
+
+	/**
+	 * Builds a fresh, empty ParameterInfo on every call.
+	 */
+	@Override
+	public final ParameterInfo getParameterInfo()
+	{
+		ParameterInfo parameterInfo = new ParameterInfo();
+
+		return parameterInfo;
+	}
+
+	@Override
+	public final List<Parameter> getParameters()
+	{
+		return parameters;
+	}
+
+	@Override
+	public final String getRequiredKeyType()
+	{
+		return IzarKeyType.APP_SESSION_KEY1.name();
+	}
+}

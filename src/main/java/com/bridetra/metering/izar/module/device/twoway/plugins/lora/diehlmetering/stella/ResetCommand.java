@@ -1,0 +1,52 @@
+package com.bridetra.metering.izar.module.device.twoway.plugins.lora.diehlmetering.stella;
+
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.IzarKeyType;
+import com.bridetra.metering.izar.module.twoway.api.v1r0.plugin.param.Parameter;
+import com.bridetra.metering.izar.module.twoway.api.v1r0.plugin.param.ParameterInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Takes no parameters, so the inherited check always accepts it; it needs APP_SESSION_KEY2.
+ */
+public final class ResetCommand extends AbstractStellaCommand
+{
+
+	private final List<Parameter> parameters = new ArrayList<Parameter>();
+
+	/**
+	 * create Stella reset command
+	 *
+	 * @param taskName
+	 *            the name
+	 */
+	public ResetCommand(String taskName)
+	{
+		super("reset", taskName);
+	}
+
+	/**
+	 * Builds a fresh, empty ParameterInfo on every call.
+	 */
+	@Override
+	public final ParameterInfo getParameterInfo()
+	{
+		ParameterInfo parameterInfo = new ParameterInfo();
+
+		return parameterInfo;
+	}
+
+	@Override
+	public final List<Parameter> getParameters()
+	{
+		return parameters;
+	}
+
+	@Override
+	public final String getRequiredKeyType()
+	{
+		return IzarKeyType.APP_SESSION_KEY2.name();
+	}
+
+}
