@@ -13,9 +13,9 @@ import com.bridetra.metering.izar.module.internal.iface.device.common.AbstractDe
 import com.bridetra.metering.izar.module.internal.iface.device.identification.IDeviceRuntimeData;
 import com.evnevan.device.module.common.hydrus2.CommunicationEncryptionUtil;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Checks that the device answering on the line still has the fabrication number stored in the

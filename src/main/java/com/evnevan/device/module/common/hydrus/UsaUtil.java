@@ -8,8 +8,8 @@ import com.bridetra.metering.izar.module.internal.iface.device.EnumDeviceModule;
 import com.bridetra.metering.izar.module.internal.iface.device.IDeviceModel;
 import com.bridetra.metering.izar.module.internal.iface.device.identification.IDeviceRuntimeData;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class UsaUtil {
     private final static Logger LOG = LoggerFactory.getLogger(UsaUtil.class);

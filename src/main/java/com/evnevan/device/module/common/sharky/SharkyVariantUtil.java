@@ -4,7 +4,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.identification.ID
 
 import lombok.Value;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Derives variant flags from the firmware sub version and the device key prefix.

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /** Abstract base class for application specific selection keys. */
 public abstract class AbstractSelectionKey implements ISelectionKey {

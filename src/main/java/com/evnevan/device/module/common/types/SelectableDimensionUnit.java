@@ -13,7 +13,7 @@ import javax.measure.Unit;
 
 import tec.uom.se.AbstractUnit;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * A selection key for a unit. Equality and hash depend only on the key string built at

@@ -6,8 +6,8 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.De
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumDeviceErrorMessage;
 import com.bridetra.metering.izar.module.internal.iface.device.identification.IDeviceRuntimeData;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class TelegramChecker {
 

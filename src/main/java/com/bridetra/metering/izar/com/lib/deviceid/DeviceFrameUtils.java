@@ -11,9 +11,9 @@ import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
 
 import java.util.Arrays;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Helpers for frame parsing.

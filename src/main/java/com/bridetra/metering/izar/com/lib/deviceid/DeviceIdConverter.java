@@ -5,8 +5,8 @@ import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import java.io.UnsupportedEncodingException;
 import java.util.regex.Pattern;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Stateless singleton, shared through INSTANCE, that turns wM-Bus address hex strings into meter

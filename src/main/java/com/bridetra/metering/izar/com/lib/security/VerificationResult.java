@@ -4,7 +4,7 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.security.EnumKey
 
 import java.security.PublicKey;
 
-import thirdparty.org.apache.commons.lang3.tuple.Pair;
+import org.apache.commons.lang3.tuple.Pair;
 
 //================================================================================================
 /** Result of a signature verification.

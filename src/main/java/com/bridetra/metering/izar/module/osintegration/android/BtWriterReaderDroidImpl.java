@@ -20,8 +20,8 @@ import com.bridetra.metering.izar.module.common.api.v1r0.hw.PrimaryModule;
 import com.bridetra.metering.izar.module.osintegration.io.ThreadedBuffer;
 import com.bridetra.metering.izar.module.osintegration.pc.AbstractPhysicalWriterReader;
 
-import internal.slf4j.Logger;
-import internal.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -30,8 +30,8 @@ import java.io.InputStream;
 
 import tec.uom.se.quantity.Quantities;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class ReadoutInterpretImplV1R0 implements IReadoutInterpretSPI
 {

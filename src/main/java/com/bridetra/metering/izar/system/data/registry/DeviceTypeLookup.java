@@ -14,7 +14,7 @@ import com.bridetra.metering.izar.system.data.unit.index.UnitDefinitionLoader;
 
 import java.util.Set;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Eager singleton combining the device type registry and the device name lookup built from one

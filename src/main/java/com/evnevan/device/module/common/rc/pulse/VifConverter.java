@@ -18,7 +18,7 @@ import javax.measure.Unit;
 import tec.uom.se.unit.MetricPrefix;
 import tec.uom.se.unit.Units;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Converts between one-byte VIF codes and M-Bus data fields or unit selections. Base units are

@@ -22,12 +22,12 @@ import java.security.PublicKey;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.io.IOUtils;
-import thirdparty.org.apache.commons.io.output.WriterOutputStream;
-import thirdparty.org.apache.commons.lang3.StringUtils;
-import thirdparty.org.apache.commons.lang3.tuple.Pair;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.io.output.WriterOutputStream;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.tuple.Pair;
 
 /**
  * The class XadesManagerString is the string based implementation (regular expressions) to deal with the X(a)DES

@@ -23,10 +23,10 @@ import java.util.Date;
 import java.util.zip.CRC32;
 import java.util.zip.GZIPInputStream;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
-import thirdparty.org.apache.commons.lang3.math.NumberUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Parses the binary file format: a 6-byte header with magic and version, a static section of typed

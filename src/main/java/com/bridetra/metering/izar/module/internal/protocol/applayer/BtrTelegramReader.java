@@ -10,8 +10,8 @@ import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * This class contains the functions to read and parse telegrams from the BTR protocol.

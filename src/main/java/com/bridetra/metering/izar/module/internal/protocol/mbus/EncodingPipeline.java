@@ -14,8 +14,8 @@ import com.bridetra.metering.izar.module.internal.protocol.mbus.header.TelegramF
 import com.bridetra.metering.izar.module.internal.readout.error.SitpException;
 import com.bridetra.metering.izar.module.internal.readout.mbus.specific.interpreter.alarm.NoConsumptionFraudAlarm;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Builds an outgoing telegram. It validates the link-layer configuration, decrypts the input, and

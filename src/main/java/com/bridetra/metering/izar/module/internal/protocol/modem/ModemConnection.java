@@ -11,9 +11,9 @@ import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  *	Modem implementation of {@linkplain com.bridetra.metering.izar.module.common.api.v1r0.communication.ICommunicationWriterReader}.

@@ -3,8 +3,8 @@ package com.bridetra.metering.izar.module.internal.protocol.optohead;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.internal.protocol.applayer.LoggingWriterReader;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class LoggingWriteLayer extends LoggingWriterReader
 {

@@ -36,8 +36,8 @@ import com.bridetra.metering.izar.module.internal.readout.error.SitpProtocol;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Wraps an application layer so that written payloads are SITP-encrypted with a running key

@@ -46,8 +46,8 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Keeps at most one current instance per layer field. The listener sets outlive any layer

@@ -6,9 +6,9 @@ import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * byte array utility using primary protocol to get frames

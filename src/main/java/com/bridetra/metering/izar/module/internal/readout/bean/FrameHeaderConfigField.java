@@ -4,8 +4,8 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumEncryp
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumFrameContentType;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractConfigField;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the frame header configuration field based on pre-parsed data.

@@ -6,7 +6,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.common.Identifiable;
 import java.util.HashMap;
 import java.util.Map;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Identity is made of uid, parent, ids and group. Ids are keyed by trimmed type and hold only

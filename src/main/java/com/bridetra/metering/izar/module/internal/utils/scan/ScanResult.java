@@ -12,7 +12,7 @@ import java.util.List;
 
 import lombok.Getter;
 import lombok.ToString;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lombok generates getters for all fields, and toString includes the key information, the

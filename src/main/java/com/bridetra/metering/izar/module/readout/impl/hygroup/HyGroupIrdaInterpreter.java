@@ -16,8 +16,8 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretCallab
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretHyGroupIrda;
 import com.bridetra.metering.izar.module.readout.impl.frame.parse.MbusFrameInterpreter;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * This class will interpret HyGroup IrDA frames.

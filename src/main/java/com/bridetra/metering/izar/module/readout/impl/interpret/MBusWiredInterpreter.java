@@ -17,8 +17,8 @@ import com.bridetra.metering.izar.module.readout.impl.mbus.MbusWiredInterpreter;
 
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * M-Bus wired frame interpreter.

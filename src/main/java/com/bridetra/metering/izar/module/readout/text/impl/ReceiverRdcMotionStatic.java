@@ -1,7 +1,7 @@
 package com.bridetra.metering.izar.module.readout.text.impl;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Static facade over ReceiverRdcMotion. It holds at most one receiver and buffers received frames

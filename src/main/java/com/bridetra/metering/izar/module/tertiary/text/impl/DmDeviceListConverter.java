@@ -14,7 +14,7 @@ import com.bridetra.metering.izar.module.internal.readout.address.identifier.Spd
 import java.util.Arrays;
 import java.util.List;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Stateless converter between DM device ids and the rdc or M-Bus id strings, shared through

@@ -10,9 +10,9 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.iface.ISynchroneReadS
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.ArrayUtils;
 
 public final class HyTertiaryXmlFileReader {
 

@@ -14,7 +14,7 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.TreeSet;
 
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 /**
  * @see com.bridetra.metering.izar.system.data.unit.entity.UnitDefinitions

@@ -18,8 +18,8 @@ import com.evnevan.device.module.util.internal.TelegramChecker;
 
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Operation for reading the configuration data of the RC module.

@@ -32,8 +32,8 @@ import java.nio.ByteBuffer;
 
 import javax.measure.Unit;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Operation for reading the Log data of the RC pulse module.

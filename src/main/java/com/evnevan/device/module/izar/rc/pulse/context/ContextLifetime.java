@@ -11,8 +11,8 @@ import com.evnevan.device.module.izar.rc.pulse.EnumRamVariables;
 import com.evnevan.device.module.izar.rc.pulse.IRamData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * <p>

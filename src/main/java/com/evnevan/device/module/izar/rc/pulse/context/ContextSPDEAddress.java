@@ -10,7 +10,7 @@ import com.evnevan.device.module.izar.rc.pulse.Annotations;
 import com.evnevan.device.module.izar.rc.pulse.EnumParameters;
 import com.evnevan.device.module.izar.rc.pulse.IRamData;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows manufacturer, generation, medium and serial number from RAM as one SPDE address string,

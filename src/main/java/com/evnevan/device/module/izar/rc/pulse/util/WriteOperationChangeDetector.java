@@ -14,7 +14,7 @@ import com.evnevan.device.module.izar.rc.pulse.IRamData;
 import java.util.Map;
 
 import lombok.Data;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * This class detects changes for certain components when writing to device.

@@ -2,8 +2,8 @@ package com.bridetra.metering.izar.com.lib.ti2.asn1.datamodel;
 
 import java.util.TreeMap;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Fixed-capacity array of indexed sub-entities. entitymap maps each element's index to the element

@@ -3,7 +3,7 @@ package com.bridetra.metering.izar.com.lib.ti2.asn1.datamodel;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Device ID filter entry. Both arrays are kept as private copies, so later changes to the caller's

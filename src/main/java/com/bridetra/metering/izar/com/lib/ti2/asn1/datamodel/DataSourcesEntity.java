@@ -30,9 +30,9 @@ import java.util.Map;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
-import thirdparty.org.apache.commons.lang3.BooleanUtils;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.BooleanUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * DataSourcesEntity.

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 @Getter
 @EqualsAndHashCode(callSuper=true)

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Device-side entity for the cellular modem's APN, SIM PIN, user name and password, plus the

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.EqualsAndHashCode;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * LAN interface entity. Its state comes from LAN telegrams or from the device configuration in a

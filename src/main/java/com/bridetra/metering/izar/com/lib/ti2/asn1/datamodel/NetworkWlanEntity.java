@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import lombok.EqualsAndHashCode;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * WLAN interface entity. It adds SSID, security mode and password to the shared IP settings.

@@ -29,7 +29,7 @@ import java.util.Map;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
-import thirdparty.org.apache.commons.lang3.BooleanUtils;
+import org.apache.commons.lang3.BooleanUtils;
 
 /**
  * The parent is excluded so equality and hash codes do not walk back up into the parent, which

@@ -15,7 +15,7 @@ import org.bn.metadata.ASN1ElementMetadata;
 import org.bn.metadata.ASN1SequenceOfMetadata;
 import org.bn.types.BitString;
 
-import thirdparty.org.apache.commons.lang3.BooleanUtils;
+import org.apache.commons.lang3.BooleanUtils;
 
 /**
  * Renders an ASN.1 value tree as readable "name = value" text instead of BER. Every method returns

@@ -13,8 +13,8 @@ import org.bn.IDecoder;
 import org.bn.IEncoder;
 import org.bn.coders.ber.BERDecoder;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Single shared instance that holds one BER decoder and one debug encoder, reused for every call.

@@ -15,8 +15,8 @@ import java.util.Arrays;
 
 import org.bn.coders.IASN1PreparedElement;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * <code>AbstractTertiaryTelegram</code> implementation.

@@ -3,7 +3,7 @@ package com.bridetra.metering.izar.com.lib.ti2.bin.ddp;
 import java.util.Date;
 import java.util.Locale;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * One raw log entry. Its text comes from the message template of its description.

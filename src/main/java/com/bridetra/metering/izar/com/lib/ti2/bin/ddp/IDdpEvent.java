@@ -2,8 +2,8 @@ package com.bridetra.metering.izar.com.lib.ti2.bin.ddp;
 
 import java.util.Date;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
-import thirdparty.org.apache.commons.lang3.time.DateFormatUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.time.DateFormatUtils;
 
 public interface IDdpEvent {
 

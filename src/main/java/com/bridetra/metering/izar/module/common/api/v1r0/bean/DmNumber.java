@@ -7,7 +7,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Class to manage a number

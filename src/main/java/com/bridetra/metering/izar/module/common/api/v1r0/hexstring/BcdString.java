@@ -2,8 +2,8 @@ package com.bridetra.metering.izar.module.common.api.v1r0.hexstring;
 
 import java.math.BigInteger;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Functions for working with BcdString data values.<br>

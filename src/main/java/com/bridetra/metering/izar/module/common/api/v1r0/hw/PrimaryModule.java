@@ -4,7 +4,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProto
 
 import java.util.Locale;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * This class describes a primary module.

@@ -81,9 +81,9 @@ import java.util.List;
 
 import javax.measure.Unit;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
 

@@ -27,9 +27,9 @@ import com.bridetra.metering.izar.module.config.basic.impl.bean.model.DeviceHand
 import com.bridetra.metering.izar.module.internal.iface.device.exception.DeviceServiceInitialisationException;
 import com.bridetra.metering.izar.module.internal.iface.device.identification.IDeviceStaticData;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Implementation for {@link IDeviceFactorySPI}.

@@ -40,9 +40,9 @@ import java.util.List;
 
 import org.eclipse.emf.ecore.EStructuralFeature;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Implementation of {@link IParameterUtilSPI} of version V1R0.

@@ -3,9 +3,9 @@ package com.bridetra.metering.izar.module.device.plugins.mbus.hydrus2;
 import com.bridetra.metering.izar.module.common.api.v1r0.common.Identifiable;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.callable.ConfigValueProvider;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Provider for the log interval settings

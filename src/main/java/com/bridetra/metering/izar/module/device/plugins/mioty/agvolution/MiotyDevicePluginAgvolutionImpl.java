@@ -37,7 +37,7 @@ import tec.uom.se.quantity.Quantities;
 import tec.uom.se.unit.MetricPrefix;
 import tec.uom.se.unit.Units;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Decodes the 47-byte Climavi payload of devices matched by deviceFilters. Only interpretData and

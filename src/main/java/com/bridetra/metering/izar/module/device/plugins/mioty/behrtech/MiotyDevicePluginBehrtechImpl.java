@@ -32,7 +32,7 @@ import tec.uom.se.quantity.Quantities;
 import tec.uom.se.unit.MetricPrefix;
 import tec.uom.se.unit.Units;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Behrtech sensor for temperature/humidity/pressure and GPS position

@@ -12,8 +12,8 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.twoway.IzarTrans
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.twoway.common.EnumIzarCommandTransactionType;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.twoway.common.EnumIzarResponseType;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /** Utility class to map the DmWMBusCTR to IzarCommandTransactionResult. */
 public final class MBusCommandResultMapper {

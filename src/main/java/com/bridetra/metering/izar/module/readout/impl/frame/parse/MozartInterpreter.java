@@ -26,8 +26,8 @@ import java.util.Set;
 
 import tec.uom.se.unit.Units;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Decodes SPL telegrams, which isSplTelegram accepts only when the manufacturer is "SPL" and the

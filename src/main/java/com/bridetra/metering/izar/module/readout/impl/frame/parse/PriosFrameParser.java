@@ -33,9 +33,9 @@ import java.util.Set;
 import tec.uom.se.quantity.Quantities;
 import tec.uom.se.unit.Units;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Parses PRIOS standard radio frames for SAP and the listed manufacturers. Everything is static,

@@ -29,7 +29,7 @@ import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
 import tec.uom.se.quantity.Quantities;
 import tec.uom.se.unit.Units;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Parses PRIOS SCR radio frames. Unlike PriosRadioFrameParser, the A-field is always read as an

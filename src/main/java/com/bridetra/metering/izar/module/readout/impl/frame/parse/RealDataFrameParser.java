@@ -22,7 +22,7 @@ import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Parses Real Data radio frames. A CI field of 0x71 marks an alarm frame; any other CI field is a

@@ -22,8 +22,8 @@ import com.bridetra.metering.izar.system.data.device.entity.Manufacturer;
 
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Public interface to provide the interpretation of LoRa telegrams.

@@ -14,8 +14,8 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * This is a helper class allowing to read status mappings configurations.

@@ -12,8 +12,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * StatusMappings class groups all status sources of custom meter status and meter status of all possible sensor types

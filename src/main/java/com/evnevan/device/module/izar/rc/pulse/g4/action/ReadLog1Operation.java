@@ -40,8 +40,8 @@ import java.nio.ByteBuffer;
 
 import javax.measure.Unit;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Reads log information of the measurement period.

@@ -18,8 +18,8 @@ import com.evnevan.device.module.izar.rc.pulse.g4.util.TelegramCheckerUtil;
 
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Operation to read the security log from a RC G4 RED device. Thereby reads all

@@ -6,8 +6,8 @@ import com.evnevan.device.module.common.g4.EnumCommandVersionConstant;
 import com.evnevan.device.module.common.g4.IRciG4Variant;
 import com.evnevan.device.module.izar.rc.pulse.g4.IRamData;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Builds write telegrams. Each one is the command header, then the command code, then the write

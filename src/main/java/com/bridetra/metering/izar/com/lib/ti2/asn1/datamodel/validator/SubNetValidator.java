@@ -1,8 +1,8 @@
 package com.bridetra.metering.izar.com.lib.ti2.asn1.datamodel.validator;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 public class SubNetValidator {
 

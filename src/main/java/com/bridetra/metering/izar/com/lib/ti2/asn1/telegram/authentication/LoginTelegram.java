@@ -9,7 +9,7 @@ import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.UTF8StringUtils;
 
 import org.bn.coders.IASN1PreparedElement;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * <code>LoginTelegram</code> implementation.

@@ -12,8 +12,8 @@ import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.authentication.UserL
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * A set of features.

@@ -11,7 +11,7 @@ import com.bridetra.metering.asn1.ti2.VERSION;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryResponseTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.UTF8StringUtils;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Identification information

@@ -14,7 +14,7 @@ import com.bridetra.metering.asn1.ti2.UINT8;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.datamodel.enums.EnumDataSourceType;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.UTF8StringUtils;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Helper class to create the complex data structure necessary for the {@link TelegramSelectionSetTelegram}

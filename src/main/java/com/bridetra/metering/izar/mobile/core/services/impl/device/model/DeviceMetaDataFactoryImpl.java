@@ -25,9 +25,9 @@ import com.bridetra.metering.izar.mobile.core.services.impl.device.model.bean.De
 
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Creates {@link IDeviceRuntimeData} by a given {@link IScanResult}.

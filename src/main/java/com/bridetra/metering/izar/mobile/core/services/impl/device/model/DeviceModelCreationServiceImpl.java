@@ -23,8 +23,8 @@ import com.bridetra.metering.izar.module.internal.iface.device.iface.IDeviceMode
 
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Service to create the model for the device.

@@ -54,9 +54,9 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import lombok.NonNull;
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Utility service for device models: connection handling, parameter refresh, operations, RAM ranges and status.

@@ -22,8 +22,8 @@ import com.bridetra.metering.izar.module.internal.utils.scan.ScanResult;
 import java.io.IOException;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Scanner implementation used to scan using the hygroup handshake protocol.

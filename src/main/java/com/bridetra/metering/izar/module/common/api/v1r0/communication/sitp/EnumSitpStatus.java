@@ -2,8 +2,8 @@ package com.bridetra.metering.izar.module.common.api.v1r0.communication.sitp;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.exception.IEnumErrorCode;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Only SUCCESS and SUCESSFULLY_SCHEDULED_AT_TARGET_TIME are non-failures. Every other constant

@@ -40,9 +40,9 @@ import javax.measure.Unit;
 
 import tec.uom.se.unit.Units;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.math.NumberUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /** LoRa port decoder for metering communication module telegrams. */
 public final class LoraFrameDecoder {

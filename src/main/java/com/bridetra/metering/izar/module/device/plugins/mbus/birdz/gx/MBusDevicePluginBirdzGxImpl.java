@@ -40,9 +40,9 @@ import javax.measure.quantity.Volume;
 import tec.uom.se.quantity.Quantities;
 import tec.uom.se.unit.Units;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 public final class MBusDevicePluginBirdzGxImpl extends IMBusDevicePluginSPI {
 

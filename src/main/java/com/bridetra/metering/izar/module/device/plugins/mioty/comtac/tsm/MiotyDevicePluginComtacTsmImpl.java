@@ -34,7 +34,7 @@ import java.util.Map;
 import tec.uom.se.quantity.Quantities;
 import tec.uom.se.unit.Units;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Plugin for the mioty device <u>comtac TSM</u>.

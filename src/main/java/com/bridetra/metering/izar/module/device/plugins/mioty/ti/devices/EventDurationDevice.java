@@ -18,7 +18,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.Semantic
 
 import tec.uom.se.unit.Units;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Decoder for 6-byte event-duration frames. Byte 0 holds error flags, byte 1 the model version,

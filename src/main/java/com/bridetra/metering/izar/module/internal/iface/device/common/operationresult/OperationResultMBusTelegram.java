@@ -35,9 +35,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Collects interpreted M-Bus telegrams and log entries as reading data. It can add consumption

@@ -71,7 +71,7 @@ import java.util.List;
 
 import org.msgpack.core.MessagePacker;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * A stateless singleton encoder for outbound messages. All state lives in the MessagePacker passed

@@ -12,7 +12,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumTwoWay
 import java.util.List;
 import java.util.Set;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  *

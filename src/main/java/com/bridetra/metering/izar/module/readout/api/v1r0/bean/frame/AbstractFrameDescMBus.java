@@ -9,7 +9,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.mbus.MbusSecondaryAddre
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumEncryptionMode;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumFrameContentType;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Decoded header of one M-Bus frame. Every byte[] field except the ELL payload is copied on the

@@ -4,7 +4,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 
 import java.nio.ByteBuffer;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Application fragmentation layer header. An instance is either parsed from received bytes or

@@ -2,7 +2,7 @@ package com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame;
 
 import java.util.Optional;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Holds a copied slice of a frame together with the code byte that selects how its value is read.

@@ -23,9 +23,9 @@ import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
 import java.util.HashSet;
 import java.util.Set;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Singleton entry point that resolves CRC mode and frame format from the L-field, strips CRC

@@ -14,9 +14,9 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFra
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretCallable;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Builds OMS LPWAN reading data from a raw message. Interpretation is gated by licensed features

@@ -26,8 +26,8 @@ import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
 
 import java.util.Arrays;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Interprets an OMS payload carried over mioty. Only CI field 0x7a (short header) is processed.

@@ -2,7 +2,7 @@ package com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common;
 
 import java.nio.charset.StandardCharsets;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /** Context transfered in context of an import and/or export operation. */
 public final class ImportExportContext {

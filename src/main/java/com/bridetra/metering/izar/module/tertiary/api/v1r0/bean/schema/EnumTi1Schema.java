@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.schema;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Supported versions of {@code tertiary1} interface.

@@ -16,7 +16,7 @@ import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryResp
 import java.util.ArrayList;
 import java.util.Collection;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * One packet of a streamed device list: stream position, one device id and its optional data

@@ -10,7 +10,7 @@ import com.bridetra.metering.asn1.ti2.UTF8_STRING;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryResponseTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.UTF8StringUtils;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Reply holding the SIM PIN and the access point settings. Fields start empty, so a fresh instance

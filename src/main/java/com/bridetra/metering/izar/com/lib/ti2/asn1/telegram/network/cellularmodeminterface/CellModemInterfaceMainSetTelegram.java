@@ -14,7 +14,7 @@ import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.UTF8StringUtils;
 
 import org.bn.coders.IASN1PreparedElement;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Request that writes the SIM PIN and the access point settings. Apn, username and password are

@@ -12,9 +12,9 @@ import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.IpV4AddressUtils;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * LAN interface helper methods to write and read the common part in response and notification.

@@ -26,9 +26,9 @@ import java.util.Map;
 
 import javax.xml.stream.XMLStreamReader;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Turns one DSP element into a mobile device status when it carries tour status, otherwise into

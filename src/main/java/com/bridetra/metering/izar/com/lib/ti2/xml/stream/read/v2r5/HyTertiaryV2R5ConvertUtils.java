@@ -5,7 +5,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.bean.EnumTransmissionEn
 import java.util.HashMap;
 import java.util.Map;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Utility methods to convert HyTertiary values to Izar values.

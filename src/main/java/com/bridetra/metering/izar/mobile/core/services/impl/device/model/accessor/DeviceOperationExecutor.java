@@ -16,8 +16,8 @@ import com.bridetra.metering.izar.module.internal.iface.device.common.IDeviceOpe
 import com.bridetra.metering.izar.module.internal.iface.device.common.IDeviceOperationWithResult;
 import com.bridetra.metering.izar.module.internal.iface.device.common.operationresult.OperationResultEmpty;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Runs device operations on fresh instances bound to a device model. A given operation object is

@@ -27,10 +27,10 @@ import java.util.Map;
 
 import org.eclipse.emf.common.command.CommandStack;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Invocation handler that maps the methods of a RAM accessor proxy onto the RAM cache of a device model.

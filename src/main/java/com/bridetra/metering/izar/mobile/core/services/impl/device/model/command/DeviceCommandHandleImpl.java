@@ -10,8 +10,8 @@ import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.a
 import java.util.Collections;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Implementation of a device command handle.

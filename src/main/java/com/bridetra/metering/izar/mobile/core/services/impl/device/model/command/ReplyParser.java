@@ -19,8 +19,8 @@ import com.bridetra.metering.izar.module.internal.iface.device.common.command.de
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * The class ReplyParser has the responsibility to parse on the one hand requests and on the other hand

@@ -19,8 +19,8 @@ import java.util.Map;
 
 import org.eclipse.emf.ecore.EAttribute;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Class that scans for methods that modify or read from the device

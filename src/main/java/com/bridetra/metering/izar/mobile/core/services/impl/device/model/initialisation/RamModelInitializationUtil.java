@@ -18,9 +18,9 @@ import java.util.List;
 
 import org.eclipse.emf.common.command.CommandStack;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Class to initialize the ram model of the device model.<br>

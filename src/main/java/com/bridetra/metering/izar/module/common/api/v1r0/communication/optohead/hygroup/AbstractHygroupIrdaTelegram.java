@@ -3,7 +3,7 @@ package com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.IScanTelegram;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 public abstract class AbstractHygroupIrdaTelegram implements IScanTelegram
 {

@@ -12,8 +12,8 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class SetupAnswer extends AbstractHygroupIrdaTelegram
 {

@@ -5,8 +5,8 @@ import com.bridetra.metering.izar.module.common.api.v1r0.mbus.MbusSecondaryAddre
 
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Wireless MBus module reply to get manufacturer and meter serial number (secondary address)

@@ -20,8 +20,8 @@ import java.util.List;
 
 import tec.uom.se.unit.Units;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Implements methods for interpreting the data of a M-Bus MC402 heat meter.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.measure.Quantity;
 
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 /**
  * Rewrites already parsed data instead of adding DIB/VIB combinations. The energy values of sub

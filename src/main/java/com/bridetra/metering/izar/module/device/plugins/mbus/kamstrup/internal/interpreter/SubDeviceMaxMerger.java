@@ -19,8 +19,8 @@ import java.util.List;
 
 import javax.measure.Quantity;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Merges the energy readings of sub device 3 into the main device:

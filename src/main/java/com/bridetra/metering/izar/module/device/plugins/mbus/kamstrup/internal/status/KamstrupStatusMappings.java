@@ -9,7 +9,7 @@ import com.bridetra.metering.izar.modules.sensor.status.interpreter.entity.Statu
 import com.bridetra.metering.izar.modules.sensor.status.interpreter.entity.StatusMappings;
 import com.bridetra.metering.izar.modules.sensor.status.interpreter.entity.StatusSource;
 
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 /**
  * Creates status mapping entities which define status self mappings for kamstrup sensor.

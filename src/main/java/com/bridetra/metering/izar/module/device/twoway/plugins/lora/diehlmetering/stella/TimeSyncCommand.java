@@ -7,7 +7,7 @@ import com.bridetra.metering.izar.module.twoway.api.v1r0.plugin.param.ParameterI
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 /**
  * implementation of the Stella clock synchronization command

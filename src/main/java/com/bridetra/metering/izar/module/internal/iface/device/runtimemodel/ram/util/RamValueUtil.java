@@ -10,9 +10,9 @@ import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ram.api.IRa
 import java.util.Arrays;
 import java.util.Map;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Stateless helpers that move values between a RAM value and the byte cache of its containing

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import tec.uom.se.unit.Units;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class DeviceTypeRegistry {
 

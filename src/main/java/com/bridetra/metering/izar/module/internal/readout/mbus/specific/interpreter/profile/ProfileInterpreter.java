@@ -17,8 +17,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Optional;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Helper for profile interpretation

@@ -23,9 +23,9 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.simpleframework.xml.Element;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Reader for HC2XML (LEGACY_XML_IC) packages. It streams wired M-Bus frames from the MEM element.

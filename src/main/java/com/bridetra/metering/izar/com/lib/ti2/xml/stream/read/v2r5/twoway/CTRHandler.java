@@ -26,8 +26,8 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.twoway.common.En
 
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Converts between DmWMBusCTR or DmGenericCTR and the corresponding IzarCommandTransactionResult, in both directions.

@@ -1,0 +1,1 @@
+ SELECT  IDXAV.IDLien AS IDLien,	 COUNT(*) AS Comptage_1  FROM  IDXAV  WHERE   IDXAV.IDLien = {ParamIDLien#0}  GROUP BY  IDXAV.IDLien

@@ -1,0 +1,1 @@
+ SELECT  IDXCO.IDLien AS IDLien,	 COUNT(*) AS Comptage_1  FROM  IDXCO  WHERE   IDXCO.IDLien = {ParamIDLien#0}  GROUP BY  IDXCO.IDLien

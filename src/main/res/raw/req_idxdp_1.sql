@@ -1,0 +1,1 @@
+ SELECT  IDXDP.IDLien AS IDLien,	 COUNT(*) AS Comptage_1  FROM  IDXDP  WHERE   IDXDP.IDLien = {ParamIDLien#0}  GROUP BY  IDXDP.IDLien

@@ -1,0 +1,1 @@
+ SELECT  IDXPO.IDLien AS IDLien,	 COUNT(*) AS Comptage_1  FROM  IDXPO  WHERE   IDXPO.IDLien = {ParamIDLien#0}  GROUP BY  IDXPO.IDLien

@@ -1,0 +1,1 @@
+ SELECT  IDXRT.IDLien AS IDLien,	 COUNT(*) AS Comptage_1  FROM  IDXRT  WHERE   IDXRT.IDLien = {ParamIDLien#0}  GROUP BY  IDXRT.IDLien

@@ -1,0 +1,1 @@
+ SELECT  IDXVT.IDLien AS IDLien,	 COUNT(*) AS Comptage_1  FROM  IDXVT  WHERE   IDXVT.IDLien = {ParamIDLien#0}  GROUP BY  IDXVT.IDLien

@@ -1,0 +1,1 @@
+ SELECT  ParamAffTable.IDParamAffTable AS IDParamAffTable,	 ParamAffTable.NomTable AS NomTable,	 ParamAffTable.PositionColonne AS PositionColonne,	 ParamAffTable.ColonneVisible AS ColonneVisible,	 ParamAffTable.Largeur AS Largeur  FROM  ParamAffTable  WHERE   ParamAffTable.NomTable BETWEEN {ParamNomTable#0} AND {ParamNomTable1#1}  ORDER BY  PositionColonne ASC
