@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.http;
 
-import com.bridetra.metering.izar.com.lib.format.CtrLogFormatter;
+import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.module.common.api.v1r0.common.Base64;
 import com.bridetra.metering.izar.module.tertiary.cfg.api.v1r0.bean.DcConnectionDesc;
 import com.bridetra.metering.izar.module.tertiary.cfg.api.v1r0.bean.common.EnumDcConfigTransport;

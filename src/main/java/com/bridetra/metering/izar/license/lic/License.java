@@ -246,7 +246,7 @@ public final class License extends LicenseService {
 
 	@Override
 	public final License readHex(final byte[] in) {
-		data = HexCodec.decodeHexBytes(in);
+		data = HexCodec.decodeHex(in);
 
 		return this;
 	}

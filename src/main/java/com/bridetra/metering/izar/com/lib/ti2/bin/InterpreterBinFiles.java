@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.com.lib.ti2.bin;
 
-import com.bridetra.metering.izar.com.lib.crypto.StreamDecryptor;
+import com.bridetra.metering.izar.com.lib.io.StreamDecryptor;
 import com.bridetra.metering.izar.com.lib.ti2.bin.cdp.CdpParameter;
 import com.bridetra.metering.izar.com.lib.ti2.bin.ddp.DdpEventManager;
 import com.bridetra.metering.izar.com.lib.ti2.bin.ddp.DdpLogEvent;

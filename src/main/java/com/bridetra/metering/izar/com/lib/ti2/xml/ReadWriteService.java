@@ -1,7 +1,7 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml;
 
 import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
-import com.bridetra.metering.izar.com.lib.util.StreamDecryptor;
+import com.bridetra.metering.izar.com.lib.io.StreamDecryptor;
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.impl.SaxReadHandler;
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.ReadWriteHelper;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v1r3.control.HyTertiaryReader;

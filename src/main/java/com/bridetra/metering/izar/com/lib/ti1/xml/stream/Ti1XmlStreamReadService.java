@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.com.lib.ti1.xml.stream;
 
-import com.bridetra.metering.izar.com.lib.util.StreamDecryptor;
+import com.bridetra.metering.izar.com.lib.io.StreamDecryptor;
 import com.bridetra.metering.izar.com.lib.ti1.xml.stream.impl.generation.Ti1XmlUnitReader;
 import com.bridetra.metering.izar.com.lib.ti1.xml.stream.impl.generation.UnitContentProvidable;
 import com.bridetra.metering.izar.com.lib.ti1.xml.stream.impl.generation.one.LegacyUnitXmlReader;

@@ -10,6 +10,7 @@ import java.util.Collection;
 
 import org.bn.coders.CoderUtils;
 import org.bn.coders.ElementInfo;
+import org.bn.coders.IASN1PreparedElementData;
 import org.bn.coders.Encoder;
 import org.bn.metadata.ASN1ElementMetadata;
 import org.bn.metadata.ASN1SequenceOfMetadata;
@@ -202,7 +203,7 @@ public final class DebugEncoder<T> extends Encoder<T> {
          columnElementInfo.setAnnotatedClass(value.getClass());
          columnElementInfo.setParentAnnotated(elementInfo.getAnnotatedClass());
          if (elementInfo.hasPreparedInfo()) {
-            ASN1ElementMetadata preparedMetadata = elementInfo.getPreparedInfo();
+            IASN1PreparedElementData preparedMetadata = elementInfo.getPreparedInfo();
             ASN1SequenceOfMetadata typeMeta = (ASN1SequenceOfMetadata) preparedMetadata.getTypeMetadata();
             columnElementInfo.setPreparedInfo(typeMeta.getItemClassMetadata());
          }

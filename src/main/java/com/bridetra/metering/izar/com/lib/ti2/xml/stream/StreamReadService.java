@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.stream;
 
-import com.bridetra.metering.izar.com.lib.crypto.StreamDecryptor;
+import com.bridetra.metering.izar.com.lib.io.StreamDecryptor;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.legacy.StreamReadV1Rx;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2r4.StreamReadV2R4;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2r5.StreamReadV2R5;

@@ -2400,7 +2400,7 @@ public final class HexString implements Comparable<HexString> {
             // result as it stands.
             cal.setTimeInMillis((isMeasTimestmapSupported) ? totalElapsedTime + FIRST_JANUARY_2013_OFFSET : totalElapsedTime);
             returnValue = new DateTimePoint(new DatePoint(cal), new TimePoint(cal));
-            returnValue.setOffset(offset);
+            returnValue.setOffset((int) offset);
         }
 
         return returnValue;

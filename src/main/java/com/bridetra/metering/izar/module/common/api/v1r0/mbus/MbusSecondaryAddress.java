@@ -81,7 +81,7 @@ public class MbusSecondaryAddress {
          final String usedType = address.substring(1 + lenUsedManufacturerId + 2, 0 + 1 + lenUsedManufacturerId + 2 + 2);
          final String usedSerial = address.substring(0 + 1 + lenUsedManufacturerId + 2 + 2, 0 + 1 + lenUsedManufacturerId + 2 + 2 + 8);
 
-         final String usedManufacturerId = Manufacturer.getManufacturer(manufacturerIdString);
+         final byte[] usedManufacturerId = Manufacturer.getManufacturer(manufacturerIdString);
          newManufacturer = new Manufacturer(usedManufacturerId);
          // Parsed with radix 16 and narrowed to a byte, e.g. "FF" gives 255 and then (byte) -1;
          // non-hex text throws NumberFormatException.
@@ -103,7 +103,7 @@ public class MbusSecondaryAddress {
          final String usedType = address.substring(usableCharPosC, usableCharPosC + 2);
          final String usedSerial = address.substring(usableCharPosD, usableCharPosD + 8);
 
-         final String usedManufacturerId = Manufacturer.getManufacturer(manufacturerIdString);
+         final byte[] usedManufacturerId = Manufacturer.getManufacturer(manufacturerIdString);
          newManufacturer = new Manufacturer(usedManufacturerId);
          type = (byte) Integer.parseInt(usedType, 16);
          version = (byte) Integer.parseInt(usedVersion, 16);

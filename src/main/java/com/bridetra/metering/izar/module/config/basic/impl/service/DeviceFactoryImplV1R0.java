@@ -3,12 +3,12 @@ package com.bridetra.metering.izar.module.config.basic.impl.service;
 import com.bridetra.metering.izar.device.module.framework.devicemodel.api.UserGroup;
 import com.bridetra.metering.izar.license.api.Feature;
 import com.bridetra.metering.izar.license.api.LicenseService;
-import com.bridetra.metering.izar.mobile.core.services.impl.device.dto.DeviceModelDataDtoFactory;
-import com.bridetra.metering.izar.mobile.core.services.impl.device.matching.DeviceMatchingServiceImpl;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.identification.DeviceIdentificationFactory;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.matching.DeviceMatcherService;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceModelCreationServiceImpl;
-import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceModelFactory;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceMetaDataFactoryImpl;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.bean.DeviceModelImpl;
-import com.bridetra.metering.izar.mobile.core.services.impl.device.model.bean.DeviceModelRuntimeDataImpl;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.bean.DeviceRuntimeData;
 import com.bridetra.metering.izar.module.common.api.v1r0.common.Identifiable;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumCommunicationLayer;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
@@ -56,8 +56,8 @@ public class DeviceFactoryImplV1R0 implements IDeviceFactorySPI {
 
     @Override
     public <L extends IApplicationLayer, I extends Identifiable> IDeviceHandle createDeviceHandle(IScanResult<L, I> scanResult, ConfigurationSettingsAdv configSettings) {
-        DeviceModelFactory factory = DeviceModelFactory.INSTANCE;
-        DeviceModelRuntimeDataImpl deviceRuntimeData = factory.createBean(scanResult);
+        DeviceMetaDataFactoryImpl factory = DeviceMetaDataFactoryImpl.INSTANCE;
+        DeviceRuntimeData<L, IScanResult<L, I>, I> deviceRuntimeData = factory.createBean(scanResult);
         if (deviceRuntimeData.getStaticData() == null) {
             // No static data means no device definition matched. The method returns null instead
             // of a handle, and a RESERVED application layer is released first so the connection is
@@ -134,13 +134,13 @@ public class DeviceFactoryImplV1R0 implements IDeviceFactorySPI {
 
         // At the moment if the device is not already found by its properties it can't be configurable
         if (checkProperties) {
-            result = !DeviceMatchingServiceImpl.INSTANCE.searchDevicePropertiesNoFirmware(scanResult).isEmpty();
+            result = !DeviceMatcherService.INSTANCE.searchDevicePropertiesNoFirmware(scanResult).isEmpty();
         }
 
         // && binds tighter than ||. PRIOS and HY_GROUP_IRDA devices count only if their static
         // data does not mark them as ignored. MBUS and IZAR_CENTER count whenever a match exists.
         if (result) {
-            DeviceMatchingServiceImpl matchingService = DeviceMatchingServiceImpl.INSTANCE;
+            DeviceMatcherService matchingService = DeviceMatcherService.INSTANCE;
             IDeviceStaticData findMatch = matchingService.findMatch(scanResult);
 
             // without matching static data the device is not configurable
@@ -160,14 +160,14 @@ public class DeviceFactoryImplV1R0 implements IDeviceFactorySPI {
     public <L extends IApplicationLayer, I extends Identifiable> boolean isRoleConceptSupported(IScanResult<L, I> scanResult) {
         // A scan result without matching static data reports false instead of failing. The same
         // holds for the other findMatch lookups here.
-        DeviceMatchingServiceImpl matchingService = DeviceMatchingServiceImpl.INSTANCE;
+        DeviceMatcherService matchingService = DeviceMatcherService.INSTANCE;
         IDeviceStaticData findMatch = matchingService.findMatch(scanResult);
         return (findMatch == null ? false : findMatch.isRoleConceptSupported());
     }
 
     @Override
     public <L extends IApplicationLayer, I extends Identifiable> boolean isRestrictedToIndividualKeys(IScanResult<L, I> scanResult) {
-        DeviceMatchingServiceImpl matchingService = DeviceMatchingServiceImpl.INSTANCE;
+        DeviceMatcherService matchingService = DeviceMatcherService.INSTANCE;
         IDeviceStaticData findMatch = matchingService.findMatch(scanResult);
         return (findMatch == null ? false : findMatch.isRestrictedToIndividualKeys());
     }
@@ -175,16 +175,16 @@ public class DeviceFactoryImplV1R0 implements IDeviceFactorySPI {
     @Override
     public <L extends IApplicationLayer, I extends Identifiable> IDeviceIdentification createDeviceIdentification(IScanResult<L, I> dataset) {
         // make sure the factory is initialized
-        DeviceModelFactory factory = DeviceModelFactory.INSTANCE;
+        DeviceMetaDataFactoryImpl factory = DeviceMetaDataFactoryImpl.INSTANCE;
         // create device model
-        DeviceModelRuntimeDataImpl deviceRuntimeData = DeviceModelFactory.buildRuntimeData(dataset, true);
+        DeviceRuntimeData<L, IScanResult<L, I>, I> deviceRuntimeData = DeviceMetaDataFactoryImpl.buildRuntimeData(dataset, true);
         // return device model
-        return DeviceModelDataDtoFactory.INSTANCE.createDeviceData(deviceRuntimeData);
+        return DeviceIdentificationFactory.INSTANCE.createDeviceData(deviceRuntimeData);
     }
 
     @Override
     public <L extends IApplicationLayer, I extends Identifiable> boolean isTplEncryptionSupported(IScanResult<L, I> scanResult) {
-        DeviceMatchingServiceImpl matchingService = DeviceMatchingServiceImpl.INSTANCE;
+        DeviceMatcherService matchingService = DeviceMatcherService.INSTANCE;
         IDeviceStaticData findMatch = matchingService.findMatch(scanResult);
         return (findMatch == null ? false : findMatch.isTplEncryptionSupported());
     }

@@ -45,6 +45,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import javax.measure.Unit;
 
@@ -855,7 +856,7 @@ public final class MeterConfig {
 		if (status != null) {
 			final StringBuilder res = new StringBuilder("ERRORS\t");
 			for (final DeviceErrorDesc err : status) {
-				final List<EnumErrorFlag> errorFlags = err.getErrorFlags();
+				final Set<EnumErrorFlag> errorFlags = err.getErrorFlags();
 				for (final EnumErrorFlag errorFlag : errorFlags) {
 					res.append(errorFlag).append('\t');
 				}

@@ -1,7 +1,7 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.common.utils;
 
 import com.bridetra.metering.izar.com.lib.io.CompressingOutputStream;
-import com.bridetra.metering.izar.com.lib.io.CtrLogFormatter;
+import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.com.lib.io.StreamDecryptor;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v1.control;
 
-import com.bridetra.metering.izar.com.lib.io.CtrLogFormatter;
+import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.com.lib.io.StreamDecryptor;
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.ReadWriteHelper;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v1.mdp.entity.HyTertiary;

@@ -42,7 +42,7 @@ import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmVersionInfo;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmVersionInfoDetails;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmWMBusCTR;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmWMBusFrame;
-import com.bridetra.metering.izar.com.lib.log.CtrLogFormatter;
+import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.EnumModuleType;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.EnumTransmissionEncoding;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.QualityIndicator;

@@ -7,6 +7,7 @@ import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryResp
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.UTF8StringUtils;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -124,7 +125,7 @@ public final class FtpServersResponseTelegram
     protected void performMappingFromAsn1(
             RESP_FTP_SERVERS aRequestResponseMessage) {
         if (aRequestResponseMessage != null) {
-            final List<FTP_SERVER_LIST_ITEM> tmp = aRequestResponseMessage
+            final Collection<FTP_SERVER_LIST_ITEM> tmp = aRequestResponseMessage
                     .getValue();
             // Adds to what the list already holds, so mapping twice into the same instance doubles
             // the entries.

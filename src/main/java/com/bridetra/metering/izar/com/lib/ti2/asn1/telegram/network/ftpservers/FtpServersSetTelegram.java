@@ -10,6 +10,7 @@ import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.confirmation.AckTele
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.UTF8StringUtils;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import org.bn.coders.IASN1PreparedElement;
@@ -157,7 +158,7 @@ public final class FtpServersSetTelegram
     protected void performMappingFromAsn1(
             SET_FTP_SERVERS aRequestResponseMessage) {
         if (aRequestResponseMessage != null) {
-            final List<FTP_SERVER_LIST_ITEM> hlp_items = aRequestResponseMessage
+            final Collection<FTP_SERVER_LIST_ITEM> hlp_items = aRequestResponseMessage
                     .getValue();
             // Appends the received entries without advancing listindex.
             this.items.addAll(hlp_items);

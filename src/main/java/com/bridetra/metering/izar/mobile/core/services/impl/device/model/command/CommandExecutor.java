@@ -67,7 +67,7 @@ public class CommandExecutor<P extends IEnumParameters, R extends IEnumParameter
      */
     @Override
     public void addCommandRequestReply(CommandHandle commandHandle, HexString request, HexString reply) {
-        ((DeviceCommandHandle) commandHandle).getResultParts().add(new DeviceCommandResultPart(request, reply));
+        ((DeviceCommandHandle) commandHandle).getDataRecords().add(new DeviceCommandResultPart(request, reply));
     }
 
     /**
@@ -75,7 +75,7 @@ public class CommandExecutor<P extends IEnumParameters, R extends IEnumParameter
      */
     @Override
     public void addCommandRequest(CommandHandle commandHandle, HexString request, boolean excpectReply) {
-        ((DeviceCommandHandle) commandHandle).getResultParts().add(new DeviceCommandResultPart(request, excpectReply));
+        ((DeviceCommandHandle) commandHandle).getDataRecords().add(new DeviceCommandResultPart(request, excpectReply));
     }
 
     @Override
@@ -90,13 +90,13 @@ public class CommandExecutor<P extends IEnumParameters, R extends IEnumParameter
      */
     @Override
     public void applyCommandReply(CommandHandle commandHandle) {
-        CommandResultHolder resultHolder = commandHandle.getResult();
+        CommandResultHolder resultHolder = commandHandle.getRamData();
         IGenericRamData ramData = (IGenericRamData) deviceModel.getRamData();
-        if (resultHolder.isSuccessful()) {
+        if (resultHolder.isEnabled()) {
             // DataEntryList results carry raw bytes that are written straight to their RAM
             // offsets, with no per-variable byte-order handling.
             if (resultHolder instanceof DataEntryList) {
-                for (DataEntryList.DataEntry e : ((DataEntryList) resultHolder).getEntries()) {
+                for (DataEntryList.Entry2 e : ((DataEntryList) resultHolder).getEntries()) {
                     ramData.writeRam(e.getOffset(), e.getValue().getByteArray());
                 }
             } else if (resultHolder instanceof ReadoutState) {
@@ -130,7 +130,7 @@ public class CommandExecutor<P extends IEnumParameters, R extends IEnumParameter
         RamCacheAccessor.INSTANCE.clearModifications(deviceModel);
 
         for (Map.Entry<String, DeviceCommandHandler.DeviceModel> e : specificCallbacks.entrySet()) {
-            if (e.getKey().equals(commandHandle.getCommandId()) && resultHolder.isSuccessful()) {
+            if (e.getKey().equals(commandHandle.getCommandId()) && resultHolder.isEnabled()) {
                 log.debug("Calling specific callback {} for command {}", e.getClass().getName(), commandHandle.getCommandId());
                 e.getValue();
             }

@@ -1,0 +1,26 @@
+package com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * The secondary module accepted a command transaction object.
+ */
+@Namespace( reference = "http://www.bridetra-metering.com/" )
+@Order( attributes = { "transactionId" }, elements = {  } )
+@Root( name = "DmCTOAcknowledgement" )
+public class DmCTOAcknowledgement {
+
+	@Attribute( name = "transactionId", required = true )
+	private String transactionId;
+
+	public String getTransactionId() {
+		return transactionId;
+	}
+
+	public void setTransactionId(String transactionId) {
+		this.transactionId = transactionId;
+	}
+}

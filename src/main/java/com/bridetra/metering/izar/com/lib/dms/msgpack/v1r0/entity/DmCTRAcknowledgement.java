@@ -1,0 +1,26 @@
+package com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * Acknowledges a command transaction result received from the secondary module.
+ */
+@Namespace( reference = "http://www.bridetra-metering.com/" )
+@Order( attributes = { "transactionId" }, elements = {  } )
+@Root( name = "DmCTRAcknowledgement" )
+public class DmCTRAcknowledgement {
+
+	@Attribute( name = "transactionId", required = true )
+	private String transactionId;
+
+	public String getTransactionId() {
+		return transactionId;
+	}
+
+	public void setTransactionId(String transactionId) {
+		this.transactionId = transactionId;
+	}
+}

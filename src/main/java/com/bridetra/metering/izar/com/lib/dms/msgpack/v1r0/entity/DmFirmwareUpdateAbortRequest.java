@@ -1,0 +1,16 @@
+package com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity;
+
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * Aborts a running firmware update.
+ */
+@Namespace( reference = "http://www.bridetra-metering.com/" )
+@Order( attributes = {  }, elements = {  } )
+@Root( name = "DmFirmwareUpdateAbortRequest" )
+public class DmFirmwareUpdateAbortRequest {
+
+
+}

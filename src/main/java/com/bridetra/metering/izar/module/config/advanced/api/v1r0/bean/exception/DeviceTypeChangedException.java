@@ -1,0 +1,16 @@
+package com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception;
+
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.DeviceException;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumDeviceErrorMessage;
+
+/**
+ * The connected device is now of another type than the device the session started with.
+ */
+public class DeviceTypeChangedException extends DeviceException {
+
+    private static final long serialVersionUID = 1L;
+
+    public DeviceTypeChangedException() {
+        super(EnumDeviceErrorMessage.CONNECTED_DEVICE_CHANGED_TO_OTHER_TYPE);
+    }
+}
