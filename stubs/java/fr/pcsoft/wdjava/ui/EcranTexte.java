@@ -70,7 +70,6 @@ public final class EcranTexte
    private final List<WDFenetre> m_tabFenetres = new ArrayList<>();
    private final Deque<String> m_fileEntrees = new ArrayDeque<>();
    private final List<String> m_tabMessages = new ArrayList<>();
-   private final List<String> m_tabToasts = new ArrayList<>();
    private BufferedReader m_lecteur;
    private PrintStream m_sortie = System.out;
    private WDChamp m_focus;
@@ -140,7 +139,6 @@ public final class EcranTexte
       }
       m_fileEntrees.clear();
       m_tabMessages.clear();
-      m_tabToasts.clear();
       m_focus = null;
       m_bFin = false;
       m_lecteur = null;
@@ -163,7 +161,7 @@ public final class EcranTexte
       m_sortie = sortie;
    }
 
-   /** What the screen shows now: the window in front, the windows behind it, the toasts shown since the last time. */
+   /** What the screen shows now: the window in front, the windows behind it, the control given the focus. */
    public synchronized String afficher()
    {
       StringBuilder sb = new StringBuilder();
@@ -183,10 +181,6 @@ public final class EcranTexte
             sb.append("   (focus : ").append(m_focus.getNom()).append(")\n");
          }
       }
-      for (String t : m_tabToasts) {
-         sb.append("[Toast] ").append(t).append('\n');
-      }
-      m_tabToasts.clear();
       return sb.toString();
    }
 
@@ -204,10 +198,9 @@ public final class EcranTexte
       m_sortie.println(m);
    }
 
-   /** A toast: shown now and with the next print of the screen. */
-   public synchronized void toast(String texte)
+   /** A toast: shown as it comes (it waits for nothing). */
+   public void toast(String texte)
    {
-      m_tabToasts.add(texte);
       message("Toast", texte);
    }
 

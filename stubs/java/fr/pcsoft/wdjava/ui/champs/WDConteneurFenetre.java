@@ -19,6 +19,21 @@ public abstract class WDConteneurFenetre extends WDChamp
    protected final List<WDChamp> m_tabMenus = new ArrayList<>();
    protected WDObjet[] m_tabParametres = new WDObjet[0];
 
+   /** The package of the app's windows (of the first one made), where windows are looked for by name. */
+   private static volatile String ms_strPaquet;
+
+   protected WDConteneurFenetre()
+   {
+      if (ms_strPaquet == null) {
+         ms_strPaquet = getClass().getPackage().getName();
+      }
+   }
+
+   public static String getPaquetApplication()
+   {
+      return ms_strPaquet;
+   }
+
    /** Creates the control objects (the generated code overrides it); initialiserObjet then sets them up. */
    protected void creerChamps()
    {

@@ -190,12 +190,12 @@ public class WDFenetre extends WDConteneurFenetre
       }
       m_bEnFermeture = true;
       EcranTexte ecran = EcranTexte.getInstance();
-      for (WDFenetre f : ecran.getFenetres()) {
-         if (f.m_fenetreParente == this) {
-            f.fermer();
-         }
-      }
       try {
+         for (WDFenetre f : ecran.getFenetres()) {
+            if (f.m_fenetreParente == this) {
+               f.fermer();
+            }
+         }
          for (WDFenetreInterne fi : WDFenetreInterne.getFenetresInternes(this)) {
             fi.executerEvenement(fi.getNom() + ".Fermeture", fi::fermetureFenetre);
          }
@@ -397,6 +397,9 @@ public class WDFenetre extends WDConteneurFenetre
       }
       if (f != null) {
          paquets.add(f.getClass().getPackage().getName());
+      }
+      if (getPaquetApplication() != null) {
+         paquets.add(getPaquetApplication());
       }
       for (String p : paquets) {
          try {

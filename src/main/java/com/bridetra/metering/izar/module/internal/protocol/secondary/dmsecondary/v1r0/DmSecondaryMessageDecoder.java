@@ -124,7 +124,7 @@ public class DmSecondaryMessageDecoder {
 
     static {
         new Persister(
-                new AnnotationStrategy(), new Format(0), false, false);
+                new AnnotationStrategy(), new Format(0));
     }
 
     private DmSecondaryMessageDecoder() {
