@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.calrivel.activtech.wdgen.GWDCPProcedures_globales_de_ActivTech;
+import com.calrivel.activtech.wdgen.GWDPActivTech;
+
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -149,6 +153,37 @@ public class HFDonneesTest
       WDAPIHF.hLitRecherche(pdc(), cle("idlien"), new WDEntier4(99), IDENTIQUE);
       assertFalse(WDAPIHF.hTrouve(pdc()).getBoolean());
       assertTrue(WDAPIHF.hEnDehors().getBoolean());
+   }
+
+   @Test
+   public void majOrdrePdcDeLAppliParcourtLaTourneeEnCoursEtModifie()
+   {
+      tournee();
+      // MAJ_Ordre_PDC: for the tour in progress, ordre_tmp takes ordre where it is still 0
+      GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
+      GWDCPProcedures_globales_de_ActivTech.fWD_mAJ_Ordre_PDC();
+      WDAPIHF.hLitPremier(pdc(), cle("idlien"));
+      List<String> ordres = new ArrayList<>();
+      while (!WDAPIHF.hEnDehors(pdc()).getBoolean()) {
+         ordres.add(pdc().getRubriqueSansCasseNiAccent("ordre_tmp").getString());
+         WDAPIHF.hLitSuivant(pdc(), cle("idlien"));
+      }
+      assertEquals(List.of("10", "20", "30", "0"), ordres);
+   }
+
+   @Test
+   public void videFichierDeLAppliParLesNomsDuFichierEtDeSaCle()
+   {
+      k_2 ldv = WDAPIHF.getFichierSansCasseNiAccent("ldv");
+      for (String e : new String[] {"A", "B"}) {
+         WDAPIHF.hRaz(ldv);
+         ldv.getRubriqueSansCasseNiAccent("element").setValeur(e);
+         WDAPIHF.hAjoute(ldv);
+      }
+      // as the import does before reloading a file
+      GWDCPProcedures_globales_de_ActivTech.fWD_vide_Fichier(ldv.getProp(EWDPropriete.PROP_NOM),
+         ldv.getRubriqueSansCasseNiAccent("idldv").getProp(EWDPropriete.PROP_NOM));
+      assertEquals(0, WDAPIHF.hNbEnr(ldv).getInt());
    }
 
    @Test

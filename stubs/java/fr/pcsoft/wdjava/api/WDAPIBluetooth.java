@@ -32,6 +32,25 @@ public final class WDAPIBluetooth
       return l;
    }
 
+   /** Bluetooth switched on (BTEtat/BTActive): the phone's state as a run or test gives it (wd.bluetooth.actif, on by default). */
+   private static volatile Boolean ms_bActif;
+
+   /** BTEtat: true when Bluetooth is on. */
+   public static WDObjet btEtat()
+   {
+      if (ms_bActif == null) {
+         ms_bActif = !"0".equals(System.getProperty("wd.bluetooth.actif", "1"));
+      }
+      return new fr.pcsoft.wdjava.core.types.WDBooleen(ms_bActif);
+   }
+
+   /** BTActive: switches Bluetooth on or off. */
+   public static WDObjet btActive(boolean bActif)
+   {
+      ms_bActif = bActif;
+      return new fr.pcsoft.wdjava.core.types.WDBooleen(true);
+   }
+
    /** One line per device: name, TAB, address. */
    public static WDObjet btListePeripherique(int option)
    {

@@ -257,6 +257,11 @@ public final class WDAPIHF
       return booleen(source(f).litVoisin(nomCle(cle), true));
    }
 
+   public static WDObjet hLitPrecedent(WDObjet f)
+   {
+      return booleen(source(f).litVoisin(null, false));
+   }
+
    public static WDObjet hLitPrecedent(WDObjet f, WDObjet cle)
    {
       return booleen(source(f).litVoisin(nomCle(cle), false));

@@ -1979,9 +1979,6 @@ public static void fWD_lit_Liste_Type_Rad_Marque(WDObjet pMarque_code,WDObjet pL
 			finExecProcGlobale();
 		}
 	}
-	static {
-		ms_instance = new GWDCPCommun_Lecture_Radio();
-	}
 
 	/**
 	 * CrypteDonnee with the default direction (encryption).

@@ -167,10 +167,6 @@ public class GWDCPGestion_Bridetra extends WDCollProcAndroid
     }
   }
 
-	static
-	{
-		ms_instance = new GWDCPGestion_Bridetra();
-	}
 
 	/*Procedure qui affiche les relevés dans la table pour la carte */
 	public static void fWD_maj_TabRel_Carte(WDObjet pWD_Constructeur_pa)

@@ -10,7 +10,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -106,7 +105,12 @@ public final class HFBase
       if (ms_connexion == null) {
          File rep = new File(getRepertoire());
          rep.mkdirs();
-         Connection c = DriverManager.getConnection("jdbc:h2:file:" + new File(rep, NOM_BASE).getAbsolutePath(), "sa", "");
+         // the H2 driver of this class loader (DriverManager keeps only the drivers it met first, which under
+         // Robolectric may be another loader's)
+         java.util.Properties p = new java.util.Properties();
+         p.setProperty("user", "sa");
+         p.setProperty("password", "");
+         Connection c = new org.h2.Driver().connect("jdbc:h2:file:" + new File(rep, NOM_BASE).getAbsolutePath(), p);
          try (Statement st = c.createStatement()) {
             for (String ordre : lisSchema().split(";\\s*(\\r?\\n|$)")) {
                String t = ordre.replaceAll("(?m)^\\s*--.*$", "").trim();

@@ -1,6 +1,7 @@
 package com.bridetra.metering.izar.com.lib.security;
 
 import com.bridetra.metering.izar.com.lib.security.xades.XadesManagerSantuario;
+import com.bridetra.metering.izar.com.lib.security.VerificationResult.SignatureAlgorithms;
 import com.bridetra.metering.izar.com.lib.security.xades.XadesManagerString;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.IDeviceKeyFinder;

@@ -23,7 +23,7 @@ import javax.measure.quantity.Volume;
 
 import tec.uom.se.AbstractConverter;
 import tec.uom.se.AbstractSystemOfUnits;
-import tec.uom.se.format.LocalizedUnitFormat;
+import tec.uom.se.format.LocalUnitFormat;
 import tec.uom.se.format.SimpleUnitFormat;
 import tec.uom.se.format.UnitStyle;
 import tec.uom.se.function.AddConverter;
@@ -48,7 +48,7 @@ public final class AdvUnits extends Units
     
     public static final SimpleUnitFormat FORMATTER = SimpleUnitFormat.getInstance();
     
-    private static final Map<Locale, LocalizedUnitFormat> LOCALE_FORMATTER = new HashMap<>();
+    private static final Map<Locale, LocalUnitFormat> LOCALE_FORMATTER = new HashMap<>();
 
     /////
     // List of known units. The list is filled at every addUnit() call.
@@ -297,18 +297,18 @@ public final class AdvUnits extends Units
     }
 
     /**
-     * Creates at most one LocalizedUnitFormat per locale and reuses it afterwards. The map lock
+     * Creates at most one LocalUnitFormat per locale and reuses it afterwards. The map lock
      * makes the lookup and insert a single step, so concurrent callers with the same locale get
      * the same instance.
      */
-    public static SimpleUnitFormat getFormatter(Locale aLocale)
+    public static LocalUnitFormat getFormatter(Locale aLocale)
     {
         synchronized (LOCALE_FORMATTER)
         {
-            LocalizedUnitFormat luf = LOCALE_FORMATTER.get(aLocale);
+            LocalUnitFormat luf = LOCALE_FORMATTER.get(aLocale);
             if (luf == null)
             {
-                luf = new LocalizedUnitFormat(aLocale);
+                luf = LocalUnitFormat.getInstance(aLocale);
                 LOCALE_FORMATTER.put(aLocale, luf);
             }
             return luf;

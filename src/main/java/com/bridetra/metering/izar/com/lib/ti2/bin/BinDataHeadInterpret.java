@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.com.lib.ti2.bin;
 
-import com.bridetra.metering.izar.com.lib.interpret.meterdata.MeterDataDecoder;
+import com.bridetra.metering.izar.com.lib.meterdata.decoder.MeterDataDecoder;
 import com.bridetra.metering.izar.com.lib.ti2.bin.cdp.CdpParameter;
 import com.bridetra.metering.izar.com.lib.ti2.bin.ddp.IDdpEvent;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.Pair;

@@ -40,7 +40,7 @@ public class BtrApplicationLayer extends BtrTelegramReader implements IApplicati
 		final Format format = new Format(0);
 
 		final AnnotationStrategy annotationStrategy = new AnnotationStrategy();
-		new Persister(annotationStrategy, format, false, false);
+		new Persister(annotationStrategy, format);
 	}
 	
 	@Override

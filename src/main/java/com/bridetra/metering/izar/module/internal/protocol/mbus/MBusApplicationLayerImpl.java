@@ -269,7 +269,7 @@ public class MBusApplicationLayerImpl implements IApplicationLayerMBus
 					// Two-byte length variant: the length is read from indexes 1 and 2 by
 					// getTypeB, and 8 bytes of framing are added. The stop byte is checked at the
 					// last index.
-					final int thisFrameLength = new HexString(thisTelLen).getTypeB() + 8;
+					final int thisFrameLength = (int) (new HexString(thisTelLen).getTypeB() + 8);
 					if (thisLength >= thisFrameLength)
 					{
 						if (thisBytes[thisFrameLength - 1] == (byte) 0x16)

@@ -6,6 +6,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumErrorF
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumSeverity;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.IzarEui64;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMioty;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMioty.EmbeddedFrame;
 
 import java.util.Collections;
 import java.util.EnumSet;

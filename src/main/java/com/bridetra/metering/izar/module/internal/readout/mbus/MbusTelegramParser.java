@@ -5,12 +5,13 @@ import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.Checksum;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.BcdString;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.common.api.v1r0.mbus.Manufacturer;
 import com.bridetra.metering.izar.module.common.api.v1r0.mbus.MbusSecondaryAddress;
-import com.bridetra.metering.izar.module.common.api.v1r0.spde.SpdeAddress;
+import com.bridetra.metering.izar.module.common.api.v1r0.spde.SappelPriosAddress;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.DatePoint;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.DateTimePoint;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.TimePoint;
-import com.bridetra.metering.izar.module.internal.readout.address.identifier.SpdeAddressIdentifier;
+import com.bridetra.metering.izar.module.internal.readout.address.identifier.SpdeAddress;
 import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
 import com.bridetra.metering.izar.module.internal.readout.bean.EnumDataFieldMeaning;
 import com.bridetra.metering.izar.module.internal.readout.bean.MBusRadioFrameDesc;
@@ -18,7 +19,6 @@ import com.bridetra.metering.izar.module.internal.readout.bean.SpecDataFieldMean
 import com.bridetra.metering.izar.module.internal.readout.mbus.specific.DmfbBlockInterpreter;
 import com.bridetra.metering.izar.module.internal.readout.mbus.specific.SpecificInterpreter;
 import com.bridetra.metering.izar.module.internal.readout.mozart.MozartStructParser;
-import com.bridetra.metering.izar.module.internal.utils.manufacturer.ManufacturerIdDecoder;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumDataType;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumFrameContentType;
@@ -295,7 +295,7 @@ public final class MbusTelegramParser {
             // interpreter from specificParsers. With two bytes or fewer after the DIF, nothing is
             // added, but the rest of the buffer is still consumed.
             if (data.length > (i + 2)) {
-                String manufacturer = ManufacturerIdDecoder.INSTANCE.decode(data[i + 1], data[i + 2]);
+                String manufacturer = Manufacturer.extractManufacturer(new byte[] { data[i + 1], data[i + 2] });
                 SpecificInterpreter spe = specificParsers.get(manufacturer);
                 if (spe == null) {
                     final MBusDataField mBusDataField = new MBusDataField();
@@ -456,8 +456,8 @@ public final class MbusTelegramParser {
                         byte[] addressBytes = new byte[]{data[i + 2], data[i + 3], data[i + 4], data[i + 5],
                                 data[i + 6], data[i + 7]};
 
-                        SpdeAddress radioAddress = new SpdeAddress(supplierBytes, addressBytes);
-                        value = new SpdeAddressIdentifier(radioAddress).getUid();
+                        SappelPriosAddress radioAddress = new SappelPriosAddress(supplierBytes, addressBytes);
+                        value = new SpdeAddress(radioAddress).getUid();
                     } else {
                         byte[] idBytes = new byte[]{data[i], data[i + 1], data[i + 2], data[i + 3]};
                         byte[] manufacturerBytes = new byte[]{data[i + 4], data[i + 5]};

@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.module.tertiary.text.impl;
 
-import com.bridetra.metering.izar.com.lib.a.e_2;
+import com.bridetra.metering.izar.com.lib.util.KeyParser;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -58,13 +58,13 @@ public final class X509TrustManagerRdc implements X509TrustManager {
 		try {
 			final String cnString = clientCert.getIssuerDN().getName().split("CN=")[1];
 
-			final String signerPem = e_2.a(signerCert);
-			final PublicKey signerRsaPublicKey = e_2.INSTANCE.b(signerPem);
+			final String signerPem = KeyParser.toPem(signerCert);
+			final PublicKey signerRsaPublicKey = KeyParser.INSTANCE.parsePublicKey(signerPem);
 
 			// When no public key is saved already this is the first communication
 			// so only take the key from the certificate
 			if (this.storedPublicKey == null) {
-				this.publicKeyPem = e_2.a(signerRsaPublicKey);
+				this.publicKeyPem = KeyParser.toPem(signerRsaPublicKey);
 			} else {
 				// Verify the public key of the certificate to an already saved public key
 				if (!signerRsaPublicKey.equals(this.storedPublicKey)) {

@@ -13,5 +13,16 @@ public enum EnumTransmissionPot {
 	WIRED_MBUS,
 	OPTICAL,
 	MANUAL,
-	OTHER;
+	OTHER,
+	/** Former radio-mode names; setEncodingWithDeprecationMigration (ReceptionFilterElt) maps them to the pots above. */
+	@Deprecated
+	C_MODE,
+	@Deprecated
+	T_MODE,
+	@Deprecated
+	L_MODE_R4,
+	@Deprecated
+	L_MODE_R4P,
+	@Deprecated
+	L_MODE_L1G;
 }

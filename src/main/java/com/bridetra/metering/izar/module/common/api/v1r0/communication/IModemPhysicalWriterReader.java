@@ -18,4 +18,7 @@ public interface IModemPhysicalWriterReader extends IPhysicalWriterReader {
 	EnumStopOnSignalMode getStopReadingOnRi();
 
 	void setStopReadingOnRi(EnumStopOnSignalMode mode);
+
+	/** Sets or clears the data terminal ready line. */
+	void setDtr(boolean dtr);
 }

@@ -362,7 +362,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
 		final HexString hexString = new HexString(new byte[] {APPLY_RES_REQ_STANDARD});
 
 		try {
-			applicationLayer.write(hexString.getByteArray(), CI_APPLICATION_RESET);
+			applicationLayer.write(hexString.getByteArray(), (int) CI_APPLICATION_RESET);
 			final ReceiveData replyData = (ReceiveData) applicationLayer.read();
 			final byte[] uncutData = replyData.getUncutData();
 
@@ -508,7 +508,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
 					
 				} else if ( paramService.isParameterAttributeSupported(handle, param, ParameterAttribute.VALUE_MULTI_SELECTION)) {
 					
-					final AttributeListValue<?> paramAttrValue = paramService.getParameterAttributeValue(handle, param, ParameterAttribute.VALUE_MULTI_SELECTION);
+					final AttributeListValue paramAttrValue = paramService.getParameterAttributeValue(handle, param, ParameterAttribute.VALUE_MULTI_SELECTION);
 					paramType = paramAttrValue.getType();
 					
 					paramMultiplicity = EnumParameterMultiplicity.MULTI_SELECTION;

@@ -758,7 +758,7 @@ public final class MeterConfig {
 					case DATE:
 						DatePoint date = DatePoint.valueOf(strValue);
 						if (date.isInvalid()) {
-							return "STATUS\\tERR\\nMSG\\tError: unparsable date: "
+							return "STATUS\tERR\nMSG\tError: unparsable date: "
 							        + strValue;
 						}
 						in = new ConfigParamIn<DatePoint>(date);
@@ -766,7 +766,7 @@ public final class MeterConfig {
 					case TIME:
 						TimePoint time = TimePoint.valueOf(strValue);
 						if (time.isInvalid()) {
-							return "STATUS\\tERR\\nMSG\\tError: unparsable time: "
+							return "STATUS\tERR\nMSG\tError: unparsable time: "
 							        + strValue;
 						}
 						in = new ConfigParamIn<TimePoint>(time);

@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v1.control;
 
-import com.bridetra.metering.izar.com.lib.decoder.meterdata.MeterDataDecoder;
+import com.bridetra.metering.izar.com.lib.meterdata.decoder.MeterDataDecoder;
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.Ti2TimeConverter;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v1.ldp.entity.Ldp;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v1.mdp.entity.HyTertiary;

@@ -252,7 +252,7 @@ public final class DeviceMetaDataFactoryImpl implements IDeviceMetaDataFactory {
         // bytes are ignored.
         if (protoLayer == EnumProtocolLayer.HY_GROUP_IRDA && StringUtils.isNotBlank(creationItem.getDeviceStatus())) {
             byte[] bytes = HexString.getByteArray(creationItem.getDeviceStatus());
-            DeviceStatusUpdater.INSTANCE.setStatusByMBusStatusByte(deviceRuntimeData, bytes[0]);
+            DeviceServiceUtilImpl.INSTANCE.setStatusByMBusStatusByte(deviceRuntimeData, bytes[0]);
         }
         return deviceRuntimeData;
     }

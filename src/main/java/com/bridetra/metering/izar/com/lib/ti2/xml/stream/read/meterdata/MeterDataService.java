@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.meterdata;
 
-import com.bridetra.metering.izar.com.lib.decoder.mbus.MeterDataDecoder;
+import com.bridetra.metering.izar.com.lib.meterdata.decoder.MeterDataDecoder;
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.Ti2TimeConverter;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.wrapper.HyTertiaryWrappers;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity.DmReceptionValueType;

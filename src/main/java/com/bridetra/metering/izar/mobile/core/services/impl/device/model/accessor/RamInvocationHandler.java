@@ -282,7 +282,7 @@ public class RamInvocationHandler implements InvocationHandler {
             } else {
                 final ReadRamValueCommand command = new ReadRamValueCommand( ramValue );
                 commandStack.execute( command );
-                result = new HexString( command.getResult() );
+                result = new HexString( command.getValue() );
             }
         }
         else

@@ -214,7 +214,7 @@ public class CommandRequestBuilder<R extends IEnumParameters>
       else
       {
         final byte[] dataBlock = data.getByteArray();
-        final Map<Integer, Object> memoryBlocks = new HashMap<>();
+        final Map<Integer, byte[]> memoryBlocks = new HashMap<>();
         memoryBlocks.put(0, dataBlock);
         this.encoder.addRamBlocks(memoryBlocks);
         final List<HexString> blocks = this.encoder.drainFrames();

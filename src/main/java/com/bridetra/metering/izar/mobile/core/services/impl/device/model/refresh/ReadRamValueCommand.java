@@ -38,9 +38,10 @@ public class ReadRamValueCommand extends AbstractCommand {
 	}
 
 	/**
-	 * @return the bytes read, <code>null</code> before the command ran
+	 * @return the bytes read, <code>null</code> before the command ran (named apart from
+	 *         Command.getResult, which answers a collection)
 	 */
-	public byte[] getResult() {
+	public byte[] getValue() {
 		return this.result;
 	}
 }

@@ -1,0 +1,26 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v1r3.entity;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * One key, as hex code.
+ */
+@Order(elements = {}, attributes = {"code"})
+@Root(name = "key")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+public class Key {
+
+	@Attribute(name = "code", required = true)
+	private String code;
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String value) {
+		this.code = value;
+	}
+}

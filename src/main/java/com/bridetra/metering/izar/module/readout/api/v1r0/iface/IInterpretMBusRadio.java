@@ -1,0 +1,17 @@
+package com.bridetra.metering.izar.module.readout.api.v1r0.iface;
+
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusRadio;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
+
+/**
+ * Interpreter of wireless M-Bus frames.
+ */
+public interface IInterpretMBusRadio {
+
+    /**
+     * Interprets the head of the frame: its frame description, without the data records.
+     */
+    AbstractReadingData<AbstractFrameDescMBusRadio, ISemanticValue> interpretHead(RawMessage frame);
+}

@@ -1,0 +1,339 @@
+package com.calrivel.activtech.wdgen;
+
+import fr.pcsoft.wdjava.api.*;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.*;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.jauge.WDJauge;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
+
+/**
+ * FTP exchange with the back office (paramftp settings): pType "1" sends the unload files, "2" receives the tour
+ * files (Recup_Ftp), "5" does both; with pAuto the exchange starts at once.
+ */
+public class GWDFFen_FTP_Acces extends WDFenetre
+{
+	class GWDConsole extends WDChampSaisieMultiLigne
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_FTP_Acces.this.getWDFenetreThis());
+			setQuid(2983449052652735972L);
+			setChecksum("358491396");
+			setNom("Console");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setTypeSaisie(0);
+			setEtatInitial(1);
+			setPositionInitiale(0,40);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(1);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDConsole mWD_Console;
+	class GWDBtnDemarrer extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_FTP_Acces.this.getWDFenetreThis());
+			setQuid(2962990540421429740L);
+			setChecksum("20416716");
+			setNom("BtnDemarrer");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("D\u00e9marrer","D\u00e9marrer"));
+			setEtatInitial(0);
+			setPositionInitiale(0,80);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(2);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				fWD_transfert();
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDBtnDemarrer mWD_BtnDemarrer;
+	class GWDBtnQuitter extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_FTP_Acces.this.getWDFenetreThis());
+			setQuid(2878119018236861907L);
+			setChecksum("1246366589");
+			setNom("BtnQuitter");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Fermer","Fermer"));
+			setEtatInitial(0);
+			setPositionInitiale(0,120);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				WDAPIFenetre.ferme(GWDFFen_FTP_Acces.this);
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDBtnQuitter mWD_BtnQuitter;
+	public WDObjet vWD_pSens=WDVarNonAllouee.ref;
+	public WDObjet vWD_pType=WDVarNonAllouee.ref;
+	public WDObjet vWD_pAuto=WDVarNonAllouee.ref;
+
+	public void fWD_transfert()
+	{
+		initExecProcLocale("Transfert");
+		try
+		{
+			// Sending: the unload files of S_Rep_Sync_DeChargement
+			if(vWD_pType.opEgal("1",0) || vWD_pType.opEgal("5",0))
+			{
+				WDObjet vWD_nCnx=GWDCPProc_FTP.fWD_fTP_Connect(GWDPActivTech.getInstance().vWD_gsFTP_COM_Adresse,GWDPActivTech.getInstance().vWD_gsFTP_COM_User,GWDPActivTech.getInstance().vWD_gsFTP_COM_MdP,GWDPActivTech.getInstance().vWD_gnFTP_COM_Port,GWDPActivTech.getInstance().vWD_gnFTP_COM_ActPas,GWDPActivTech.getInstance().vWD_gnFTP_COM_TimeOut,new WDChaineA(""),new WDChaineA(""));
+				if(vWD_nCnx.opInf(0))
+				{
+					mWD_Console.setValeur(mWD_Console.opPlus("Connexion FTP impossible\r\n"));
+				}
+				else
+				{
+					WDObjet[] tabFic=new WDObjet[]{GWDPActivTech.getInstance().vWD_gsNomFicDechgtReleve,GWDPActivTech.getInstance().vWD_gsNomFicDechgtInter,GWDPActivTech.getInstance().vWD_gsNomFicDechgtDechet,GWDPActivTech.getInstance().vWD_gsNomFicDechgtAssainissement};
+					for(WDObjet vWD_sFic : tabFic)
+					{
+						WDObjet vWD_sChemin=GWDPActivTech.getInstance().vWD_S_Rep_Sync_DeChargement.opPlus(vWD_sFic);
+						if(WDAPIChaine.sansEspace(vWD_sFic).opDiff("") && WDAPIFichier.fFichierExiste(vWD_sChemin.getString()).getBoolean())
+						{
+							GWDCPProc_FTP.fWD_fTP_Envoi(vWD_nCnx,vWD_sChemin,vWD_sFic,new WDChaineA(""),new WDEntier4(0),new WDBooleen(false));
+							mWD_Console.setValeur(mWD_Console.opPlus("Envoi ").opPlus(vWD_sFic).opPlus("\r\n"));
+						}
+					}
+					GWDCPProc_FTP.fWD_fTP_Deconnect(vWD_nCnx);
+				}
+			}
+			// Receiving: the tour files
+			if(vWD_pType.opEgal("2",0) || vWD_pType.opEgal("5",0))
+			{
+				mWD_Console.setValeur(mWD_Console.opPlus("Réception\r\n"));
+				GWDCPProc_Import_Export.fWD_recup_Ftp(new WDEntier4(1));
+			}
+			mWD_Console.setValeur(mWD_Console.opPlus("Terminé\r\n"));
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] tabParam)
+	{
+		super.declarerGlobale(tabParam,0,3);
+		int nTempNombreParametre=(tabParam!=null?tabParam.length:0);
+		if(0<nTempNombreParametre)
+		{
+			vWD_pSens=tabParam[0];
+		}
+		else
+		{
+			vWD_pSens=new WDChaineA("2");
+		}
+		super.ajouterVariableGlobale("pSens",vWD_pSens);
+		if(1<nTempNombreParametre)
+		{
+			vWD_pType=tabParam[1];
+		}
+		else
+		{
+			vWD_pType=new WDChaineA("5");
+		}
+		super.ajouterVariableGlobale("pType",vWD_pType);
+		if(2<nTempNombreParametre)
+		{
+			vWD_pAuto=tabParam[2];
+		}
+		else
+		{
+			vWD_pAuto=new WDBooleen(false);
+		}
+		super.ajouterVariableGlobale("pAuto",vWD_pAuto);
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	public void init()
+	{
+		super.init();
+		try
+		{
+			if(vWD_pAuto.getBoolean())
+			{
+				fWD_transfert();
+			}
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+	}
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPActivTech.getInstance();
+	}
+
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPActivTech.getInstance();
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+		mWD_Console = new GWDConsole();
+		mWD_BtnDemarrer = new GWDBtnDemarrer();
+		mWD_BtnQuitter = new GWDBtnQuitter();
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setQuid(3091424578404391749L);
+		super.setChecksum("1877833315");
+		super.setNom("Fen_FTP_Acces");
+		super.setType(1);
+		super.setTitre(WDChaineMultilangue.getString("Envoyer / Recevoir","Envoyer / Recevoir"));
+		super.setTailleInitiale(320,480);
+		super.setVisibleInitial(true);
+		activerEcoute();
+		mWD_Console.initialiserObjet();
+		super.ajouter("Console",mWD_Console);
+		mWD_BtnDemarrer.initialiserObjet();
+		super.ajouter("BtnDemarrer",mWD_BtnDemarrer);
+		mWD_BtnQuitter.initialiserObjet();
+		super.ajouter("BtnQuitter",mWD_BtnQuitter);
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
+		return "210 MATERIAL DESIGN BLUE GREY#WM";
+	}
+
+	@Override
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+
+	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			return GWDPActivTech.getInstance().mWD_Fen_FTP_Acces;
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package com.calrivel.activtech.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Tablet variant of Fen_GestionBridetra (gsFen_Tab = "_TAB"): the same window under the name Fen_GestionBridetra_TAB.
+ */
+public class GWDFFen_GestionBridetra_TAB extends GWDFFen_GestionBridetra
+{
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("Fen_GestionBridetra_TAB");
+	}
+
+	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			return GWDPActivTech.getInstance().mWD_Fen_GestionBridetra_TAB;
+		}
+	}
+}

@@ -1,0 +1,2279 @@
+package com.calrivel.activtech.wdgen;
+
+import fr.pcsoft.wdjava.api.*;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.*;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.jauge.WDJauge;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import fr.pcsoft.wdjava.ui.champs.table.WDTableFichierEnMemoire;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
+
+/**
+ * PDC sheet (Fen_PDC + gsFen_Tab), opened by SROuvreFen_PDC on the tour query named in Req_Releve. It shows the
+ * current PDC of the query (Posit_Prem_PDC, then the previous/next buttons) with its reading (internal window
+ * FI_PDC_Index) or its intervention (FI_PDC_Index1), and the local procedures its internal windows call by name.
+ */
+public class GWDFFen_PDC extends WDFenetre
+{
+	class GWDNomAbonne extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3114366223935482371L);
+			setChecksum("1249186604");
+			setNom("NomAbonne");
+			setType(3);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setEtatInitial(0);
+			setPositionInitiale(0,40);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(1);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDNomAbonne mWD_NomAbonne;
+	class GWDLibNumCompteur extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2913037506983145294L);
+			setChecksum("429163732");
+			setNom("LibNumCompteur");
+			setType(3);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setEtatInitial(0);
+			setPositionInitiale(0,80);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(2);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDLibNumCompteur mWD_LibNumCompteur;
+	class GWDLIB_TypeInter extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3103546829801108771L);
+			setChecksum("1198292672");
+			setNom("LIB_TypeInter");
+			setType(3);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setEtatInitial(0);
+			setPositionInitiale(0,120);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDLIB_TypeInter mWD_LIB_TypeInter;
+	class GWDListeAdresse1 extends WDListe
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3093286485977439458L);
+			setChecksum("1854631265");
+			setNom("ListeAdresse1");
+			setType(7);
+			setLibelle(WDChaineMultilangue.getString("Adresse","Adresse"));
+			setEtatInitial(0);
+			setPositionInitiale(0,160);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(4);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDListeAdresse1 mWD_ListeAdresse1;
+	class GWDNouveauModule extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3090683899951343413L);
+			setChecksum("1175668069");
+			setNom("NouveauModule");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("Module radio","Module radio"));
+			setTypeSaisie(0);
+			setEtatInitial(1);
+			setPositionInitiale(0,200);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(5);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDNouveauModule mWD_NouveauModule;
+	class GWDCommentaireLibre extends WDChampSaisieMultiLigne
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3039418680692545529L);
+			setChecksum("1191623935");
+			setNom("CommentaireLibre");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setTypeSaisie(0);
+			setEtatInitial(0);
+			setPositionInitiale(0,240);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(6);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDCommentaireLibre mWD_CommentaireLibre;
+	class GWDNotesIntervention extends WDChampSaisieMultiLigne
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2806404413677008129L);
+			setChecksum("743690390");
+			setNom("NotesIntervention");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("Notes intervention","Notes intervention"));
+			setTypeSaisie(0);
+			setEtatInitial(0);
+			setPositionInitiale(0,280);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(7);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void modification()
+		{
+			super.modification();
+			try
+			{
+				vWD_B_modif_en_cours.setValeur(true);
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void sortieChamp()
+		{
+			super.sortieChamp();
+			try
+			{
+				// intervention.info_inter of the link in progress
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+				if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("intervention")).getBoolean())
+				{
+					WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_inter").setValeur(this);
+					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("intervention"));
+				}
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurFocus();
+			super.activerEcouteurModification();
+		}
+	}
+	public GWDNotesIntervention mWD_NotesIntervention;
+	class GWDNotesEvenement extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2800857923550913378L);
+			setChecksum("1266248508");
+			setNom("NotesEvenement");
+			setType(3);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setEtatInitial(0);
+			setPositionInitiale(0,320);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(8);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDNotesEvenement mWD_NotesEvenement;
+	class GWDNouveauCpt extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3094625932254195287L);
+			setChecksum("1085855173");
+			setNom("NouveauCpt");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setTypeSaisie(0);
+			setEtatInitial(0);
+			setPositionInitiale(0,360);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(9);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDNouveauCpt mWD_NouveauCpt;
+	class GWDNouveauCptCle extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2919884454020360193L);
+			setChecksum("506480305");
+			setNom("NouveauCptCle");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setTypeSaisie(0);
+			setEtatInitial(0);
+			setPositionInitiale(0,400);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(10);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDNouveauCptCle mWD_NouveauCptCle;
+	class GWDNouveauCptSuf extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2823254214200069531L);
+			setChecksum("310914119");
+			setNom("NouveauCptSuf");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setTypeSaisie(0);
+			setEtatInitial(0);
+			setPositionInitiale(0,440);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(11);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDNouveauCptSuf mWD_NouveauCptSuf;
+	class GWDOnglet1 extends WDOnglet
+	{
+		class GWDOnglet1_Volet1 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDOnglet1.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Rel\u00e8ve","Rel\u00e8ve"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_CFI_Index.initialiserObjet();
+				super.ajouterFils("CFI_Index", mWD_CFI_Index);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDOnglet1_Volet1 mWD_Onglet1_Volet1 = new GWDOnglet1_Volet1();
+		class GWDCFI_Index extends WDChampFenetreInterne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setFenetreInterne("FI_PDC_Index");
+				setQuid(2960838374954297596L);
+				setChecksum("541242489");
+				setNom("CFI_Index");
+				setType(31);
+				setEtatInitial(0);
+				setPositionInitiale(0,520);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(13);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDCFI_Index mWD_CFI_Index = new GWDCFI_Index();
+		class GWDOnglet1_Volet2 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDOnglet1.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Intervention","Intervention"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_CFI_Inter.initialiserObjet();
+				super.ajouterFils("CFI_Inter", mWD_CFI_Inter);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDOnglet1_Volet2 mWD_Onglet1_Volet2 = new GWDOnglet1_Volet2();
+		class GWDCFI_Inter extends WDChampFenetreInterne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setFenetreInterne("FI_PDC_Index1");
+				setQuid(3023486484808740358L);
+				setChecksum("234702986");
+				setNom("CFI_Inter");
+				setType(31);
+				setEtatInitial(0);
+				setPositionInitiale(0,560);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(14);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDCFI_Inter mWD_CFI_Inter = new GWDCFI_Inter();
+		class GWDOnglet1_Volet3 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDOnglet1.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Historique","Historique"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_CFI_Histo.initialiserObjet();
+				super.ajouterFils("CFI_Histo", mWD_CFI_Histo);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDOnglet1_Volet3 mWD_Onglet1_Volet3 = new GWDOnglet1_Volet3();
+		class GWDCFI_Histo extends WDChampFenetreInterne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setFenetreInterne("FI_PDC_Histo");
+				setQuid(3099019287679972084L);
+				setChecksum("1701945562");
+				setNom("CFI_Histo");
+				setType(31);
+				setEtatInitial(0);
+				setPositionInitiale(0,600);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(15);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDCFI_Histo mWD_CFI_Histo = new GWDCFI_Histo();
+		class GWDOnglet1_Volet4 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDOnglet1.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Localisation","Localisation"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_CFI_Loc.initialiserObjet();
+				super.ajouterFils("CFI_Loc", mWD_CFI_Loc);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDOnglet1_Volet4 mWD_Onglet1_Volet4 = new GWDOnglet1_Volet4();
+		class GWDCFI_Loc extends WDChampFenetreInterne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setFenetreInterne("Fint_Pdc_Loc_I");
+				setQuid(3110611080611275867L);
+				setChecksum("1717173833");
+				setNom("CFI_Loc");
+				setType(31);
+				setEtatInitial(0);
+				setPositionInitiale(0,640);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(16);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDCFI_Loc mWD_CFI_Loc = new GWDCFI_Loc();
+		class GWDOnglet1_Volet5 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDOnglet1.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Gaz","Gaz"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_CFI_IGAZ.initialiserObjet();
+				super.ajouterFils("CFI_IGAZ", mWD_CFI_IGAZ);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDOnglet1_Volet5 mWD_Onglet1_Volet5 = new GWDOnglet1_Volet5();
+		class GWDCFI_IGAZ extends WDChampFenetreInterne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setFenetreInterne("Fint_PDC_IGAZ");
+				setQuid(3160669831539954606L);
+				setChecksum("949344510");
+				setNom("CFI_IGAZ");
+				setType(31);
+				setEtatInitial(0);
+				setPositionInitiale(0,680);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(17);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDCFI_IGAZ mWD_CFI_IGAZ = new GWDCFI_IGAZ();
+		class GWDOnglet1_Volet6 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDOnglet1.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Eau","Eau"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_CFI_IEAU.initialiserObjet();
+				super.ajouterFils("CFI_IEAU", mWD_CFI_IEAU);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDOnglet1_Volet6 mWD_Onglet1_Volet6 = new GWDOnglet1_Volet6();
+		class GWDCFI_IEAU extends WDChampFenetreInterne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setFenetreInterne("Fint_Pdc_IEAU");
+				setQuid(3172343803437308154L);
+				setChecksum("1600763664");
+				setNom("CFI_IEAU");
+				setType(31);
+				setEtatInitial(0);
+				setPositionInitiale(0,720);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(18);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDCFI_IEAU mWD_CFI_IEAU = new GWDCFI_IEAU();
+		class GWDOnglet1_Volet7 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDOnglet1.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Questionnaire","Questionnaire"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_Zm_Questionnaire.initialiserObjet();
+				super.ajouterFils("Zm_Questionnaire", mWD_Zm_Questionnaire);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDOnglet1_Volet7 mWD_Onglet1_Volet7 = new GWDOnglet1_Volet7();
+		class GWDZm_Questionnaire extends WDTable
+		{
+			class GWDLIB_Question extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(2976864508404761753L);
+					setNom("LIB_Question");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("LIB_Question","LIB_Question"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDLIB_Question mWD_LIB_Question = new GWDLIB_Question();
+			class GWDLIB_Type_Question extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(2944850334914949474L);
+					setNom("LIB_Type_Question");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("LIB_Type_Question","LIB_Type_Question"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDLIB_Type_Question mWD_LIB_Type_Question = new GWDLIB_Type_Question();
+			class GWDLIB_Oblig_Question extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(2865584686414612998L);
+					setNom("LIB_Oblig_Question");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("LIB_Oblig_Question","LIB_Oblig_Question"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDLIB_Oblig_Question mWD_LIB_Oblig_Question = new GWDLIB_Oblig_Question();
+			class GWDLIB_Id_Liste_Reponse extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(3144438126466405126L);
+					setNom("LIB_Id_Liste_Reponse");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("LIB_Id_Liste_Reponse","LIB_Id_Liste_Reponse"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDLIB_Id_Liste_Reponse mWD_LIB_Id_Liste_Reponse = new GWDLIB_Id_Liste_Reponse();
+			class GWDLIB_IdQSTDOS extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(3182533082429391243L);
+					setNom("LIB_IdQSTDOS");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("LIB_IdQSTDOS","LIB_IdQSTDOS"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDLIB_IdQSTDOS mWD_LIB_IdQSTDOS = new GWDLIB_IdQSTDOS();
+			class GWDLISTE_Rep_Questionnaire extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(3026794082714281671L);
+					setNom("LISTE_Rep_Questionnaire");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("LISTE_Rep_Questionnaire","LISTE_Rep_Questionnaire"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDLISTE_Rep_Questionnaire mWD_LISTE_Rep_Questionnaire = new GWDLISTE_Rep_Questionnaire();
+			class GWDSAI_Reponse_Texte extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(2828651751178035793L);
+					setNom("SAI_Reponse_Texte");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("SAI_Reponse_Texte","SAI_Reponse_Texte"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDSAI_Reponse_Texte mWD_SAI_Reponse_Texte = new GWDSAI_Reponse_Texte();
+			class GWDSAI_Reponse_Num extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(3094526372307905291L);
+					setNom("SAI_Reponse_Num");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("SAI_Reponse_Num","SAI_Reponse_Num"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDSAI_Reponse_Num mWD_SAI_Reponse_Num = new GWDSAI_Reponse_Num();
+			class GWDSAI_Reponse_Date extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(2981300168536028638L);
+					setNom("SAI_Reponse_Date");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("SAI_Reponse_Date","SAI_Reponse_Date"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDSAI_Reponse_Date mWD_SAI_Reponse_Date = new GWDSAI_Reponse_Date();
+			class GWDSel_Reponse_Date extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(2998550207526961252L);
+					setNom("Sel_Reponse_Date");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("Sel_Reponse_Date","Sel_Reponse_Date"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDSel_Reponse_Date mWD_Sel_Reponse_Date = new GWDSel_Reponse_Date();
+			class GWDSEL_Reponse_Bool extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(3025463220986314940L);
+					setNom("SEL_Reponse_Bool");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("SEL_Reponse_Bool","SEL_Reponse_Bool"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDSEL_Reponse_Bool mWD_SEL_Reponse_Bool = new GWDSEL_Reponse_Bool();
+			class GWDBTN_Reponse_Eff extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(2974625025932972303L);
+					setNom("BTN_Reponse_Eff");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("BTN_Reponse_Eff","BTN_Reponse_Eff"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDBTN_Reponse_Eff mWD_BTN_Reponse_Eff = new GWDBTN_Reponse_Eff();
+			class GWDSAI_Gabari_Texte extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(2978167970616738270L);
+					setNom("SAI_Gabari_Texte");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("SAI_Gabari_Texte","SAI_Gabari_Texte"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDSAI_Gabari_Texte mWD_SAI_Gabari_Texte = new GWDSAI_Gabari_Texte();
+			@Override
+			public void initialiserSousObjets()
+			{
+				super.initialiserSousObjets();
+				super.ajouterColonne("LIB_Question",mWD_LIB_Question);
+				super.ajouterColonne("LIB_Type_Question",mWD_LIB_Type_Question);
+				super.ajouterColonne("LIB_Oblig_Question",mWD_LIB_Oblig_Question);
+				super.ajouterColonne("LIB_Id_Liste_Reponse",mWD_LIB_Id_Liste_Reponse);
+				super.ajouterColonne("LIB_IdQSTDOS",mWD_LIB_IdQSTDOS);
+				super.ajouterColonne("LISTE_Rep_Questionnaire",mWD_LISTE_Rep_Questionnaire);
+				super.ajouterColonne("SAI_Reponse_Texte",mWD_SAI_Reponse_Texte);
+				super.ajouterColonne("SAI_Reponse_Num",mWD_SAI_Reponse_Num);
+				super.ajouterColonne("SAI_Reponse_Date",mWD_SAI_Reponse_Date);
+				super.ajouterColonne("Sel_Reponse_Date",mWD_Sel_Reponse_Date);
+				super.ajouterColonne("SEL_Reponse_Bool",mWD_SEL_Reponse_Bool);
+				super.ajouterColonne("BTN_Reponse_Eff",mWD_BTN_Reponse_Eff);
+				super.ajouterColonne("SAI_Gabari_Texte",mWD_SAI_Gabari_Texte);
+				mWD_LIB_Question.initialiserObjet();
+				mWD_LIB_Type_Question.initialiserObjet();
+				mWD_LIB_Oblig_Question.initialiserObjet();
+				mWD_LIB_Id_Liste_Reponse.initialiserObjet();
+				mWD_LIB_IdQSTDOS.initialiserObjet();
+				mWD_LISTE_Rep_Questionnaire.initialiserObjet();
+				mWD_SAI_Reponse_Texte.initialiserObjet();
+				mWD_SAI_Reponse_Num.initialiserObjet();
+				mWD_SAI_Reponse_Date.initialiserObjet();
+				mWD_Sel_Reponse_Date.initialiserObjet();
+				mWD_SEL_Reponse_Bool.initialiserObjet();
+				mWD_BTN_Reponse_Eff.initialiserObjet();
+				mWD_SAI_Gabari_Texte.initialiserObjet();
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3140316619013143161L);
+				setChecksum("767711088");
+				setNom("Zm_Questionnaire");
+				setType(9);
+				setLibelle(WDChaineMultilangue.getString("Questionnaire","Questionnaire"));
+				setEtatInitial(0);
+				setPositionInitiale(0,760);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(19);
+				setModeSelection(0);
+				activerEcoute();
+				initialiserSousObjets();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDZm_Questionnaire mWD_Zm_Questionnaire = new GWDZm_Questionnaire();
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			mWD_Onglet1_Volet1.initialiserObjet();
+			super.ajouterVolet(mWD_Onglet1_Volet1);
+			mWD_Onglet1_Volet2.initialiserObjet();
+			super.ajouterVolet(mWD_Onglet1_Volet2);
+			mWD_Onglet1_Volet3.initialiserObjet();
+			super.ajouterVolet(mWD_Onglet1_Volet3);
+			mWD_Onglet1_Volet4.initialiserObjet();
+			super.ajouterVolet(mWD_Onglet1_Volet4);
+			mWD_Onglet1_Volet5.initialiserObjet();
+			super.ajouterVolet(mWD_Onglet1_Volet5);
+			mWD_Onglet1_Volet6.initialiserObjet();
+			super.ajouterVolet(mWD_Onglet1_Volet6);
+			mWD_Onglet1_Volet7.initialiserObjet();
+			super.ajouterVolet(mWD_Onglet1_Volet7);
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3023510857620135086L);
+			setChecksum("1288251533");
+			setNom("Onglet1");
+			setType(16);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setValeurInitiale(1);
+			setEtatInitial(0);
+			setPositionInitiale(0,760);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(19);
+			activerEcoute();
+			initialiserSousObjets();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDOnglet1 mWD_Onglet1;
+	class GWDTable_Req_Releve_Toutes extends WDTableFichierEnMemoire
+	{
+		class GWDNomAdresse extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2802984545136420501L);
+				setNom("NomAdresse");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Abonn\u00e9 / Adresse","Abonn\u00e9 / Adresse"));
+				setLiaisonFichier("Req_Releve_Toutes","NomAdresse");
+				setVisibleInitial(true);
+				terminerInitialisation();
+			}
+		}
+		public GWDNomAdresse mWD_NomAdresse = new GWDNomAdresse();
+		class GWDNUMCOMPTEUR extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2972143249629499964L);
+				setNom("NUMCOMPTEUR");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Compteur","Compteur"));
+				setLiaisonFichier("Req_Releve_Toutes","NUMCOMPTEUR");
+				setVisibleInitial(true);
+				terminerInitialisation();
+			}
+		}
+		public GWDNUMCOMPTEUR mWD_NUMCOMPTEUR = new GWDNUMCOMPTEUR();
+		class GWDNum_Corrige_$FV$ extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3000439422371463399L);
+				setNom("Num_Corrige_$FV$");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("N\u00b0 corrig\u00e9","N\u00b0 corrig\u00e9"));
+				setLiaisonFichier("Req_Releve_Toutes","ORDRE_CORRIGE");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDNum_Corrige_$FV$ mWD_Num_Corrige_$FV$ = new GWDNum_Corrige_$FV$();
+		class GWDIDLien extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2841481984322206696L);
+				setNom("IDLien");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("IDLien","IDLien"));
+				setLiaisonFichier("Req_Releve_Toutes","IDLien");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDIDLien mWD_IDLien = new GWDIDLien();
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			super.ajouterColonne("NomAdresse",mWD_NomAdresse);
+			super.ajouterColonne("NUMCOMPTEUR",mWD_NUMCOMPTEUR);
+			super.ajouterColonne("Num_Corrige_$FV$",mWD_Num_Corrige_$FV$);
+			super.ajouterColonne("IDLien",mWD_IDLien);
+			mWD_NomAdresse.initialiserObjet();
+			mWD_NUMCOMPTEUR.initialiserObjet();
+			mWD_Num_Corrige_$FV$.initialiserObjet();
+			mWD_IDLien.initialiserObjet();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3147825569423797733L);
+			setChecksum("265167780");
+			setNom("Table_Req_Releve_Toutes");
+			setType(9);
+			setLibelle(WDChaineMultilangue.getString("PDC de la tourn\u00e9e","PDC de la tourn\u00e9e"));
+			setSourceRemplissage("Req_Releve_Toutes","ORDRE","",false,"",false);
+			setEtatInitial(0);
+			setPositionInitiale(0,800);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(20);
+			setModeSelection(0);
+			activerEcoute();
+			initialiserSousObjets();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDTable_Req_Releve_Toutes mWD_Table_Req_Releve_Toutes;
+	class GWDTable_Req_Interv_Toutes extends WDTableFichierEnMemoire
+	{
+		class GWDNomAdresse extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3074262251150936349L);
+				setNom("NomAdresse");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Abonn\u00e9 / Adresse","Abonn\u00e9 / Adresse"));
+				setLiaisonFichier("Req_Interv_Toutes","NomAdresse");
+				setVisibleInitial(true);
+				terminerInitialisation();
+			}
+		}
+		public GWDNomAdresse mWD_NomAdresse = new GWDNomAdresse();
+		class GWDIDLien extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2934320883513836443L);
+				setNom("IDLien");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("IDLien","IDLien"));
+				setLiaisonFichier("Req_Interv_Toutes","IDLien");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDIDLien mWD_IDLien = new GWDIDLien();
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			super.ajouterColonne("NomAdresse",mWD_NomAdresse);
+			super.ajouterColonne("IDLien",mWD_IDLien);
+			mWD_NomAdresse.initialiserObjet();
+			mWD_IDLien.initialiserObjet();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3009170395305494474L);
+			setChecksum("1268753398");
+			setNom("Table_Req_Interv_Toutes");
+			setType(9);
+			setLibelle(WDChaineMultilangue.getString("Interventions de la tourn\u00e9e","Interventions de la tourn\u00e9e"));
+			setSourceRemplissage("Req_Interv_Toutes","ORDRE","",false,"",false);
+			setEtatInitial(0);
+			setPositionInitiale(0,840);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(21);
+			setModeSelection(0);
+			activerEcoute();
+			initialiserSousObjets();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDTable_Req_Interv_Toutes mWD_Table_Req_Interv_Toutes;
+	class GWDCARTE_GeoLoc extends WDChampCarteV2
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3019223966573227766L);
+			setChecksum("260033087");
+			setNom("CARTE_GeoLoc");
+			setType(125);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setEtatInitial(0);
+			setPositionInitiale(0,880);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(22);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDCARTE_GeoLoc mWD_CARTE_GeoLoc;
+	class GWDgPos extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3085452491047029344L);
+			setChecksum("1884107307");
+			setNom("gPos");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("",""));
+			setTypeSaisie(0);
+			setEtatInitial(0);
+			setPositionInitiale(0,920);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(23);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDgPos mWD_gPos;
+	class GWDGR_GPS1 extends WDInterrupteur
+	{
+		class GWDGR_GPS1_Option_0 extends WDCaseACocher
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setLibelle(WDChaineMultilangue.getString("GPS","GPS"));
+				setNom("");
+				terminerInitialisation();
+			}
+		}
+		public GWDGR_GPS1_Option_0 mWD_GR_GPS1_Option_0 = new GWDGR_GPS1_Option_0();
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			ajouterOption(mWD_GR_GPS1_Option_0);
+			positionnerOptions();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2993927304125500564L);
+			setChecksum("1018253727");
+			setNom("GR_GPS1");
+			setType(5);
+			setLibelle(WDChaineMultilangue.getString("GPS","GPS"));
+			setEtatInitial(0);
+			setPositionInitiale(0,960);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(24);
+			activerEcoute();
+			initialiserSousObjets();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDGR_GPS1 mWD_GR_GPS1;
+	class GWDBtnPrecedent extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2950464175593719051L);
+			setChecksum("1611987294");
+			setNom("BtnPrecedent");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("<","<"));
+			setEtatInitial(0);
+			setPositionInitiale(0,1000);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(25);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// Previous PDC of the tour
+				fWD_change_PDC(new WDEntier4(-1));
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDBtnPrecedent mWD_BtnPrecedent;
+	class GWDBtnSuivant extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2987566569092617359L);
+			setChecksum("226541935");
+			setNom("BtnSuivant");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString(">",">"));
+			setEtatInitial(0);
+			setPositionInitiale(0,1040);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(26);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// Next PDC of the tour
+				fWD_change_PDC(new WDEntier4(1));
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDBtnSuivant mWD_BtnSuivant;
+	class GWDAcquisCoordGPS extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2830768810708833299L);
+			setChecksum("1539632994");
+			setNom("AcquisCoordGPS");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Lecture GPS","Lecture GPS"));
+			setEtatInitial(0);
+			setPositionInitiale(0,1080);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(27);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// Position of the meter of the link in progress
+				GWDCPProcedures_globales_de_ActivTech.fWD_enregPosGPS(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDAcquisCoordGPS mWD_AcquisCoordGPS;
+	class GWDChgtNumCpt extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2975764182198914241L);
+			setChecksum("268778400");
+			setNom("ChgtNumCpt");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Correction num\u00e9ro compteur","Correction num\u00e9ro compteur"));
+			setEtatInitial(0);
+			setPositionInitiale(0,1120);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(28);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// Fen_ChgtNumRadio on the link in progress
+				WDAPIFenetre.ouvreFille(GWDPActivTech.getInstance().mWD_Fen_ChgtNumRadio,new WDObjet[]{GWDPActivTech.getInstance().vWD_I_LienEnCours});
+				fWD_aff_PDC();
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDChgtNumCpt mWD_ChgtNumCpt;
+	class GWDChgtNumCpt1 extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3147236962311331069L);
+			setChecksum("1768221074");
+			setNom("ChgtNumCpt1");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Correction num\u00e9ro module radio","Correction num\u00e9ro module radio"));
+			setEtatInitial(0);
+			setPositionInitiale(0,1160);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(29);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// Fen_ChgtNumRadio on the link in progress, then the module is shown again
+				WDAPIFenetre.ouvreFille(GWDPActivTech.getInstance().mWD_Fen_ChgtNumRadio,new WDObjet[]{GWDPActivTech.getInstance().vWD_I_LienEnCours});
+				fWD_init_Telereleve(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDChgtNumCpt1 mWD_ChgtNumCpt1;
+	class GWDImprime1 extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2880523961609137021L);
+			setChecksum("1865446875");
+			setNom("Imprime1");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Imprimer","Imprimer"));
+			setEtatInitial(0);
+			setPositionInitiale(0,1200);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(30);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// Ticket of the reading in progress
+				GWDCPImpression.fWD_impression_Fusion(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("reference"),new WDBooleen(true),GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDImprime1 mWD_Imprime1;
+	/**
+	 * Left sliding menu showing the internal window Fint_Menu_PDC.
+	 */
+	class GWDFen_PDC_LeftSliding extends WDSlidingMenu
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setFenetreInterne("Fint_Menu_PDC");
+			setParamSlidingMenu(0, true, 0);
+			super.terminerInitialisation();
+		}
+	}
+	public GWDFen_PDC_LeftSliding mWD_Fen_PDC_LeftSliding;
+	/**
+	 * Right sliding menu showing the internal window Fint_MenuD_PDC.
+	 */
+	class GWDFen_PDC_RightSliding extends WDSlidingMenu
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setFenetreInterne("Fint_MenuD_PDC");
+			setParamSlidingMenu(1, true, 0);
+			super.terminerInitialisation();
+		}
+	}
+	public GWDFen_PDC_RightSliding mWD_Fen_PDC_RightSliding;
+	public WDObjet vWD_NumPORTEF=WDVarNonAllouee.ref;
+	public WDObjet vWD_bsansconfirm=WDVarNonAllouee.ref;
+	public WDObjet vWD_bOuvreTable=WDVarNonAllouee.ref;
+	public WDObjet vWD_B_modif_en_cours=WDVarNonAllouee.ref;
+	public WDObjet vWD_b_index_saisi=WDVarNonAllouee.ref;
+	public WDObjet vWD_bNonControleConsoNulle=WDVarNonAllouee.ref;
+	public WDObjet vWD_gnLigneSelect_Rel=WDVarNonAllouee.ref;
+	public WDObjet vWD_gnLigneSelect_Int=WDVarNonAllouee.ref;
+	public WDObjet vWD_ColCodeCouleur_Rel=WDVarNonAllouee.ref;
+	public WDObjet vWD_ColCodeCouleur_Int=WDVarNonAllouee.ref;
+
+	public void fWD_aff_PDC()
+	{
+		initExecProcLocale("Aff_PDC");
+		try
+		{
+			// Shows the PDC on which the tour query stands
+			GWDPActivTech.getInstance().vWD_I_LienEnCours.setValeur(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve.opPlus(".IDLien"),6));
+			GWDPActivTech.getInstance().vWD_S_CompteurenCours.setValeur(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve.opPlus(".NUMCOMPTEUR"),6));
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+			mWD_NomAbonne.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("nom")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("prenom"))));
+			mWD_LibNumCompteur.setValeur(GWDPActivTech.getInstance().vWD_S_CompteurenCours);
+			fWD_alim_AdresseIndex();
+			fWD_init_Telereleve(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			vWD_B_modif_en_cours.setValeur(false);
+			vWD_b_index_saisi.setValeur(false);
+			if(GWDPActivTech.getInstance().vWD_PTypeTournee.opEgal(GWDPActivTech.getInstance().vWD_S_Type_Tournee_Inter,0))
+			{
+				// Intervention: its type and the tables of FI_PDC_Index1
+				mWD_Onglet1.get(1).setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_Onglet1.get(2).setProp(EWDPropriete.PROP_VISIBLE,true);
+				mWD_Onglet1.setValeur(2);
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+				GWDPActivTech.getInstance().vWD_S_Code_Intervention.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_inter"));
+				GWDPActivTech.getInstance().vWD_S_Type_Intervention.setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_determine_Type_Inter(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_inter"),GWDPActivTech.getInstance().vWD_I_LienEnCours,new WDChaineA(""),new WDChaineA("")));
+				mWD_NotesIntervention.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_inter"));
+				mWD_NotesIntervention.setProp(EWDPropriete.PROP_VISIBLE,true);
+				GWDCPProc_PDC.fWD_aff_Tableaux_Inter();
+				GWDCPProc_PDC.fWD_alim_TableCommentaire(new WDBooleen(true));
+			}
+			else
+			{
+				// Reading: the index table of FI_PDC_Index from the tour query
+				mWD_Onglet1.get(1).setProp(EWDPropriete.PROP_VISIBLE,true);
+				mWD_Onglet1.get(2).setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_Onglet1.setValeur(1);
+				GWDCPProc_PDC.fWD_init_Tab_Index(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.getProp(EWDPropriete.PROP_NOMCOMPLET),GWDPActivTech.getInstance().vWD_Req_Releve);
+				GWDCPProc_PDC.fWD_alim_TableCommentaire(new WDBooleen(true));
+				GWDPActivTech.getInstance().getFI_PDC_Index().mWD_CommentaireLibre1.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("commentaire"));
+			}
+			GWDCPProc_PDC.fWD_alim_Histo(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			if(GWDPActivTech.getInstance().vWD_gbQuestionnaire_Active.getBoolean())
+			{
+				GWDCPProc_PDC.fWD_alim_Questionnaire(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			}
+			mWD_Onglet1.get(7).setProp(EWDPropriete.PROP_VISIBLE,GWDPActivTech.getInstance().vWD_gbQuestionnaire_Active.getBoolean());
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_change_PDC(WDObjet vWD_nSens)
+	{
+		initExecProcLocale("Change_PDC");
+		try
+		{
+			// Saves the sheet, then moves the tour query by one PDC in the ORDRE order
+			GWDCPProc_PDC.fWD_enr_Saisie();
+			if(vWD_nSens.opInf(0))
+			{
+				WDAPIHF.hLitPrecedent(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve,3),new WDChaineA("ORDRE"));
+				if(WDAPIHF.hEnDehors(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve,3)).getBoolean())
+				{
+					WDAPIHF.hLitPremier(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve,3));
+					WDAPIToast.toastAffiche("Premier PDC de la tournée",0,2,1);
+				}
+			}
+			else
+			{
+				WDAPIHF.hLitSuivant(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve,3));
+				if(WDAPIHF.hEnDehors(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve,3)).getBoolean())
+				{
+					WDAPIHF.hLitDernier(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve,3));
+					WDAPIToast.toastAffiche("Dernier PDC de la tournée",0,2,1);
+				}
+			}
+			fWD_aff_PDC();
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_alim_AdresseIndex()
+	{
+		initExecProcLocale("Alim_AdresseIndex");
+		try
+		{
+			// Address lines of the PDC record in progress
+			WDAPIListe.listeSupprimeTout(mWD_ListeAdresse1);
+			WDAPIListe.listeAjoute(mWD_ListeAdresse1,WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("num_rue")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("ind_rue"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("rue"))).getString());
+			WDAPIListe.listeAjoute(mWD_ListeAdresse1,WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("codepostal")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("ville"))).getString());
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_init_Telereleve(WDObjet vWD_pLien)
+	{
+		initExecProcLocale("Init_Telereleve");
+		try
+		{
+			// Radio module of the link
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),vWD_pLien,524288L);
+			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
+			{
+				mWD_NouveauModule.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcoupleur")));
+			}
+			else
+			{
+				mWD_NouveauModule.setValeur("");
+			}
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public WDObjet fWD_fin_Intervention()
+	{
+		initExecProcLocale("Fin_Intervention");
+		WDObjet vWD_retour=new WDVoid("Fin_Intervention");
+		try
+		{
+			// Saves the sheet and marks the intervention of the link in progress as done
+			GWDCPProc_PDC.fWD_enr_Saisie();
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+			if(!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("intervention")).getBoolean())
+			{
+				return new WDBooleen(false);
+			}
+			WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
+			WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("intervention"));
+			vWD_B_modif_en_cours.setValeur(false);
+			return new WDBooleen(true);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+			vWD_retour=__e.getValeurRetour();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+			vWD_retour=__e.getValeurRetour();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+		return vWD_retour;
+	}
+
+	public void fWD_maj_Commentaire()
+	{
+		initExecProcLocale("Maj_Commentaire");
+		try
+		{
+			// CommentaireLibre goes to the PDC record of the link in progress
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
+			{
+				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("commentaire").setValeur(mWD_CommentaireLibre);
+				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+			}
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_date_Com(WDObjet vWD_pTable)
+	{
+		initExecProcLocale("Date_Com");
+		try
+		{
+			// "Date et Heure": the date and time are added to the free comment
+			mWD_CommentaireLibre.setValeur(WDAPIChaine.sansEspace(mWD_CommentaireLibre).opPlus(" ").opPlus(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(),"JJ/MM/AAAA")).opPlus(" ").opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys(),"HH:MM")));
+			fWD_maj_Commentaire();
+			vWD_B_modif_en_cours.setValeur(true);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_maj_LecImp(WDObjet vWD_pBouton)
+	{
+		initExecProcLocale("Maj_LecImp");
+		try
+		{
+			// "Lecture impossible": the caption of the button becomes the free comment of the reading
+			mWD_CommentaireLibre.setValeur(WDIndirection.get(vWD_pBouton,4).getProp(EWDPropriete.PROP_LIBELLE));
+			fWD_maj_Commentaire();
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_change_Ligne_Tabindex(WDObjet vWD_pTable)
+	{
+		initExecProcLocale("Change_Ligne_Tabindex");
+		try
+		{
+			// The index entry goes back to the selected row of the table
+			if(WDAPITable.tableSelect(WDIndirection.get(vWD_pTable,4)).opSup(0))
+			{
+				WDAPITable.tableSelectPlus(WDIndirection.get(vWD_pTable,4),new int[]{WDAPITable.tableSelect(WDIndirection.get(vWD_pTable,4)).getInt()});
+			}
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public WDObjet fWD_controle_Conso(WDObjet vWD_pConso, WDObjet vWD_pInf1, WDObjet vWD_pInf2, WDObjet vWD_pSup1, WDObjet vWD_pSup2, WDObjet vWD_pIndex, WDObjet vWD_pAncIdx, WDObjet vWD_pAncIdxReel, WDObjet vWD_pbNonControleNulle)
+	{
+		initExecProcLocale("Controle_Conso");
+		WDObjet vWD_retour=new WDVoid("Controle_Conso");
+		try
+		{
+			// A consumption outside the limits (or nil, unless that check is off) must be confirmed
+			if(vWD_pConso.opEgal(0,0))
+			{
+				if(vWD_pbNonControleNulle.getBoolean())
+				{
+					return new WDBooleen(true);
+				}
+				return WDAPIDialogue.ouiNon("Consommation nulle.\r\nAcceptez-vous la valeur ?");
+			}
+			if((vWD_pInf2.opDiff(0) && vWD_pConso.opInf(vWD_pInf2)) || (vWD_pSup2.opDiff(0) && vWD_pConso.opSup(vWD_pSup2)) || (vWD_pInf1.opDiff(0) && vWD_pConso.opInf(vWD_pInf1)) || (vWD_pSup1.opDiff(0) && vWD_pConso.opSup(vWD_pSup1)))
+			{
+				return WDAPIDialogue.ouiNon(new WDChaineA("Consommation hors limites : ").opPlus(vWD_pConso).opPlus("\r\nIndex ").opPlus(vWD_pIndex).opPlus(" / ancien index ").opPlus(vWD_pAncIdx).opPlus("\r\nAcceptez-vous la valeur ?").getString());
+			}
+			return new WDBooleen(true);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+			vWD_retour=__e.getValeurRetour();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+			vWD_retour=__e.getValeurRetour();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+		return vWD_retour;
+	}
+
+	public void fWD_supprime_Enr(WDObjet vWD_pLien, WDObjet vWD_pFichier)
+	{
+		initExecProcLocale("Supprime_Enr");
+		try
+		{
+			GWDCPProc_PDC.fWD_supprime_Enr(vWD_pLien,vWD_pFichier);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_maj_Fic_Rub(WDObjet vWD_pChamp, WDObjet vWD_pFichier, WDObjet vWD_pRubrique)
+	{
+		initExecProcLocale("Maj_Fic_Rub");
+		try
+		{
+			GWDCPProc_PDC.fWD_maj_Fic_Rub(vWD_pChamp,vWD_pFichier,vWD_pRubrique);
+			vWD_B_modif_en_cours.setValeur(true);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_posit_select_com(WDObjet vWD_pNumLigne, WDObjet vWD_pTable, WDObjet vWD_pMiroir, WDObjet vWD_pChampTable)
+	{
+		initExecProcLocale("Posit_select_com");
+		try
+		{
+			GWDCPProc_PDC.fWD_posit_select_com(new WDBooleen(false),vWD_pTable,vWD_pMiroir,vWD_pNumLigne);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_appel_Lect_Radio(WDObjet vWD_pCompteur)
+	{
+		initExecProcLocale("Appel_Lect_Radio");
+		try
+		{
+			// Radio reading of the meter with the brand of the selected radio type
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("paramradio"),WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"),new WDBooleen(true),524288L);
+			if(!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("paramradio")).getBoolean())
+			{
+				GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineA("Vous devez choisir un type radio."));
+				return;
+			}
+			GWDCPProc_PDC.fWD_appel_Lect_Radio1(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC,WDAPIHF.getFichierSansCasseNiAccent("paramradio").getRubriqueSansCasseNiAccent("marque_code"),new WDBooleen(true),vWD_pCompteur);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_appel_Prog(WDObjet vWD_pCompteur)
+	{
+		initExecProcLocale("Appel_Prog");
+		try
+		{
+			// Programming of the radio module of the meter (optical head)
+			GWDCPGestion_Bridetra.fWD_boutonProgrammation_Bridetra(new WDBooleen(false));
+			fWD_init_Telereleve(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_lit_GPS()
+	{
+		initExecProcLocale("Lit_GPS");
+		try
+		{
+			GWDCPProcedures_globales_de_ActivTech.fWD_enregPosGPS(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD__RecuperePosition(WDObjet vWD_pPos)
+	{
+		initExecProcLocale("_RécupèrePosition");
+		try
+		{
+			// Position received for the PDC in progress
+			mWD_gPos.setValeur(vWD_pPos);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] tabParam)
+	{
+		super.declarerGlobale(tabParam,1,3);
+		int nTempNombreParametre=(tabParam!=null?tabParam.length:0);
+		if(0<nTempNombreParametre)
+		{
+			vWD_NumPORTEF=tabParam[0];
+		}
+		else
+		{
+			vWD_NumPORTEF=null;
+		}
+		super.ajouterVariableGlobale("NumPORTEF",vWD_NumPORTEF);
+		if(1<nTempNombreParametre)
+		{
+			vWD_bsansconfirm=tabParam[1];
+		}
+		else
+		{
+			vWD_bsansconfirm=new WDEntier4(1);
+		}
+		super.ajouterVariableGlobale("bsansconfirm",vWD_bsansconfirm);
+		if(2<nTempNombreParametre)
+		{
+			vWD_bOuvreTable=tabParam[2];
+		}
+		else
+		{
+			vWD_bOuvreTable=new WDBooleen(false);
+		}
+		super.ajouterVariableGlobale("bOuvreTable",vWD_bOuvreTable);
+		vWD_B_modif_en_cours=new WDBooleen(false);
+		super.ajouterVariableGlobale("B_modif_en_cours",vWD_B_modif_en_cours);
+		vWD_b_index_saisi=new WDBooleen(false);
+		super.ajouterVariableGlobale("b_index_saisi",vWD_b_index_saisi);
+		vWD_bNonControleConsoNulle=new WDBooleen(false);
+		super.ajouterVariableGlobale("bNonControleConsoNulle",vWD_bNonControleConsoNulle);
+		vWD_gnLigneSelect_Rel=new WDEntier4(0);
+		super.ajouterVariableGlobale("gnLigneSelect_Rel",vWD_gnLigneSelect_Rel);
+		vWD_gnLigneSelect_Int=new WDEntier4(0);
+		super.ajouterVariableGlobale("gnLigneSelect_Int",vWD_gnLigneSelect_Int);
+		vWD_ColCodeCouleur_Rel=new WDChaineA("");
+		super.ajouterVariableGlobale("ColCodeCouleur_Rel",vWD_ColCodeCouleur_Rel);
+		vWD_ColCodeCouleur_Int=new WDChaineA("");
+		super.ajouterVariableGlobale("ColCodeCouleur_Int",vWD_ColCodeCouleur_Int);
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	public void init()
+	{
+		super.init();
+		try
+		{
+			// First PDC of the tour (or the one IdLienPositionnement names)
+			GWDPActivTech.getInstance().vWD_PTypeTournee.setValeur(vWD_NumPORTEF);
+			GWDCPProc_PDC.fWD_posit_Prem_PDC();
+			if(WDAPIHF.hEnDehors(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve,3)).getBoolean())
+			{
+				WDAPIFenetre.ferme(this);
+				return;
+			}
+			fWD_aff_PDC();
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+	}
+
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+		try
+		{
+			// The sheet in progress is saved
+			GWDCPProc_PDC.fWD_enr_Saisie();
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+	}
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPActivTech.getInstance();
+	}
+
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPActivTech.getInstance();
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+		mWD_NomAbonne = new GWDNomAbonne();
+		mWD_LibNumCompteur = new GWDLibNumCompteur();
+		mWD_LIB_TypeInter = new GWDLIB_TypeInter();
+		mWD_ListeAdresse1 = new GWDListeAdresse1();
+		mWD_NouveauModule = new GWDNouveauModule();
+		mWD_CommentaireLibre = new GWDCommentaireLibre();
+		mWD_NotesIntervention = new GWDNotesIntervention();
+		mWD_NotesEvenement = new GWDNotesEvenement();
+		mWD_NouveauCpt = new GWDNouveauCpt();
+		mWD_NouveauCptCle = new GWDNouveauCptCle();
+		mWD_NouveauCptSuf = new GWDNouveauCptSuf();
+		mWD_Onglet1 = new GWDOnglet1();
+		mWD_Table_Req_Releve_Toutes = new GWDTable_Req_Releve_Toutes();
+		mWD_Table_Req_Interv_Toutes = new GWDTable_Req_Interv_Toutes();
+		mWD_CARTE_GeoLoc = new GWDCARTE_GeoLoc();
+		mWD_gPos = new GWDgPos();
+		mWD_GR_GPS1 = new GWDGR_GPS1();
+		mWD_BtnPrecedent = new GWDBtnPrecedent();
+		mWD_BtnSuivant = new GWDBtnSuivant();
+		mWD_AcquisCoordGPS = new GWDAcquisCoordGPS();
+		mWD_ChgtNumCpt = new GWDChgtNumCpt();
+		mWD_ChgtNumCpt1 = new GWDChgtNumCpt1();
+		mWD_Imprime1 = new GWDImprime1();
+		mWD_Fen_PDC_LeftSliding = new GWDFen_PDC_LeftSliding();
+		mWD_Fen_PDC_RightSliding = new GWDFen_PDC_RightSliding();
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setQuid(3189929079422200343L);
+		super.setChecksum("561579656");
+		super.setNom("Fen_PDC");
+		super.setType(1);
+		super.setTitre(WDChaineMultilangue.getString("Fiche PDC","Fiche PDC"));
+		super.setTailleInitiale(320,480);
+		super.setVisibleInitial(true);
+		activerEcoute();
+		mWD_NomAbonne.initialiserObjet();
+		super.ajouter("NomAbonne",mWD_NomAbonne);
+		mWD_LibNumCompteur.initialiserObjet();
+		super.ajouter("LibNumCompteur",mWD_LibNumCompteur);
+		mWD_LIB_TypeInter.initialiserObjet();
+		super.ajouter("LIB_TypeInter",mWD_LIB_TypeInter);
+		mWD_ListeAdresse1.initialiserObjet();
+		super.ajouter("ListeAdresse1",mWD_ListeAdresse1);
+		mWD_NouveauModule.initialiserObjet();
+		super.ajouter("NouveauModule",mWD_NouveauModule);
+		mWD_CommentaireLibre.initialiserObjet();
+		super.ajouter("CommentaireLibre",mWD_CommentaireLibre);
+		mWD_NotesIntervention.initialiserObjet();
+		super.ajouter("NotesIntervention",mWD_NotesIntervention);
+		mWD_NotesEvenement.initialiserObjet();
+		super.ajouter("NotesEvenement",mWD_NotesEvenement);
+		mWD_NouveauCpt.initialiserObjet();
+		super.ajouter("NouveauCpt",mWD_NouveauCpt);
+		mWD_NouveauCptCle.initialiserObjet();
+		super.ajouter("NouveauCptCle",mWD_NouveauCptCle);
+		mWD_NouveauCptSuf.initialiserObjet();
+		super.ajouter("NouveauCptSuf",mWD_NouveauCptSuf);
+		mWD_Onglet1.initialiserObjet();
+		super.ajouter("Onglet1",mWD_Onglet1);
+		mWD_Table_Req_Releve_Toutes.initialiserObjet();
+		super.ajouter("Table_Req_Releve_Toutes",mWD_Table_Req_Releve_Toutes);
+		mWD_Table_Req_Interv_Toutes.initialiserObjet();
+		super.ajouter("Table_Req_Interv_Toutes",mWD_Table_Req_Interv_Toutes);
+		mWD_CARTE_GeoLoc.initialiserObjet();
+		super.ajouter("CARTE_GeoLoc",mWD_CARTE_GeoLoc);
+		mWD_gPos.initialiserObjet();
+		super.ajouter("gPos",mWD_gPos);
+		mWD_GR_GPS1.initialiserObjet();
+		super.ajouter("GR_GPS1",mWD_GR_GPS1);
+		mWD_BtnPrecedent.initialiserObjet();
+		super.ajouter("BtnPrecedent",mWD_BtnPrecedent);
+		mWD_BtnSuivant.initialiserObjet();
+		super.ajouter("BtnSuivant",mWD_BtnSuivant);
+		mWD_AcquisCoordGPS.initialiserObjet();
+		super.ajouter("AcquisCoordGPS",mWD_AcquisCoordGPS);
+		mWD_ChgtNumCpt.initialiserObjet();
+		super.ajouter("ChgtNumCpt",mWD_ChgtNumCpt);
+		mWD_ChgtNumCpt1.initialiserObjet();
+		super.ajouter("ChgtNumCpt1",mWD_ChgtNumCpt1);
+		mWD_Imprime1.initialiserObjet();
+		super.ajouter("Imprime1",mWD_Imprime1);
+		mWD_Fen_PDC_LeftSliding.initialiserObjet();
+		super.ajouterSlidingMenu(mWD_Fen_PDC_LeftSliding,0);
+		mWD_Fen_PDC_RightSliding.initialiserObjet();
+		super.ajouterSlidingMenu(mWD_Fen_PDC_RightSliding,1);
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public String getNomGabarit()
+	{
+		return "210 MATERIAL DESIGN BLUE GREY#WM";
+	}
+
+	@Override
+	public boolean isMaximisee()
+	{
+		return true;
+	}
+
+	@Override
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+
+	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			return GWDPActivTech.getInstance().mWD_Fen_PDC;
+		}
+	}
+}

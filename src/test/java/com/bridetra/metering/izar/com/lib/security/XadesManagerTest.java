@@ -1,0 +1,46 @@
+package com.bridetra.metering.izar.com.lib.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PublicKey;
+
+import org.apache.commons.lang3.tuple.Pair;
+import org.junit.Test;
+
+/**
+ * Enveloped XML signatures: a message signed with a device's key verifies against that device and
+ * key, and a changed message does not.
+ */
+public class XadesManagerTest {
+
+    private static final String SHA256 = "http://www.w3.org/2001/04/xmlenc#sha256";
+    private static final String RSA_SHA256 = "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256";
+
+    @Test
+    public void aSignedMessageVerifiesAndAChangedOneDoesNot() throws Exception {
+        final KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        final KeyPair keyPair = generator.generateKeyPair();
+        final String message = "<Message><Reading meter=\"12345678\">42</Reading></Message>";
+
+        final String signed = XadesManager.INSTANCE.signXmlMessage(message, "DC0001", keyPair, RSA_SHA256, SHA256, null);
+        assertTrue(signed.startsWith("<Message><Reading meter=\"12345678\">42</Reading><ds:Signature"));
+        assertTrue(signed.endsWith("</ds:Signature></Message>"));
+
+        final Pair<String, PublicKey> signer = Pair.of("DC0001", keyPair.getPublic());
+        final VerificationResult result = XadesManager.INSTANCE.verifySignatureUsingStAX(signer,
+                new ByteArrayInputStream(signed.getBytes(StandardCharsets.UTF_8)), null);
+        assertTrue(result.isValid());
+        assertEquals("DC0001", result.getSigner().getLeft());
+
+        final String changed = signed.replace(">42<", ">43<");
+        assertFalse(XadesManager.INSTANCE.verifySignatureUsingStAX(signer,
+                new ByteArrayInputStream(changed.getBytes(StandardCharsets.UTF_8)), null).isValid());
+    }
+}

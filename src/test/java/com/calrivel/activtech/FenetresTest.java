@@ -1,0 +1,127 @@
+package com.calrivel.activtech;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.calrivel.activtech.wdgen.GWDPActivTech;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.database.hf.k_2;
+import fr.pcsoft.wdjava.ui.EcranTexte;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's windows as a field agent goes through them on the text screen: the search of a PDC and a brand reading
+ * window, opened with the parameters their openers pass, on a tour of three PDC.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FenetresTest
+{
+   @Rule
+   public TemporaryFolder m_dossier = new TemporaryFolder();
+
+   private EcranTexte m_ecran;
+
+   @Before
+   public void demarre() throws Exception
+   {
+      GWDPActivTech.getInstance();
+      m_ecran = EcranTexte.getInstance();
+      m_ecran.reinitialiser();
+      File base = m_dossier.newFolder("donnees");
+      WDAPIHF.hChangeRep(new WDChaineA("*"), base.getAbsolutePath());
+      GWDPActivTech.vWD_NomCheminCompletBDD.setValeur(base.getAbsolutePath());
+      // tour types as the tour files give them (R readings, I interventions)
+      GWDPActivTech.vWD_S_Type_Tournee_Releve.setValeur("R");
+      GWDPActivTech.vWD_S_Type_Tournee_Inter.setValeur("I");
+      GWDPActivTech.vWD_gsNom_Fen_Recherche.setValeur("Fen_Recherche");
+      GWDPActivTech.vWD_gsNom_Fen_GestionKamstrup.setValeur("Fen_GestionKamstrup");
+      donnees();
+   }
+
+   @After
+   public void arrete()
+   {
+      m_ecran.fermerTout();
+      WDAPIHF.hFerme(new WDChaineA("*"));
+   }
+
+   private WDFenetre premierPlan()
+   {
+      WDFenetre f = m_ecran.getFenetreAuPremierPlan();
+      assertNotNull(m_ecran.getMessages().toString(), f);
+      return f;
+   }
+
+   private String valeur(String chemin)
+   {
+      WDObjet o = EcranTexte.chercher(premierPlan(), chemin);
+      assertNotNull(chemin + "\n" + m_ecran.afficher(), o);
+      return o.getString();
+   }
+
+   private static void ajoute(String fichier, Object... rubriquesValeurs)
+   {
+      k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+      WDAPIHF.hRaz(f);
+      for (int i = 0; i < rubriquesValeurs.length; i += 2) {
+         f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(WDTable.enValeur(rubriquesValeurs[i + 1]));
+      }
+      assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hAjoute(f).getBoolean());
+   }
+
+   /** A reading tour T1 of three PDC, the first one read. */
+   private static void donnees()
+   {
+      String type = GWDPActivTech.vWD_S_Type_Tournee_Releve.getString();
+      ajoute("route", "code_tournee", "T1", "libelle", "Tournee 1", "type_tournee", type, "total_pdc", "3", "pdc_traites", "1");
+      ajoute("pdc", "code_tournee", "T1", "type_tournee", type, "idlien", 1, "ordre", 10, "nom", "MARTIN", "prenom", "Paul", "numcompteur", "C001", "rue", "Rue Haute", "ville", "Belfort", "traitee", true);
+      ajoute("pdc", "code_tournee", "T1", "type_tournee", type, "idlien", 2, "ordre", 20, "nom", "DURAND", "prenom", "Anne", "numcompteur", "C002", "rue", "Rue Basse", "ville", "Belfort", "traitee", false);
+      ajoute("pdc", "code_tournee", "T1", "type_tournee", type, "idlien", 3, "ordre", 30, "nom", "PETIT", "prenom", "Luc", "numcompteur", "C003", "rue", "Rue Neuve", "ville", "Delle", "traitee", false);
+   }
+
+   @Test
+   public void recherchePDC()
+   {
+      // the search opens as Fen_Creat_Inter opens it, finds a PDC by its customer and returns it
+      WDAPIFenetre.ouvreFille(GWDPActivTech.vWD_gsNom_Fen_Recherche, new WDObjet[]{GWDPActivTech.vWD_S_Type_Tournee_Releve});
+      WDFenetre recherche = premierPlan();
+      assertEquals("Fen_Recherche", recherche.getNom());
+      m_ecran.saisir("saisir SAI_Abonne DURAND", "clic BtnRechercher");
+      m_ecran.executerTout();
+      assertEquals(m_ecran.afficher(), "C002", valeur("Table_Cherche_PDC.NUMCOMPTEUR"));
+      m_ecran.saisir("ligne Table_Cherche_PDC 1", "clic BtnValider");
+      m_ecran.executerTout();
+      assertEquals("1\t2\tC002", recherche.getValeurRenvoyee().getString());
+      assertEquals(2, GWDPActivTech.vWD_IdLienPositionnement.getInt());
+   }
+
+   @Test
+   public void fenetreMarqueKamstrup()
+   {
+      // the reading window of a brand lists the PDC of the tour in progress; picking a row makes it the link in progress
+      GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
+      WDAPIFenetre.ouvreFille(GWDPActivTech.vWD_gsNom_Fen_GestionKamstrup, new WDObjet[]{new WDChaineA(""), new fr.pcsoft.wdjava.core.types.WDEntier4(0)});
+      assertEquals("Fen_GestionKamstrup", premierPlan().getNom());
+      assertEquals(m_ecran.afficher(), "3", valeur("NbComteurARelever"));
+      m_ecran.saisir("ligne Tab_Releve 2");
+      m_ecran.executerTout();
+      assertEquals("2", valeur("SAI_Id_Lien"));
+      assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
+   }
+}

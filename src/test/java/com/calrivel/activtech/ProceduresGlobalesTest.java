@@ -1,0 +1,218 @@
+package com.calrivel.activtech;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.calrivel.activtech.wdgen.GWDCPProcedures_globales_de_ActivTech;
+import com.calrivel.activtech.wdgen.GWDPActivTech;
+
+import fr.pcsoft.wdjava.api.WDAPIEncode;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.k_2;
+import fr.pcsoft.wdjava.ui.EcranTexte;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The rules the reading and data jobs rest on, in the app's global procedures: consumption over the dials, the index
+ * and reading records of a PDC (manual and radio), the old index from the history, the PARAM families, the licence
+ * file installation and the data back-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProceduresGlobalesTest
+{
+   private static final long IDENTIQUE = 524288L;
+
+   @Rule
+   public TemporaryFolder m_dossier = new TemporaryFolder();
+
+   private File m_base;
+
+   @Before
+   public void ouvre() throws Exception
+   {
+      GWDPActivTech.getInstance();
+      EcranTexte.getInstance().reinitialiser();
+      m_base = m_dossier.newFolder("donnees");
+      WDAPIHF.hChangeRep(new WDChaineA("*"), m_base.getAbsolutePath());
+      GWDPActivTech.vWD_NomCheminCompletBDD.setValeur(m_base.getAbsolutePath());
+      GWDPActivTech.vWD_S_Rep_Trf_Trace.setValeur(new File(m_dossier.getRoot(), "Trace").getAbsolutePath() + "/");
+   }
+
+   @After
+   public void ferme()
+   {
+      WDAPIHF.hFerme(new WDChaineA("*"));
+   }
+
+   private static k_2 fic(String nom)
+   {
+      return WDAPIHF.getFichierSansCasseNiAccent(nom);
+   }
+
+   private static void ajoute(String fichier, Object... rubriquesValeurs)
+   {
+      k_2 f = fic(fichier);
+      WDAPIHF.hRaz(f);
+      for (int i = 0; i < rubriquesValeurs.length; i += 2) {
+         WDObjet r = f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]);
+         Object v = rubriquesValeurs[i + 1];
+         if (v instanceof Integer) {
+            r.setValeur((Integer) v);
+         } else {
+            r.setValeur(String.valueOf(v));
+         }
+      }
+      assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hAjoute(f).getBoolean());
+   }
+
+   private static boolean lit(String fichier, int idLien)
+   {
+      return WDAPIHF.hLitRecherche(fic(fichier), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(idLien), IDENTIQUE).getBoolean()
+         && WDAPIHF.hTrouve(fic(fichier)).getBoolean();
+   }
+
+   private static String rub(String fichier, String rubrique)
+   {
+      return fic(fichier).getRubriqueSansCasseNiAccent(rubrique).getString();
+   }
+
+   private static double conso(Object index, Object ancien, int roues, int modeFactu, boolean estime)
+   {
+      return GWDCPProcedures_globales_de_ActivTech.fWD_calcul_Conso(new WDChaineA(String.valueOf(index)), new WDChaineA(String.valueOf(ancien)),
+         new WDEntier4(roues), new WDEntier4(modeFactu), new WDBooleen(estime), new WDBooleen(true)).getDouble();
+   }
+
+   @Test
+   public void consommationSurLesRouesDuCompteur()
+   {
+      assertEquals(250, conso(1500, 1250, 5, 0, false), 0);
+      // past 99999 on five wheels the meter starts again from 0
+      assertEquals(150, conso(50, 99900, 5, 0, false), 0);
+      // below an estimated old index the difference corrects the estimate
+      assertEquals(-100, conso(1150, 1250, 5, 0, true), 0);
+      // billing mode 1 with no index read: nothing consumed
+      assertEquals(0, conso(0, 1250, 5, 1, false), 0);
+   }
+
+   @Test
+   public void indexSaisiEcritDansLaPaireDeFichiersDuPdc()
+   {
+      ajoute("pdc", "idlien", 7, "code_tournee", "T1", "numcompteur", "C77");
+      GWDPActivTech.vWD_gsIdAgent.setValeur("AG1");
+      for (String index : new String[] {"1300", "1320"}) {
+         GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(fic("idxmhs"), fic("rlvmhs"), new WDChaineA(index),
+            new WDChaineA(index.equals("1300") ? "50" : "70"), new WDEntier4(1), new WDEntier4(7), new WDEntier4(0));
+      }
+      assertTrue(lit("idxmhs", 7));
+      assertEquals("1320", rub("idxmhs", "index"));
+      assertEquals("70", rub("idxmhs", "conso"));
+      assertEquals("C77", rub("idxmhs", "numcompteur"));
+      // a second entry of the same dial replaces the first
+      assertEquals(1, WDAPIHF.hNbEnr(fic("idxmhs")).getInt());
+      assertTrue(lit("rlvmhs", 7));
+      assertEquals("1", rub("rlvmhs", "traitee"));
+      assertEquals("AG1", rub("rlvmhs", "agent"));
+      assertEquals("T1", rub("rlvmhs", "code_tournee"));
+   }
+
+   @Test
+   public void indexRadioAvecImpulsionEtMargeDeRetourDEau()
+   {
+      ajoute("pdc", "idlien", 9, "code_tournee", "T2", "numcompteur", "C9");
+      ajoute("idx", "idlien", 9, "num_cadran", 1, "index_anc", "1000");
+      GWDPActivTech.vWD_I_NbRoues.setValeur(5);
+      WDObjet rlv = fic("rlv").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM);
+      WDObjet idx = fic("idx").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM);
+      // 1234 pulses of 1 litre, whole m3 kept by the caller: 1234 read as the index
+      GWDCPProcedures_globales_de_ActivTech.fWD_maj_Index(new WDEntier4(1), rlv, idx, new WDEntier4(1234), new WDEntier4(9), new WDChaineA("C9"),
+         new WDEntier4(1), new WDBooleen(true), new WDEntier4(0), new WDChaineA(""), new WDEntier4(1234567));
+      assertTrue(lit("idx", 9));
+      assertEquals("1234", rub("idx", "index"));
+      assertEquals("234", rub("idx", "conso"));
+      assertEquals("1234567", rub("idx", "index_brut"));
+      assertTrue(lit("rlv", 9));
+      assertEquals("R", rub("rlv", "mode_releve"));
+      // a small step back within the back-flow margin leaves the old index
+      GWDCPProcedures_globales_de_ActivTech.fWD_maj_Index(new WDEntier4(1), rlv, idx, new WDEntier4(997), new WDEntier4(9), new WDChaineA("C9"),
+         new WDEntier4(1), new WDBooleen(true), new WDEntier4(2), new WDChaineA(""), new WDEntier4(997), new WDEntier4(5));
+      assertTrue(lit("idx", 9));
+      assertEquals("1000", rub("idx", "index"));
+      assertEquals("0", rub("idx", "conso"));
+      assertTrue(lit("rlv", 9));
+      assertTrue(rub("rlv", "commentaire"), rub("rlv", "commentaire").contains("2"));
+   }
+
+   @Test
+   public void ancienIndexLePlusRecentDuCadran()
+   {
+      ajoute("rlvh", "idlien", 5, "num_cadran", 1, "numcompteur", "C5", "index", "800", "date_releve", "20250110");
+      ajoute("rlvh", "idlien", 5, "num_cadran", 1, "numcompteur", "C5", "index", "950", "date_releve", "20250615");
+      ajoute("rlvh", "idlien", 5, "num_cadran", 2, "numcompteur", "C5", "index", "40", "date_releve", "20250701");
+      WDObjet absent = new WDBooleen(), ancien = new WDChaineA(), libelle = new WDChaineA(), jour = new WDChaineA();
+      GWDCPProcedures_globales_de_ActivTech.fWD_recup_Ancien_Index(new WDEntier4(1), new WDEntier4(5), new WDChaineA("C5"), absent, ancien, libelle, jour);
+      assertFalse(absent.getBoolean());
+      assertEquals("950", ancien.getString());
+      assertEquals("20250615", jour.getString());
+      GWDCPProcedures_globales_de_ActivTech.fWD_recup_Ancien_Index(new WDEntier4(3), new WDEntier4(5), new WDChaineA("C5"), absent, ancien, libelle, jour);
+      assertTrue(absent.getBoolean());
+   }
+
+   @Test
+   public void parametreDUneFamilleMobile()
+   {
+      ajoute("param", "famille", "MOBI0001", "ch01", "PARPHO01", "en02", 3);
+      ajoute("param", "famille", "MOBI0001", "ch01", "WS01", "it01", 1);
+      assertTrue(GWDCPProcedures_globales_de_ActivTech.fWD_lIT_UTIL(new WDChaineA("0001"), new WDEntier4(2), new WDChaineA("WS01")).getBoolean());
+      // the PARAM buffer holds the parameter found
+      assertEquals("1", rub("param", "it01"));
+      assertTrue(GWDCPProcedures_globales_de_ActivTech.fWD_lIT_MOBI(new WDChaineA("0001"), new WDChaineA("2"), new WDChaineA("PARPHO01")).getBoolean());
+      assertEquals("3", rub("param", "en02"));
+      assertFalse(GWDCPProcedures_globales_de_ActivTech.fWD_lIT_UTIL(new WDChaineA("0007"), new WDEntier4(2), new WDChaineA("IDENT")).getBoolean());
+   }
+
+   @Test
+   public void sauvegardeCopieLaBaseQuiResteUtilisable() throws Exception
+   {
+      ajoute("pdc", "idlien", 3, "code_tournee", "T9", "numcompteur", "C3");
+      File svg = new File(m_dossier.getRoot(), "Sauvegarde");
+      GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(svg.getAbsolutePath() + "/");
+      GWDPActivTech.vWD_S_Dossier_Svg_Donnee.setValeur("Donnees/");
+      assertTrue(GWDCPProcedures_globales_de_ActivTech.fWD_sauvegardeDonnees(new WDBooleen(true), new WDEntier4(0), new WDEntier4(0)).getBoolean());
+      File[] copies = new File(svg, "Donnees").listFiles();
+      assertTrue(copies != null && copies.length > 0);
+      for (File c : copies) {
+         assertEquals(c.getName(), new File(m_base, c.getName()).length(), c.length());
+      }
+      // the data files reopen on the next access
+      assertTrue(lit("pdc", 3));
+      assertEquals("C3", rub("pdc", "numcompteur"));
+   }
+
+   @Test
+   public void licenceInstalleeSansControle() throws Exception
+   {
+      File licences = m_dossier.newFolder("Licence");
+      GWDPActivTech.vWD_gsCheminLicence.setValeur(licences.getAbsolutePath() + "/");
+      String contenu = "LICENCE DE TEST";
+      WDObjet encode = WDAPIEncode.encode(new WDChaineA(contenu), WDAPIEncode.ENCODE_BASE64);
+      assertTrue(GWDCPProcedures_globales_de_ActivTech.fWD_installation_License(encode, new WDBooleen(false)).getBoolean());
+      assertEquals(contenu, new String(Files.readAllBytes(new File(licences, "Bridetra_Licence_Driver.lic").toPath()), StandardCharsets.UTF_8));
+      assertEquals(contenu, GWDPActivTech.vWD_gsLicenceBridetra.getString());
+   }
+}
