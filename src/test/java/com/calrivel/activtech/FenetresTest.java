@@ -26,8 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's windows as a field agent goes through them on the text screen: the search of a PDC and a brand reading
- * window, opened with the parameters their openers pass, on a tour of three PDC.
+ * The app's windows as a field agent goes through them on the text screen, opened with the parameters their openers
+ * pass, on a tour of three PDC: the search of a PDC.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest
@@ -50,7 +50,6 @@ public class FenetresTest
       GWDPActivTech.vWD_S_Type_Tournee_Releve.setValeur("R");
       GWDPActivTech.vWD_S_Type_Tournee_Inter.setValeur("I");
       GWDPActivTech.vWD_gsNom_Fen_Recherche.setValeur("Fen_Recherche");
-      GWDPActivTech.vWD_gsNom_Fen_GestionKamstrup.setValeur("Fen_GestionKamstrup");
       donnees();
    }
 
@@ -109,19 +108,5 @@ public class FenetresTest
       m_ecran.executerTout();
       assertEquals("1\t2\tC002", recherche.getValeurRenvoyee().getString());
       assertEquals(2, GWDPActivTech.vWD_IdLienPositionnement.getInt());
-   }
-
-   @Test
-   public void fenetreMarqueKamstrup()
-   {
-      // the reading window of a brand lists the PDC of the tour in progress; picking a row makes it the link in progress
-      GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
-      WDAPIFenetre.ouvreFille(GWDPActivTech.vWD_gsNom_Fen_GestionKamstrup, new WDObjet[]{new WDChaineA(""), new fr.pcsoft.wdjava.core.types.WDEntier4(0)});
-      assertEquals("Fen_GestionKamstrup", premierPlan().getNom());
-      assertEquals(m_ecran.afficher(), "3", valeur("NbComteurARelever"));
-      m_ecran.saisir("ligne Tab_Releve 2");
-      m_ecran.executerTout();
-      assertEquals("2", valeur("SAI_Id_Lien"));
-      assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
    }
 }

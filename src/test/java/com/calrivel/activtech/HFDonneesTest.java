@@ -228,13 +228,23 @@ public class HFDonneesTest
    }
 
    @Test
-   public void modifierSansEnregistrementEnCoursEchoueAvecUneErreurHF()
+   public void erreursHF()
    {
       k_2 ldv = WDAPIHF.getFichierSansCasseNiAccent("ldv");
       WDAPIHF.hRaz(ldv);
+      // no current record to modify
       assertFalse(WDAPIHF.hModifie(ldv).getBoolean());
       assertNotEquals(0, WDAPIHF.hErreur().getInt());
       assertFalse(WDAPIHF.hErreurInfo().getString().isEmpty());
+
+      // a key the file doesn't have: nothing read, the error stays
+      assertFalse(WDAPIHF.hLitPremier(ldv, cle("sans_cle")).getBoolean());
+      assertTrue(WDAPIHF.hEnDehors(ldv).getBoolean());
+      assertNotEquals(0, WDAPIHF.hErreur().getInt());
+
+      // a file the analysis doesn't describe
+      assertFalse(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("inconnu")).getBoolean());
+      assertNotEquals(0, WDAPIHF.hErreur().getInt());
    }
 
    @Test
@@ -373,6 +383,24 @@ public class HFDonneesTest
          WDAPIHF.hLitSuivant(vue);
       }
       assertEquals(List.of("Dupont", "Martin"), noms);
+   }
+
+   @Test
+   public void conditionNommantUneRubriqueDuSelectParSonNom()
+   {
+      tournee();
+      k_2 inter = WDAPIHF.getFichierSansCasseNiAccent("intervention");
+      WDAPIHF.hRaz(inter);
+      inter.getRubriqueSansCasseNiAccent("idlien").setValeur(2);
+      inter.getRubriqueSansCasseNiAccent("code_tournee").setValeur("T9");
+      assertTrue(WDAPIHF.hAjoute(inter).getBoolean());
+      // as the intervention search: CODE_TOURNEE is in both files, the condition means the selected one
+      WDChaineA req = new WDChaineA("REQ_Recherche");
+      assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hExecuteRequeteSQL(req, "", 0,
+         "SELECT PDC.NOM AS NOM, PDC.CODE_TOURNEE AS CODE_TOURNEE FROM Intervention, PDC"
+            + " WHERE 1 = 1 and NOM LIKE '%dur%' and CODE_TOURNEE = 'T1' AND PDC.IDLIEN = INTERVENTION.IDLIEN").getBoolean());
+      assertEquals(1, WDAPIHF.hNbEnr(req).getInt());
+      assertEquals("Durand", WDAPIHF.getFichierSansCasseNiAccent("REQ_Recherche").getRubriqueSansCasseNiAccent("nom").getString());
    }
 
    @Test

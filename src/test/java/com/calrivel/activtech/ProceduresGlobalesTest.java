@@ -187,21 +187,67 @@ public class ProceduresGlobalesTest
    }
 
    @Test
-   public void sauvegardeCopieLaBaseQuiResteUtilisable() throws Exception
+   public void sauvegardesTournantesDatees() throws Exception
    {
       ajoute("pdc", "idlien", 3, "code_tournee", "T9", "numcompteur", "C3");
       File svg = new File(m_dossier.getRoot(), "Sauvegarde");
       GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(svg.getAbsolutePath() + "/");
       GWDPActivTech.vWD_S_Dossier_Svg_Donnee.setValeur("Donnees/");
-      assertTrue(GWDCPProcedures_globales_de_ActivTech.fWD_sauvegardeDonnees(new WDBooleen(true), new WDEntier4(0), new WDEntier4(0)).getBoolean());
-      File[] copies = new File(svg, "Donnees").listFiles();
-      assertTrue(copies != null && copies.length > 0);
-      for (File c : copies) {
-         assertEquals(c.getName(), new File(m_base, c.getName()).length(), c.length());
+      GWDPActivTech.vWD_S_Fic_Conf_Svg.setValeur("Sauvegarde.ini");
+      File racine = new File(svg, "Donnees");
+      // two back-ups kept: the third goes over the oldest one
+      for (int i = 0; i < 3; i++) {
+         assertTrue(GWDCPProcedures_globales_de_ActivTech.fWD_sauvegardeDonnees(new WDBooleen(true), new WDEntier4(2), new WDEntier4(0)).getBoolean());
+         if (i == 0) {
+            File[] copies = new File(racine, "Svg1").listFiles();
+            assertTrue(copies != null && copies.length > 0);
+            for (File c : copies) {
+               assertEquals(c.getName(), new File(m_base, c.getName()).length(), c.length());
+            }
+            // the data files reopen on the next access
+            assertTrue(lit("pdc", 3));
+            assertEquals("C3", rub("pdc", "numcompteur"));
+         }
+         Thread.sleep(1100);
       }
-      // the data files reopen on the next access
-      assertTrue(lit("pdc", 3));
-      assertEquals("C3", rub("pdc", "numcompteur"));
+      String conf = new String(Files.readAllBytes(new File(racine, "Sauvegarde.ini").toPath()), StandardCharsets.UTF_8);
+      assertTrue(conf, conf.contains("DATE : Svg1=") && conf.contains("DATE : Svg2="));
+      assertFalse(conf, conf.contains("Svg3"));
+      assertFalse(new File(racine, "Svg3").exists());
+   }
+
+   @Test
+   public void pdcCreePourUneInterventionPuisSupprime()
+   {
+      ajoute("pdc", "idlien", 20, "code_tournee", "T1", "numcompteur", "C20", "rue", "RUE HAUTE", "ville", "BELFORT");
+      // the new meter number already exists: it gets a suffix
+      WDObjet numero = new WDChaineA("C20"), suffixe = new WDChaineA();
+      GWDCPProcedures_globales_de_ActivTech.fWD_recup_Suffixe_No_Cpt(new WDChaineA(""), numero, suffixe, new WDBooleen(true), new WDEntier4(0));
+      assertEquals("C20-1", numero.getString());
+      assertEquals("-1", suffixe.getString());
+      GWDCPProcedures_globales_de_ActivTech.fWD_creation_PDC(numero, new WDChaineA("Créé"), new WDChaineA(""), new WDChaineA("T1"),
+         new WDChaineA("Intervention : PO - Pose"), new WDEntier4(20), new WDChaineA("EAU"), new WDChaineA("P3"), new WDChaineA("R1"), new WDChaineA(""));
+      // the PDC buffer stays on the new PDC, with the address of the PDC it comes from
+      int nouveau = fic("pdc").getRubriqueSansCasseNiAccent("idlien").getInt();
+      assertTrue(nouveau != 20 && nouveau > 0);
+      assertTrue(lit("pdc", nouveau));
+      assertEquals("C20-1", rub("pdc", "numcompteur"));
+      assertEquals("RUE HAUTE", rub("pdc", "rue"));
+      assertEquals("P3", rub("pdc", "pft_code"));
+      assertTrue(lit("cpt", nouveau));
+      assertEquals("C20-1", rub("cpt", "numcompteur"));
+      GWDCPProcedures_globales_de_ActivTech.fWD_majConstat(new WDChaineA("C20-1"), new WDChaineA("ALARME"), new WDChaineA("LEAK"), new WDChaineA("Fuite "),
+         new WDChaineA("1"), new WDChaineA("T1"), new WDEntier4(nouveau));
+      GWDCPProcedures_globales_de_ActivTech.fWD_majConstat(new WDChaineA("C20-1"), new WDChaineA("ALARME"), new WDChaineA("LEAK"), new WDChaineA("Fuite "),
+         new WDChaineA("0"), new WDChaineA("T1"), new WDEntier4(nouveau));
+      assertTrue(lit("rlvcst", nouveau));
+      assertEquals("0", rub("rlvcst", "valeur"));
+      assertEquals(1, WDAPIHF.hNbEnr(fic("rlvcst")).getInt());
+      GWDCPProcedures_globales_de_ActivTech.fWD_supprime_PDC(new WDEntier4(nouveau));
+      assertFalse(lit("pdc", nouveau));
+      assertFalse(lit("cpt", nouveau));
+      assertFalse(lit("rlvcst", nouveau));
+      assertTrue(lit("pdc", 20));
    }
 
    @Test

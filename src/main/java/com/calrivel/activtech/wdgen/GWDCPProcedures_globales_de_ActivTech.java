@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.api.WDAPIGPS;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPIMath;
+import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -1057,31 +1058,74 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 	}
 
 	// SauvegardeDonnees
-	// Sauvegarde les fichiers de données (dossier de la base, NomCheminCompletBDD) dans le dossier
-	// S_DossierSauvegarde + S_Dossier_Svg_Donnee. pJauge : champ jauge à faire avancer (0 : aucun), pMaxJauge :
-	// borne de la jauge. Renvoie Vrai si la sauvegarde est faite.
-	public static WDObjet fWD_sauvegardeDonnees(WDObjet vSablier, WDObjet vJauge, WDObjet vMaxJauge)
+	// Sauvegarde les fichiers de données (dossier de la base, NomCheminCompletBDD) dans un sous-répertoire "SvgN" du
+	// dossier de sauvegarde des données (S_DossierSauvegarde + S_Dossier_Svg_Donnee) : le premier libre, sinon le plus
+	// ancien, parmi pNbSauvegardes (5 si 0). La date de chaque sauvegarde est notée dans le fichier de configuration
+	// S_Fic_Conf_Svg de ce dossier (section AT, clé "DATE : SvgN"), où la restauration les retrouve.
+	// pJauge : champ jauge mis au maximum à la fin (0 : aucun). Renvoie Vrai si des fichiers ont été copiés.
+	public static WDObjet fWD_sauvegardeDonnees(WDObjet vSablier, WDObjet vNbSauvegardes, WDObjet vJauge)
 	{
 		getInstance( ).initExecProcGlobale("SauvegardeDonnees");
 		try
 		{
+			WDObjet sRacine=new WDChaineU();
+			WDObjet sFicConf=new WDChaineU();
 			WDObjet sDestination=new WDChaineU();
+			WDObjet sRep=new WDChaineA();
+			WDObjet sDate=new WDChaineA();
+			WDObjet sPlusAncienne=new WDChaineA();
+			WDObjet nNb=new WDEntier4();
+			WDObjet nRang=new WDEntier4();
 			WDObjet nCopies=new WDEntier4();
 			if (vSablier.getBoolean())
 			{
 				WDAPIDivers.sablier(new WDBooleen(true).getInt());
 			}
-			sDestination.setValeur(WDAPIChaine.completeRep(GWDPActivTech.vWD_S_DossierSauvegarde.opPlus(GWDPActivTech.vWD_S_Dossier_Svg_Donnee).getString()));
-			if (!WDAPIFichier.fRepertoireExiste(sDestination.getString()).getBoolean())
+			sRacine.setValeur(WDAPIChaine.completeRep(WDAPIChaine.completeRep(GWDPActivTech.vWD_S_DossierSauvegarde.getString()).opPlus(GWDPActivTech.vWD_S_Dossier_Svg_Donnee).getString()));
+			sFicConf.setValeur(sRacine.opPlus(GWDPActivTech.vWD_S_Fic_Conf_Svg));
+			if (!WDAPIFichier.fRepertoireExiste(sRacine.getString()).getBoolean())
+			{
+				WDAPIFichier.fRepCree(sRacine.getString());
+			}
+			nNb.setValeur(WDAPIChaine.val(vNbSauvegardes));
+			if (nNb.opInf(1))
+			{
+				nNb.setValeur(5);
+			}
+			// Choix du répertoire : le premier jamais utilisé, sinon celui de la sauvegarde la plus ancienne
+			for (nRang.setValeur(1); nRang.opInfEgal(nNb); nRang.opInc())
+			{
+				sDate.setValeur(WDAPIReg.iniLit("AT", new WDChaineA("DATE : Svg").opPlus(nRang).getString(), "", sFicConf.getString()));
+				if (WDAPIChaine.sansEspace(sDate).opEgal("", 0))
+				{
+					sRep.setValeur(new WDChaineA("Svg").opPlus(nRang));
+					break;
+				}
+				if (sRep.opEgal("", 0) || sDate.opInf(sPlusAncienne))
+				{
+					sRep.setValeur(new WDChaineA("Svg").opPlus(nRang));
+					sPlusAncienne.setValeur(sDate);
+				}
+			}
+			sDestination.setValeur(WDAPIChaine.completeRep(sRacine.opPlus(sRep).getString()));
+			if (WDAPIFichier.fRepertoireExiste(sDestination.getString()).getBoolean())
+			{
+				WDAPIFichier.fSupprime(sDestination.opPlus("*.*").getString());
+			}
+			else
 			{
 				WDAPIFichier.fRepCree(sDestination.getString());
 			}
 			// Les fichiers sont fermés pour être copiés complets ; ils se rouvrent au premier accès
 			WDAPIHF.hFerme();
 			nCopies.setValeur(fWD_copieListeFichiers(WDAPIChaine.completeRep(GWDPActivTech.vWD_NomCheminCompletBDD.getString()).opPlus("*.*"), sDestination));
+			if (nCopies.opSup(0))
+			{
+				WDAPIReg.iniEcrit("AT", new WDChaineA("DATE : ").opPlus(sRep), WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys().extraireSousElement(1, 6)), sFicConf.getString());
+			}
 			if (vJauge.opDiff(0) && WDAPIChaine.sansEspace(vJauge).opDiff(""))
 			{
-				WDIndirection.get(vJauge, 4).setValeur(vMaxJauge);
+				WDIndirection.get(vJauge, 4).setValeur(WDIndirection.get(vJauge, 4).getProp(EWDPropriete.PROP_BORNEMAX));
 			}
 			if (vSablier.getBoolean())
 			{

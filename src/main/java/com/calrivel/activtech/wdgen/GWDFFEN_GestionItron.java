@@ -2368,6 +2368,51 @@ public class GWDFFEN_GestionItron extends WDFenetre
 	public WDObjet vWD_Animation=WDVarNonAllouee.ref;
 	public WDObjet vWD_gsZone_Test=WDVarNonAllouee.ref;
 
+	public void fWD__RecuperePosition(WDObjet vWD_pPos)
+	{
+		initExecProcLocale("_RécupèrePosition");
+		try
+		{
+			// Callback of the GPS tracking (GPSSuitDéplacement): the position, then the distances of the PDC
+			mWD_gPos.setValeur(vWD_pPos);
+			fWD__RecuperePosition1();
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD__RecuperePosition1()
+	{
+		initExecProcLocale("_RécupèrePosition1");
+		try
+		{
+			// Distances of the PDC from the last position (_RécupèrePosition1 of Commun_Lecture_Radio on this window)
+			WDAPIVM.executeTraitement(new WDChaineA("Commun_Lecture_Radio._RécupèrePosition1"),10,new WDObjet[]{new WDChaineA(""),new WDChaineA(getNom())});
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	@Override
 	public void declarerGlobale(WDObjet[] tabParam)
 	{

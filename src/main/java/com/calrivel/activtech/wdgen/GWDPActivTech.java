@@ -382,6 +382,10 @@ public class GWDPActivTech extends WDProjet
          vWD_S_Rep_Sync_MAJ.setValeur(rep.opPlus("MAJ"));
          vWD_gsCheminTransfert.setValeur(rep.opPlus("Transfert"));
          vWD_S_DossierSauvegarde.setValeur(rep.opPlus("Sauvegarde/"));
+         // Sous-dossiers des sauvegardes (données, fichiers chargés/déchargés) et fichier des dates de sauvegarde
+         vWD_S_Dossier_Svg_Donnee.setValeur("Donnees/");
+         vWD_S_Dossier_Svg_Dechgt.setValeur("Dechargement/");
+         vWD_S_Fic_Conf_Svg.setValeur("Sauvegarde.ini");
          vWD_S_Rep_Trf_Trace.setValeur(rep.opPlus("Trace/"));
          vWD_sCheminEnregPhoto.setValeur(rep.opPlus("Photo"));
          vWD_gsCheminAT_Pub.setValeur(rep.opPlus("Public"));

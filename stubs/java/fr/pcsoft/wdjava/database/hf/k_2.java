@@ -367,6 +367,14 @@ public class k_2 extends WDObjet
       m_ligneLue = ligne;
    }
 
+   /** A read that failed on an error: nothing read, the error stays for hErreur. */
+   private boolean echec()
+   {
+      m_bTrouve = false;
+      m_bEnDehors = true;
+      return false;
+   }
+
    private boolean resultat(boolean lu)
    {
       m_bTrouve = lu;
@@ -390,7 +398,7 @@ public class k_2 extends WDObjet
          return resultat(litLigne(where.toString(), vals, m_cleParcours, premier));
       } catch (SQLException e) {
          HFBase.erreur(e);
-         return resultat(false);
+         return echec();
       }
    }
 
@@ -426,7 +434,7 @@ public class k_2 extends WDObjet
          return resultat(litLigne(where.toString(), vals, cols, suivant));
       } catch (SQLException e) {
          HFBase.erreur(e);
-         return resultat(false);
+         return echec();
       }
    }
 
@@ -455,7 +463,7 @@ public class k_2 extends WDObjet
          return resultat(lu);
       } catch (SQLException e) {
          HFBase.erreur(e);
-         return resultat(false);
+         return echec();
       }
    }
 
@@ -515,7 +523,7 @@ public class k_2 extends WDObjet
          return resultat(litLigne("_ROWID_ = ?", Collections.singletonList(n), null, true));
       } catch (SQLException e) {
          HFBase.erreur(e);
-         return resultat(false);
+         return echec();
       }
    }
 

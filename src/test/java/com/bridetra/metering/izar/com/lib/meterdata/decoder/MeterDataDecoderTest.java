@@ -37,7 +37,7 @@ public class MeterDataDecoderTest {
         final IzarMBusMeterData radioData = MeterDataDecoder.decode(radio, EnumTi2Schema.VERSION_2R5, EnumMediaType.Wireless_M_Bus);
         assertTrue(radioData instanceof IzarWirelessMBusMeterData);
         assertEquals("ELS", radioData.getManufacturer());
-        assertEquals("UELS07331234567800" + "0", radioData.getDeviceId());
+        assertEquals("UELS073312345678000", radioData.getDeviceId());
         assertTrue(radioData.isDeviceIdValid());
         assertEquals(1500000000000L, radioData.getTimestamp());
 

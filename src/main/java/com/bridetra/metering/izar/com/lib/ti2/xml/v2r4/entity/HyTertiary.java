@@ -10,7 +10,7 @@ import org.simpleframework.xml.Root;
  * Root of a v2r4 tertiary XML message: the header (info) and one package. Packages this class
  * does not hold are skipped when a message is read.
  */
-@Order(elements = {"info", "mdp"}, attributes = {"version"})
+@Order(elements = {"info", "cpp", "mdp"}, attributes = {"version"})
 @Root(name = "hyTertiary")
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class HyTertiary {
@@ -18,6 +18,10 @@ public class HyTertiary {
 	@Element(name = "info", required = false)
 	@Namespace(reference = "http://www.bridetra-metering.com/")
 	private DmInfo info;
+
+	@Element(name = "cpp", required = false)
+	@Namespace(reference = "http://www.bridetra-metering.com/")
+	private DmCPP cpp;
 
 	@Element(name = "mdp", required = false)
 	@Namespace(reference = "http://www.bridetra-metering.com/")
@@ -32,6 +36,14 @@ public class HyTertiary {
 
 	public void setInfo(DmInfo value) {
 		this.info = value;
+	}
+
+	public DmCPP getCpp() {
+		return cpp;
+	}
+
+	public void setCpp(DmCPP value) {
+		this.cpp = value;
 	}
 
 	public DmMDP getMdp() {
