@@ -110,6 +110,20 @@ public class ProceduresGlobalesTest
       assertEquals(0, conso(0, 1250, 5, 1, false), 0);
    }
 
+   private static String morceau(String valeur, int mode)
+   {
+      return GWDCPProcedures_globales_de_ActivTech.fWD_cHP_PLUS_SEPAR(new WDChaineA(valeur), new WDChaineA(" "), new WDEntier4(mode)).getString();
+   }
+
+   @Test
+   public void texteConstruitParMorceaux()
+   {
+      // an address as the tour lists build it: number, suffix, street; no number stays out
+      assertEquals("12 bis RUE HAUTE ", morceau("12", 2) + morceau("bis", 2) + morceau(" RUE HAUTE ", 1));
+      assertEquals("RUE HAUTE ", morceau("0", 2) + morceau("", 2) + morceau("RUE HAUTE", 1));
+      assertEquals("0 ", morceau("0", 1));
+   }
+
    @Test
    public void indexSaisiEcritDansLaPaireDeFichiersDuPdc()
    {
@@ -156,6 +170,26 @@ public class ProceduresGlobalesTest
       assertEquals("0", rub("idx", "conso"));
       assertTrue(lit("rlv", 9));
       assertTrue(rub("rlv", "commentaire"), rub("rlv", "commentaire").contains("2"));
+   }
+
+   @Test
+   public void coupurePrepareeAvecLIndexDesCadrans()
+   {
+      ajoute("pdc", "idlien", 30, "code_tournee", "T3", "numcompteur", "C30", "etat", "0");
+      ajoute("idxmhs", "idlien", 30, "num_cadran", 1, "index", "4321");
+      GWDCPProcedures_globales_de_ActivTech.fWD_init_Coupure(new WDChaineA("C30"), new WDEntier4(30), fic("rlvmhs"), fic("idxmhs"));
+      assertTrue(lit("coupure", 30));
+      assertEquals("C30", rub("coupure", "numcompteur"));
+      assertTrue(lit("rlvmhs", 30));
+      // the cut-off reading and check take the index of the dials
+      assertTrue(lit("idxrt", 30));
+      assertEquals("4321", rub("idxrt", "index"));
+      assertTrue(lit("rlvco", 30));
+      assertTrue(lit("idxco", 30));
+      // a second preparation keeps what is there
+      GWDCPProcedures_globales_de_ActivTech.fWD_init_Coupure(new WDChaineA("C30"), new WDEntier4(30), fic("rlvmhs"), fic("idxmhs"));
+      assertEquals(1, WDAPIHF.hNbEnr(fic("idxrt")).getInt());
+      assertEquals(1, WDAPIHF.hNbEnr(fic("coupure")).getInt());
    }
 
    @Test

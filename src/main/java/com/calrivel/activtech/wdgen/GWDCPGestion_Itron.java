@@ -1691,7 +1691,7 @@ public static void fWD_appel_Interface_Android(WDObjet pR_sMode
 			// The mode is always overwritten with "NORMAL" whatever the caller passed, and since
 			// it is a reference parameter the caller sees the new value.
 			pR_sMode.setValeur("NORMAL");
-			GWDCPJava.Interface_Android(sClasseInterface.getString(), pR_sMode.getString(), pP_sCommande.getString(), pP_nSens.getInt(),
+			GWDCPJava_Test.Interface_Android1(sClasseInterface.getString(), pR_sMode.getString(), pP_sCommande.getString(), pP_nSens.getInt(),
 					pP_nInterval.getInt(), pP_nNbTentative.getInt(), pP_sOptions.getString());
 		} catch (WDErreurNonFatale | WDException erreur) {
 			// Errors are handled here and not rethrown, so the caller gets no sign that the

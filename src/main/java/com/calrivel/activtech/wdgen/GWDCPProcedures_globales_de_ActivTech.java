@@ -716,8 +716,9 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 	}
 
 	// Init_Coupure
-	// Prépare la coupure du PDC : enregistrement COUPURE du PDC (créé s'il n'existe pas, remis à blanc si pRaz) et
-	// relevé/index de la mise hors service (fichiers donnés) pour recevoir l'index de coupure
+	// Prépare la coupure du PDC : enregistrement COUPURE du PDC (créé s'il n'existe pas, remis à blanc si pRaz),
+	// relevé/index de la mise hors service ou en service (fichiers donnés), et relevé (rt) et contrôle (co) de la
+	// coupure, qui reprennent l'index des cadrans
 	public static void fWD_init_Coupure(WDObjet vNumCompteur, WDObjet vIdLien, WDObjet vFicRlv, WDObjet vFicIdx, WDObjet vRaz)
 	{
 		getInstance( ).initExecProcGlobale("Init_Coupure");
@@ -798,7 +799,17 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 				WDAPIHF.hAjoute(sFicAction);
 			}
 		}
-		// Relevé et index attendus pour la mise hors service / en service
+		// Relevé et index attendus pour la mise hors service / en service, puis relevé (rt) et contrôle (co) de la coupure
+		// ou du rétablissement, qui reprennent l'index des cadrans
+		fWD_init_Paire(sFicRlv, sFicIdx, vNumCompteur, vIdLien, null);
+		fWD_init_Paire(WDAPIHF.getFichierSansCasseNiAccent("rlvrt").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("idxrt").getProp(EWDPropriete.PROP_NOM), vNumCompteur, vIdLien, sFicIdx);
+		fWD_init_Paire(WDAPIHF.getFichierSansCasseNiAccent("rlvco").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("idxco").getProp(EWDPropriete.PROP_NOM), vNumCompteur, vIdLien, sFicIdx);
+	}
+
+	// Creates the reading record and the dial index records of a PDC in a reading/index pair when absent; the dials
+	// (and their index) are those of sFicIdxSource when given, else dial 1.
+	private static void fWD_init_Paire(WDObjet sFicRlv, WDObjet sFicIdx, WDObjet vNumCompteur, WDObjet vIdLien, WDObjet sFicIdxSource)
+	{
 		WDAPIHF.hLitRecherche(sFicRlv, new WDChaineA("IDLien"), vIdLien, 0x80000L);
 		if (!WDAPIHF.hTrouve(sFicRlv).getBoolean())
 		{
@@ -809,11 +820,30 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 			WDAPIHF.hAjoute(sFicRlv);
 		}
 		WDAPIHF.hLitRecherche(sFicIdx, new WDChaineA("IDLien"), vIdLien, 0x80000L);
-		if (!WDAPIHF.hTrouve(sFicIdx).getBoolean())
+		if (WDAPIHF.hTrouve(sFicIdx).getBoolean())
+		{
+			return;
+		}
+		java.util.List<WDObjet[]> cadrans = new java.util.ArrayList<>();
+		if (sFicIdxSource != null)
+		{
+			WDAPIHF.hLitRecherche(sFicIdxSource, new WDChaineA("IDLien"), vIdLien, 0x80000L);
+			while (WDAPIHF.hTrouve(sFicIdxSource).getBoolean())
+			{
+				cadrans.add(new WDObjet[] {WDIndirection.get(sFicIdxSource.opPlus(".NUM_CADRAN"), 6).getClone(), WDIndirection.get(sFicIdxSource.opPlus(".INDEX"), 6).getClone()});
+				WDAPIHF.hLitSuivant(sFicIdxSource, new WDChaineA("IDLien"));
+			}
+		}
+		if (cadrans.isEmpty())
+		{
+			cadrans.add(new WDObjet[] {new WDEntier4(1), new WDChaineA("")});
+		}
+		for (WDObjet[] c : cadrans)
 		{
 			WDAPIHF.hRaz(sFicIdx);
 			WDIndirection.get(sFicIdx.opPlus(".IDLien"), 6).setValeur(vIdLien);
-			WDIndirection.get(sFicIdx.opPlus(".NUM_CADRAN"), 6).setValeur(1);
+			WDIndirection.get(sFicIdx.opPlus(".NUM_CADRAN"), 6).setValeur(c[0]);
+			WDIndirection.get(sFicIdx.opPlus(".INDEX"), 6).setValeur(c[1]);
 			WDIndirection.get(sFicIdx.opPlus(".NUMCOMPTEUR"), 6).setValeur(vNumCompteur);
 			WDIndirection.get(sFicIdx.opPlus(".CODE_TOURNEE"), 6).setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("code_tournee"));
 			WDAPIHF.hAjoute(sFicIdx);
@@ -1883,8 +1913,8 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 	}
 
 	// CHP_PLUS_SEPAR
-	// Valeur d'un champ suivie d'un séparateur, pour construire une liste :
-	// mode 1 : toujours suivie du séparateur ; mode 2 : vide si la valeur est vide, sans doubler un séparateur final
+	// Valeur d'un champ suivie d'un séparateur, pour construire un texte par morceaux (adresse, commentaires, listes) :
+	// une valeur vide ne donne rien (ni valeur ni séparateur) ; en mode 2 (valeur numérique) "0" compte comme vide
 	public static WDObjet fWD_cHP_PLUS_SEPAR(WDObjet vValeur, WDObjet vSeparateur, WDObjet vMode)
 	{
 		getInstance( ).initExecProcGlobale("CHP_PLUS_SEPAR");
@@ -1892,16 +1922,9 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 		{
 			WDObjet sValeur=new WDChaineU();
 			sValeur.setValeur(WDAPIChaine.sansEspace(vValeur));
-			if (vMode.opEgal(2, 0))
+			if (sValeur.opEgal("", 0) || (vMode.opEgal(2, 0) && sValeur.opEgal("0", 0)))
 			{
-				if (sValeur.opEgal("", 0))
-				{
-					return sValeur;
-				}
-				if (WDAPIChaine.droite(sValeur, WDAPIChaine.taille(vSeparateur).getInt()).opEgal(vSeparateur, 0))
-				{
-					return sValeur;
-				}
+				return new WDChaineU("");
 			}
 			return sValeur.opPlus(vSeparateur);
 		}

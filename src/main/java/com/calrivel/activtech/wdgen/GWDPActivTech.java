@@ -309,36 +309,69 @@ public class GWDPActivTech extends WDProjet
    public static WDObjet vWD_ZennerServiceSteaming = new WDInstance(new WDBTLEService());
 
    // Fenêtres du projet
-   public GWDFFEN_Lecture_code_barre mWD_FEN_Lecture_code_barre;
-   public GWDFFEN_Message mWD_FEN_Message;
-   public GWDFFEN_RAZ_Al_Sensus mWD_FEN_RAZ_Al_Sensus;
-   public GWDFFEN_Test_ZR mWD_FEN_Test_ZR;
-   public GWDFFen_Calendrier mWD_Fen_Calendrier;
-   public GWDFFen_SelCouleur mWD_Fen_SelCouleur;
-   public GWDFFen_TriTableau mWD_Fen_TriTableau;
-   public GWDFFen_Recherche mWD_Fen_Recherche;
-   public GWDFFen_Recherche_TAB mWD_Fen_Recherche_TAB;
-   public GWDFFen_GestionKamstrup mWD_Fen_GestionKamstrup;
-   public GWDFFen_GestionElster mWD_Fen_GestionElster;
+   public GWDFFEN_GestionCoronis mWD_FEN_GestionCoronis;
    public GWDFFEN_GestionEuridis mWD_FEN_GestionEuridis;
    public GWDFFEN_GestionEuridis_TAB mWD_FEN_GestionEuridis_TAB;
+   public GWDFFEN_GestionHomerider mWD_FEN_GestionHomerider;
+   public GWDFFEN_GestionHomerider_TAB mWD_FEN_GestionHomerider_TAB;
+   public GWDFFEN_GestionItron mWD_FEN_GestionItron;
+   public GWDFFEN_GestionItronC5 mWD_FEN_GestionItronC5;
+   public GWDFFEN_GestionItronC5_TAB mWD_FEN_GestionItronC5_TAB;
+   public GWDFFEN_GestionItron_TAB mWD_FEN_GestionItron_TAB;
    public GWDFFEN_GestionZenner mWD_FEN_GestionZenner;
-   public GWDFFen_GestionWmBus mWD_Fen_GestionWmBus;
-   public GWDFFEN_GestionCoronis mWD_FEN_GestionCoronis;
+   public GWDFFEN_Lecture_code_barre mWD_FEN_Lecture_code_barre;
+   public GWDFFEN_Login mWD_FEN_Login;
+   public GWDFFEN_LstAttWS mWD_FEN_LstAttWS;
+   public GWDFFEN_MaJ_licence mWD_FEN_MaJ_licence;
+   public GWDFFEN_Message mWD_FEN_Message;
+   public GWDFFEN_ParamLectOpt mWD_FEN_ParamLectOpt;
+   public GWDFFEN_ParamLocalisation mWD_FEN_ParamLocalisation;
+   public GWDFFEN_ParamPhoto mWD_FEN_ParamPhoto;
+   public GWDFFEN_RAZ_Al_Sensus mWD_FEN_RAZ_Al_Sensus;
+   public GWDFFEN_Restauration mWD_FEN_Restauration;
+   public GWDFFEN_Test1_Carte mWD_FEN_Test1_Carte;
+   public GWDFFEN_Test_ZR mWD_FEN_Test_ZR;
+   public GWDFFenGPS mWD_FenGPS;
+   public GWDFFen_AdressePDC mWD_Fen_AdressePDC;
+   public GWDFFen_Calendrier mWD_Fen_Calendrier;
    public GWDFFen_ChgtNumRadio mWD_Fen_ChgtNumRadio;
+   public GWDFFen_Comm_Libre mWD_Fen_Comm_Libre;
+   public GWDFFen_ConfigTableau mWD_Fen_ConfigTableau;
+   public GWDFFen_Cont_Saisie mWD_Fen_Cont_Saisie;
+   public GWDFFen_Creat_Inter mWD_Fen_Creat_Inter;
+   public GWDFFen_GestionBridetra mWD_Fen_GestionBridetra;
+   public GWDFFen_GestionBridetra_TAB mWD_Fen_GestionBridetra_TAB;
+   public GWDFFen_GestionElster mWD_Fen_GestionElster;
+   public GWDFFen_GestionKamstrup mWD_Fen_GestionKamstrup;
+   public GWDFFen_GestionOndeo mWD_Fen_GestionOndeo;
+   public GWDFFen_GestionSensus mWD_Fen_GestionSensus;
+   public GWDFFen_GestionSensus_TAB mWD_Fen_GestionSensus_TAB;
+   public GWDFFen_GestionWmBus mWD_Fen_GestionWmBus;
+   public GWDFFen_HistoBridetra mWD_Fen_HistoBridetra;
+   public GWDFFen_HistoItron mWD_Fen_HistoItron;
+   public GWDFFen_Indication_Inter mWD_Fen_Indication_Inter;
+   public GWDFFen_Localisation mWD_Fen_Localisation;
+   public GWDFFen_Localisation_2 mWD_Fen_Localisation_2;
+   public GWDFFen_Localisation_3 mWD_Fen_Localisation_3;
+   public GWDFFen_Localisation_3_TAB mWD_Fen_Localisation_3_TAB;
    public GWDFFen_Log mWD_Fen_Log;
    public GWDFFen_Login_Adm mWD_Fen_Login_Adm;
+   public GWDFFen_MenuPrincipal mWD_Fen_MenuPrincipal;
+   public GWDFFen_MenuPrincipal_TAB mWD_Fen_MenuPrincipal_TAB;
+   public GWDFFen_Message_Grand mWD_Fen_Message_Grand;
    public GWDFFen_OrdreTournee mWD_Fen_OrdreTournee;
-   public GWDFFen_AdressePDC mWD_Fen_AdressePDC;
-   public GWDFFEN_ParamLectOpt mWD_FEN_ParamLectOpt;
-   public GWDFFen_ConfigTableau mWD_Fen_ConfigTableau;
-   public GWDFFen_Localisation mWD_Fen_Localisation;
+   public GWDFFen_PDC mWD_Fen_PDC;
+   public GWDFFen_PDC_TAB mWD_Fen_PDC_TAB;
+   public GWDFFen_ParamRadio mWD_Fen_ParamRadio;
    public GWDFFen_Parametres mWD_Fen_Parametres;
-
-   public GWDFFen_OrdreTournee getFen_OrdreTournee()
-   {
-      return mWD_Fen_OrdreTournee;
-   }
+   public GWDFFen_Recherche mWD_Fen_Recherche;
+   public GWDFFen_Recherche_TAB mWD_Fen_Recherche_TAB;
+   public GWDFFen_SaiCoordGPS mWD_Fen_SaiCoordGPS;
+   public GWDFFen_Saisie_Index mWD_Fen_Saisie_Index;
+   public GWDFFen_SelCouleur mWD_Fen_SelCouleur;
+   public GWDFFen_SelProtRadio mWD_Fen_SelProtRadio;
+   public GWDFFen_TriTableau mWD_Fen_TriTableau;
+   public GWDFFen_reindex mWD_Fen_reindex;
 
    public static GWDPActivTech getInstance()
    {
@@ -382,10 +415,6 @@ public class GWDPActivTech extends WDProjet
          vWD_S_Rep_Sync_MAJ.setValeur(rep.opPlus("MAJ"));
          vWD_gsCheminTransfert.setValeur(rep.opPlus("Transfert"));
          vWD_S_DossierSauvegarde.setValeur(rep.opPlus("Sauvegarde/"));
-         // Sous-dossiers des sauvegardes (données, fichiers chargés/déchargés) et fichier des dates de sauvegarde
-         vWD_S_Dossier_Svg_Donnee.setValeur("Donnees/");
-         vWD_S_Dossier_Svg_Dechgt.setValeur("Dechargement/");
-         vWD_S_Fic_Conf_Svg.setValeur("Sauvegarde.ini");
          vWD_S_Rep_Trf_Trace.setValeur(rep.opPlus("Trace/"));
          vWD_sCheminEnregPhoto.setValeur(rep.opPlus("Photo"));
          vWD_gsCheminAT_Pub.setValeur(rep.opPlus("Public"));
@@ -674,33 +703,143 @@ public class GWDPActivTech extends WDProjet
 
    private void creerFenetres()
    {
-      mWD_FEN_Lecture_code_barre = new GWDFFEN_Lecture_code_barre();
-      mWD_FEN_Message = new GWDFFEN_Message();
-      mWD_FEN_RAZ_Al_Sensus = new GWDFFEN_RAZ_Al_Sensus();
-      mWD_FEN_Test_ZR = new GWDFFEN_Test_ZR();
-      mWD_Fen_Calendrier = new GWDFFen_Calendrier();
-      mWD_Fen_SelCouleur = new GWDFFen_SelCouleur();
-      mWD_Fen_TriTableau = new GWDFFen_TriTableau();
-      mWD_Fen_Recherche = new GWDFFen_Recherche();
-      mWD_Fen_Recherche_TAB = new GWDFFen_Recherche_TAB();
-      mWD_Fen_GestionKamstrup = new GWDFFen_GestionKamstrup();
-      mWD_Fen_GestionElster = new GWDFFen_GestionElster();
+      mWD_FEN_GestionCoronis = new GWDFFEN_GestionCoronis();
       mWD_FEN_GestionEuridis = new GWDFFEN_GestionEuridis();
       mWD_FEN_GestionEuridis_TAB = new GWDFFEN_GestionEuridis_TAB();
+      mWD_FEN_GestionHomerider = new GWDFFEN_GestionHomerider();
+      mWD_FEN_GestionHomerider_TAB = new GWDFFEN_GestionHomerider_TAB();
+      mWD_FEN_GestionItron = new GWDFFEN_GestionItron();
+      mWD_FEN_GestionItronC5 = new GWDFFEN_GestionItronC5();
+      mWD_FEN_GestionItronC5_TAB = new GWDFFEN_GestionItronC5_TAB();
+      mWD_FEN_GestionItron_TAB = new GWDFFEN_GestionItron_TAB();
       mWD_FEN_GestionZenner = new GWDFFEN_GestionZenner();
-      mWD_Fen_GestionWmBus = new GWDFFen_GestionWmBus();
-      mWD_FEN_GestionCoronis = new GWDFFEN_GestionCoronis();
+      mWD_FEN_Lecture_code_barre = new GWDFFEN_Lecture_code_barre();
+      mWD_FEN_Login = new GWDFFEN_Login();
+      mWD_FEN_LstAttWS = new GWDFFEN_LstAttWS();
+      mWD_FEN_MaJ_licence = new GWDFFEN_MaJ_licence();
+      mWD_FEN_Message = new GWDFFEN_Message();
+      mWD_FEN_ParamLectOpt = new GWDFFEN_ParamLectOpt();
+      mWD_FEN_ParamLocalisation = new GWDFFEN_ParamLocalisation();
+      mWD_FEN_ParamPhoto = new GWDFFEN_ParamPhoto();
+      mWD_FEN_RAZ_Al_Sensus = new GWDFFEN_RAZ_Al_Sensus();
+      mWD_FEN_Restauration = new GWDFFEN_Restauration();
+      mWD_FEN_Test1_Carte = new GWDFFEN_Test1_Carte();
+      mWD_FEN_Test_ZR = new GWDFFEN_Test_ZR();
+      mWD_FenGPS = new GWDFFenGPS();
+      mWD_Fen_AdressePDC = new GWDFFen_AdressePDC();
+      mWD_Fen_Calendrier = new GWDFFen_Calendrier();
       mWD_Fen_ChgtNumRadio = new GWDFFen_ChgtNumRadio();
+      mWD_Fen_Comm_Libre = new GWDFFen_Comm_Libre();
+      mWD_Fen_ConfigTableau = new GWDFFen_ConfigTableau();
+      mWD_Fen_Cont_Saisie = new GWDFFen_Cont_Saisie();
+      mWD_Fen_Creat_Inter = new GWDFFen_Creat_Inter();
+      mWD_Fen_GestionBridetra = new GWDFFen_GestionBridetra();
+      mWD_Fen_GestionBridetra_TAB = new GWDFFen_GestionBridetra_TAB();
+      mWD_Fen_GestionElster = new GWDFFen_GestionElster();
+      mWD_Fen_GestionKamstrup = new GWDFFen_GestionKamstrup();
+      mWD_Fen_GestionOndeo = new GWDFFen_GestionOndeo();
+      mWD_Fen_GestionSensus = new GWDFFen_GestionSensus();
+      mWD_Fen_GestionSensus_TAB = new GWDFFen_GestionSensus_TAB();
+      mWD_Fen_GestionWmBus = new GWDFFen_GestionWmBus();
+      mWD_Fen_HistoBridetra = new GWDFFen_HistoBridetra();
+      mWD_Fen_HistoItron = new GWDFFen_HistoItron();
+      mWD_Fen_Indication_Inter = new GWDFFen_Indication_Inter();
+      mWD_Fen_Localisation = new GWDFFen_Localisation();
+      mWD_Fen_Localisation_2 = new GWDFFen_Localisation_2();
+      mWD_Fen_Localisation_3 = new GWDFFen_Localisation_3();
+      mWD_Fen_Localisation_3_TAB = new GWDFFen_Localisation_3_TAB();
       mWD_Fen_Log = new GWDFFen_Log();
       mWD_Fen_Login_Adm = new GWDFFen_Login_Adm();
+      mWD_Fen_MenuPrincipal = new GWDFFen_MenuPrincipal();
+      mWD_Fen_MenuPrincipal_TAB = new GWDFFen_MenuPrincipal_TAB();
+      mWD_Fen_Message_Grand = new GWDFFen_Message_Grand();
       mWD_Fen_OrdreTournee = new GWDFFen_OrdreTournee();
-      mWD_Fen_AdressePDC = new GWDFFen_AdressePDC();
-      mWD_FEN_ParamLectOpt = new GWDFFEN_ParamLectOpt();
-      mWD_Fen_ConfigTableau = new GWDFFen_ConfigTableau();
-      mWD_Fen_Localisation = new GWDFFen_Localisation();
+      mWD_Fen_PDC = new GWDFFen_PDC();
+      mWD_Fen_PDC_TAB = new GWDFFen_PDC_TAB();
+      mWD_Fen_ParamRadio = new GWDFFen_ParamRadio();
       mWD_Fen_Parametres = new GWDFFen_Parametres();
+      mWD_Fen_Recherche = new GWDFFen_Recherche();
+      mWD_Fen_Recherche_TAB = new GWDFFen_Recherche_TAB();
+      mWD_Fen_SaiCoordGPS = new GWDFFen_SaiCoordGPS();
+      mWD_Fen_Saisie_Index = new GWDFFen_Saisie_Index();
+      mWD_Fen_SelCouleur = new GWDFFen_SelCouleur();
+      mWD_Fen_SelProtRadio = new GWDFFen_SelProtRadio();
+      mWD_Fen_TriTableau = new GWDFFen_TriTableau();
+      mWD_Fen_reindex = new GWDFFen_reindex();
    }
 
+   public GWDFFen_GestionOndeo getFen_GestionOndeo()
+   {
+      return mWD_Fen_GestionOndeo;
+   }
+
+   public GWDFFenGPS getFenGPS()
+   {
+      return mWD_FenGPS;
+   }
+
+   /** The internal window Fint_MenuD_PDC as loaded in its window (null when it isn't loaded). */
+   public GWDFIFint_MenuD_PDC getFint_MenuD_PDC()
+   {
+      return (GWDFIFint_MenuD_PDC) WDFenetreInterne.getFenetreInterne("Fint_MenuD_PDC");
+   }
+
+   public GWDFFEN_GestionCoronis getFEN_GestionCoronis()
+   {
+      return mWD_FEN_GestionCoronis;
+   }
+
+   public GWDFFEN_GestionEuridis getFEN_GestionEuridis()
+   {
+      return mWD_FEN_GestionEuridis;
+   }
+
+   public GWDFFen_OrdreTournee getFen_OrdreTournee()
+   {
+      return mWD_Fen_OrdreTournee;
+   }
+
+   public GWDFFen_PDC getFen_PDC()
+   {
+      return mWD_Fen_PDC;
+   }
+
+   public GWDFFen_PDC_TAB getFen_PDC_TAB()
+   {
+      return mWD_Fen_PDC_TAB;
+   }
+
+   /** The internal window FI_PDC_Index as loaded in its window (null when it isn't loaded). */
+   public GWDFIFI_PDC_Index getFI_PDC_Index()
+   {
+      mWD_FI_PDC_Index = (GWDFIFI_PDC_Index) WDFenetreInterne.getFenetreInterne("FI_PDC_Index");
+      return mWD_FI_PDC_Index;
+   }
+
+   /** The internal window FI_PDC_Index as last loaded (getFI_PDC_Index() sets it; Proc_PDC reads it as a field). */
+   public GWDFIFI_PDC_Index mWD_FI_PDC_Index;
+
+   /** The internal window FI_PDC_Index1 as loaded in its window (null when it isn't loaded). */
+   public GWDFIFI_PDC_Index1 getFI_PDC_Index1()
+   {
+      mWD_FI_PDC_Index1 = (GWDFIFI_PDC_Index1) WDFenetreInterne.getFenetreInterne("FI_PDC_Index1");
+      return mWD_FI_PDC_Index1;
+   }
+
+   /** The internal window FI_PDC_Index1 as last loaded (getFI_PDC_Index1() sets it; Proc_PDC reads it as a field). */
+   public GWDFIFI_PDC_Index1 mWD_FI_PDC_Index1;
+
+   /** The internal window FI_Prog_Birdz as loaded in its window (null when it isn't loaded). */
+   public GWDFIFI_Prog_Birdz getFI_Prog_Birdz()
+   {
+      return (GWDFIFI_Prog_Birdz) WDFenetreInterne.getFenetreInterne("FI_Prog_Birdz");
+   }
+
+   /** The internal window Fint_Pdc_IEAU as loaded in its window (null when it isn't loaded). */
+   public GWDFIFint_Pdc_IEAU getFint_Pdc_IEAU()
+   {
+      return (GWDFIFint_Pdc_IEAU) WDFenetreInterne.getFenetreInterne("Fint_Pdc_IEAU");
+   }
 
    // ---------------------------------------------------------------- tables of the radio code (AES, wM-Bus CRC)
 

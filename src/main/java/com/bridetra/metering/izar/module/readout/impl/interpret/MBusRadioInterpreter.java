@@ -4,8 +4,8 @@ import com.bridetra.metering.izar.license.api.LicenseService;
 import com.bridetra.metering.izar.module.common.api.v1r0.EnumTelegramType;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
-import com.bridetra.metering.izar.module.internal.readout.bean.FrameDescMBusRadio;
-import com.bridetra.metering.izar.module.internal.readout.bean.ReadingData;
+import com.bridetra.metering.izar.module.internal.readout.bean.MBusRadioFrameDesc;
+import com.bridetra.metering.izar.module.internal.readout.bean.ReadingDataImpl;
 import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsingLevel;
@@ -14,7 +14,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanti
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretCallable;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretMBusRadio;
 import com.bridetra.metering.izar.module.readout.impl.ReadoutDecryptImplV1R0;
-import com.bridetra.metering.izar.module.readout.impl.frame.parse.MBusFrameInterpreter;
+import com.bridetra.metering.izar.module.readout.impl.frame.interpret.parse.ErrorStatusHolder;
 import com.bridetra.metering.izar.modules.sensor.status.interpreter.entity.StatusMappings;
 import com.bridetra.metering.izar.system.data.device.entity.DeviceDefinitions;
 
@@ -48,7 +48,7 @@ public final class MBusRadioInterpreter implements IInterpretMBusRadio {
     })
     public AbstractReadingData<AbstractFrameDescMBusRadio, ISemanticValue> interpretFull(RawMessage message, IInterpretCallable... callables) {
         // Uses this instance's default decryptor, which is shared by all calls on the instance.
-        MBusFrameInterpreter interpreter = MBusFrameInterpreter.INSTANCE;
+        ErrorStatusHolder interpreter = ErrorStatusHolder.INSTANCE;
         return (AbstractReadingData) interpreter.interpret(message, decryptor, callables);
     }
 
@@ -58,7 +58,7 @@ public final class MBusRadioInterpreter implements IInterpretMBusRadio {
             "rawtypes"
         })
     public AbstractReadingData<AbstractFrameDescMBusRadio, ISemanticValue> interpretFull(RawMessage message, IReadoutDecryptSPI spi, IInterpretCallable... callables) {
-        return (AbstractReadingData) MBusFrameInterpreter.INSTANCE.interpret(message, spi, callables);
+        return (AbstractReadingData) ErrorStatusHolder.INSTANCE.interpret(message, spi, callables);
     }
 
     @Override
@@ -90,21 +90,21 @@ public final class MBusRadioInterpreter implements IInterpretMBusRadio {
         "rawtypes"
     })
     public AbstractReadingData<AbstractFrameDescMBusRadio, ISemanticValue> interpretHead(RawMessage frame) {
-        final MBusFrameInterpreter interpreter = MBusFrameInterpreter.INSTANCE;
-        ReadingData resultData;
+        final ErrorStatusHolder interpreter = ErrorStatusHolder.INSTANCE;
+        ReadingDataImpl resultData;
 
         // A null frame does not throw. It yields an empty result flagged as a format error, with
         // UNKNOWN telegram type and protocol layer and no raw message.
         if (frame == null) {
-            resultData = new ReadingData();
+            resultData = new ReadingDataImpl();
             resultData.setFrameFormatError(true);
-            FrameDescMBusRadio frameDescMBusRadio = new FrameDescMBusRadio();
+            MBusRadioFrameDesc frameDescMBusRadio = new MBusRadioFrameDesc();
             frameDescMBusRadio.setFrameType(EnumTelegramType.UNKNOWN);
             frameDescMBusRadio.setProtocolLayer(EnumProtocolLayer.UNKNOWN);
             resultData.setFrameDescription(frameDescMBusRadio);
         } else {
             // Passes an empty callable array rather than null.
-            resultData = interpreter.interpretFrame(frame, false, null, new IInterpretCallable[0]);
+            resultData = interpreter.interpret(frame, false, null, new IInterpretCallable[0]);
         }
         // Applied on both branches, so every head result is marked HEAD_ONLY, replacing whatever
         // interpretFrame set.
@@ -135,8 +135,8 @@ public final class MBusRadioInterpreter implements IInterpretMBusRadio {
 
     @Override
     public void setWinCeCiFieldMode(boolean winCeCiFieldMode) {
-        // Changes the shared MBusFrameInterpreter.INSTANCE, so the mode applies to every radio
+        // Changes the shared ErrorStatusHolder.INSTANCE, so the mode applies to every radio
         // interpreter instance.
-        MBusFrameInterpreter.INSTANCE.setWinCeCiFieldMode(winCeCiFieldMode);
+        ErrorStatusHolder.INSTANCE.setPriosRadioMode(winCeCiFieldMode);
     }
 }

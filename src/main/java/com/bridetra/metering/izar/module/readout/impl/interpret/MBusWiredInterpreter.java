@@ -3,8 +3,8 @@ package com.bridetra.metering.izar.module.readout.impl.interpret;
 import com.bridetra.metering.izar.license.api.LicenseService;
 import com.bridetra.metering.izar.module.common.api.v1r0.EnumTelegramType;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
-import com.bridetra.metering.izar.module.internal.readout.bean.FrameDescMBusWired;
-import com.bridetra.metering.izar.module.internal.readout.bean.ReadingData;
+import com.bridetra.metering.izar.module.internal.readout.bean.MBusWiredFrameDesc;
+import com.bridetra.metering.izar.module.internal.readout.bean.ReadingDataImpl;
 import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsingLevel;
@@ -56,12 +56,12 @@ public final class MBusWiredInterpreter implements IInterpretMBusWired {
         // format-error result instead of propagating it.
         try {
             MbusWiredInterpreter interpreter = MbusWiredInterpreter.INSTANCE;
-            ReadingData resultData;
+            ReadingDataImpl resultData;
 
             if (frame == null) {
-                resultData = new ReadingData();
+                resultData = new ReadingDataImpl();
                 resultData.setFrameFormatError(true);
-                FrameDescMBusWired frameDescMBusWired = new FrameDescMBusWired();
+                MBusWiredFrameDesc frameDescMBusWired = new MBusWiredFrameDesc();
                 frameDescMBusWired.setFrameType(EnumTelegramType.UNKNOWN);
                 resultData.setFrameDescription(frameDescMBusWired);
             } else {
@@ -79,9 +79,9 @@ public final class MBusWiredInterpreter implements IInterpretMBusWired {
 
             // The fallback result keeps the raw frame, which is null if frame was null. Unlike the
             // normal path, it is not marked HEAD_ONLY.
-            ReadingData resultData = new ReadingData();
+            ReadingDataImpl resultData = new ReadingDataImpl();
             resultData.setRawMessage(frame);
-            FrameDescMBusWired frameDescMBusWired = new FrameDescMBusWired();
+            MBusWiredFrameDesc frameDescMBusWired = new MBusWiredFrameDesc();
             frameDescMBusWired.setFrameType(EnumTelegramType.UNKNOWN);
             resultData.setFrameDescription(frameDescMBusWired);
             resultData.setFrameFormatError(true);

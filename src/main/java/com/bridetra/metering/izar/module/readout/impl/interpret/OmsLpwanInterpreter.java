@@ -4,8 +4,8 @@ import com.bridetra.metering.izar.license.api.LicenseService;
 import com.bridetra.metering.izar.module.common.api.v1r0.EnumTelegramType;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
-import com.bridetra.metering.izar.module.internal.readout.bean.FrameDescOmsLpwan;
-import com.bridetra.metering.izar.module.internal.readout.bean.ReadingData;
+import com.bridetra.metering.izar.module.internal.readout.bean.OmsLpwanFrameDesc;
+import com.bridetra.metering.izar.module.internal.readout.bean.ReadingDataImpl;
 import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsingLevel;
@@ -88,14 +88,14 @@ public final class OmsLpwanInterpreter implements IInterpretOmsLpwan {
     })
     public AbstractReadingData<AbstractFrameDescOmsLpwan, ISemanticValue> interpretHead(RawMessage frame) {
         final LpwanInterpreter interpreter = LpwanInterpreter.INSTANCE;
-        ReadingData resultData;
+        ReadingDataImpl resultData;
 
         // A null frame does not throw. It yields an empty result flagged as a format error, with
         // UNKNOWN telegram type and protocol layer.
         if (frame == null) {
-            resultData = new ReadingData();
+            resultData = new ReadingDataImpl();
             resultData.setFrameFormatError(true);
-            FrameDescOmsLpwan frameDescOmsLpwan = new FrameDescOmsLpwan();
+            OmsLpwanFrameDesc frameDescOmsLpwan = new OmsLpwanFrameDesc();
             frameDescOmsLpwan.setFrameType(EnumTelegramType.UNKNOWN);
             frameDescOmsLpwan.setProtocolLayer(EnumProtocolLayer.UNKNOWN);
             resultData.setFrameDescription(frameDescOmsLpwan);

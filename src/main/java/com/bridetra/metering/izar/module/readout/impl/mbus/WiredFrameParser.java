@@ -37,10 +37,10 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.Semantic
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretCallable;
 import com.bridetra.metering.izar.module.readout.impl.interpret.MBusInterpreter;
 import com.bridetra.metering.izar.module.readout.impl.frame.mbus.parse.MBusFrameHelper;
-import com.bridetra.metering.izar.module.readout.impl.frame.parse.MBusFrameInterpreter;
+import com.bridetra.metering.izar.module.readout.impl.frame.interpret.parse.ErrorStatusHolder;
 import com.bridetra.metering.izar.module.readout.impl.frame.parse.PriosRadioFrameParser;
 import com.bridetra.metering.izar.module.readout.impl.frame.parse.PriosScrFrameParser;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -180,7 +180,7 @@ public final class WiredFrameParser {
                         fd.setMField(data, idx + 5, 2);
                         final String mrId = Manufacturer.extractManufacturer(data, idx + 5);
                         fd.setManufacturer(mrId);
-                        fd.setManufacturerName(DeviceTypeRegistry.INSTANCE.getDeviceName(mrId));
+                        fd.setManufacturerName(DeviceTypeLookup.INSTANCE.getDeviceName(mrId));
                         if ("SAP".equals(mrId)) {
                             final byte[] adr = new byte[] { data[idx + 7], data[idx + 8], data[idx + 1], data[idx + 2],
                                     data[idx + 3], data[idx + 4] };
@@ -192,7 +192,7 @@ public final class WiredFrameParser {
                             final SpdeAddress spde = adr64.getSpdeAddress();
                             fd.setMeterDeviceSpdeAddrValid(spde.isValid());
                             fd.setMeterDeviceSpdeAddr(spde.getData().getSpde());
-                            fd.setMeterName((DeviceTypeRegistry.INSTANCE).lookupDeviceNameWithType(
+                            fd.setMeterName((DeviceTypeLookup.INSTANCE).lookupDeviceNameWithType(
                                     String.valueOf(spde.getData().getSupplierCode()),
                                     String.valueOf(spde.getData().getMeterType())));
                         } else {
@@ -375,8 +375,8 @@ public final class WiredFrameParser {
 
                 final long timestamp = rd.getRawMessage().getReceptionInstant();
                 byte[] priosFrame = HexString.getByteArray(((MeasurementString) dataContainer).getValue());
-                ReadingDataImpl<AbstractFrameDescMBusRadio, ISemanticValue> newrd = MBusFrameInterpreter.INSTANCE
-                        .interpretRawMessage(new RawMessage(priosFrame, timestamp), decryptSPI, calls);
+                ReadingDataImpl<AbstractFrameDescMBusRadio, ISemanticValue> newrd = ErrorStatusHolder.INSTANCE
+                        .interpret(new RawMessage(priosFrame, timestamp), decryptSPI, calls);
                 if (!newrd.isFrameFormatError()) {
                     for (final MeasurementSource newSource : newrd.getMeasurementSources()) {
                         final String newUid = newSource.getUid().getUid();

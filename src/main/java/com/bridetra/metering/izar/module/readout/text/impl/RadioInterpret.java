@@ -8,6 +8,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.IzarInterpretationServ
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretMBusRadio;
 
 import java.util.Collections;
+import java.util.ServiceConfigurationError;
 
 /**
  * Text form of wireless M-Bus frames for the static facades: the frame is interpreted by the
@@ -22,7 +23,14 @@ public final class RadioInterpret {
     }
 
     private static IInterpretMBusRadio radioInterpreter() {
-        final IReadoutInterpretSPI spi = IzarInterpretationService.INSTANCE.getDefaultReadoutInterpret();
+        final IReadoutInterpretSPI spi;
+        // The provider's interpreters check the licence when created; ServiceLoader reports a
+        // refusal as ServiceConfigurationError.
+        try {
+            spi = IzarInterpretationService.INSTANCE.getDefaultReadoutInterpret();
+        } catch (ServiceConfigurationError e) {
+            throw new IllegalStateException("Readout interpreter not available", e);
+        }
         if (spi == null) {
             throw new IllegalStateException("No readout interpreter registered");
         }

@@ -26,7 +26,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFra
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.DeviceDesc;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
 import com.bridetra.metering.izar.system.data.device.entity.Manufacturer;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 import com.bridetra.metering.izar.system.data.enums.NetworkType;
 import com.bridetra.metering.izar.system.data.oui.ManufacturerLookup;
 
@@ -540,7 +540,7 @@ public class DeviceCommandResultPart {
         abstractFrameDesc.setVersion(secondaryAddress.getVersion() & 0xFF);
         abstractFrameDesc.setMeterDeviceNumber(HexString.getString(secondaryAddress.getSerialNumberMsbFirst()));
         String manufacturerId = secondaryAddress.getManufacturer().getManufacturerId();
-        abstractFrameDesc.setMeterName(DeviceTypeRegistry.INSTANCE.lookupDeviceName(manufacturerId,
+        abstractFrameDesc.setMeterName(DeviceTypeLookup.INSTANCE.lookupDeviceName(manufacturerId,
                 secondaryAddress.getVersion() & 0xFF));
         abstractFrameDesc.setMeterDinAddr(new MbusIdentificationAddress(secondaryAddress).getShortId());
         Identifiable meterId = createAddress(secondaryAddress, manufacturerId, HexString.getString(
@@ -576,7 +576,7 @@ public class DeviceCommandResultPart {
         String manufacturerId = secondaryAddress.getManufacturer().getManufacturerId();
         String medium = HexString.getString(new byte[] { (byte) (secondaryAddress.getType() & 0xFF) });
         String version = HexString.getString(new byte[] { (byte) (secondaryAddress.getVersion() & 0xFF) });
-        abstractFrameDesc.setMeterName(DeviceTypeRegistry.INSTANCE.lookupDeviceName(manufacturerId,
+        abstractFrameDesc.setMeterName(DeviceTypeLookup.INSTANCE.lookupDeviceName(manufacturerId,
                 secondaryAddress.getVersion() & 0xFF));
         Identifiable meterId = createAddress(secondaryAddress, manufacturerId, medium, version);
         setParentIfDifferent(abstractFrameDesc, meterId);

@@ -44,7 +44,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretCallab
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.callable.IDibVib;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.callable.IFormatFrameCallable;
 import com.bridetra.metering.izar.module.readout.impl.interpret.MBusInterpreter;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -899,7 +899,7 @@ public final class MbusFrameInterpreter {
                     RawMessage formatFrame = formatFrameCallable.getFormatFrame(frameDesc);
                     if (formatFrame != null) {
                         ArrayList<IDibVib> dibVibs_ = new ArrayList<IDibVib>();
-                        ReadingDataImpl<AbstractFrameDescMBusRadio, ISemanticValue> parseFormatFrame = ErrorStatusHolder.INSTANCE.parse(formatFrame, readoutDecryptSPI);
+                        ReadingDataImpl<AbstractFrameDescMBusRadio, ISemanticValue> parseFormatFrame = ErrorStatusHolder.INSTANCE.interpret(formatFrame, readoutDecryptSPI);
                         if (!parseFormatFrame.isFrameFormatError()) {
                             MBusRadioFrameDesc frameDescription = (MBusRadioFrameDesc) parseFormatFrame.getFrameDescription();
                             DibVibSource.addDibVibs(dibVibs_, frameDescription.getFrames());
@@ -993,7 +993,7 @@ public final class MbusFrameInterpreter {
 
                     final String manuString = Manufacturer.extractManufacturer(raw, pos + 5);
                     frameDesc.setManufacturer(manuString);
-                    String deviceName = DeviceTypeRegistry.INSTANCE.getDeviceName(manuString);
+                    String deviceName = DeviceTypeLookup.INSTANCE.getDeviceName(manuString);
                     frameDesc.setManufacturerName(deviceName);
 
                     // Repeated here because the manufacturer and address are now set.

@@ -25,7 +25,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.Semantic
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus.EnumDescription;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus.EnumDescriptionExt;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus.EnumFunctionField;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -130,7 +130,7 @@ public final class PriosFrameParser {
 			frameDesc.setMediumByte( HexString.getString( new byte[] { secondaryAddrIdentifier.getSecondaryAddress().getType() } ) );
 			frameDesc.setVersion( secondaryAddrIdentifier.getSecondaryAddress().getVersion() & 0xff );
 			frameDesc.setMeterDeviceNumber( HexString.getString( secondaryAddrIdentifier.getSecondaryAddress().getSerialNumberMsbFirst() ) );
-			frameDesc.setMeterName( DeviceTypeRegistry.INSTANCE.lookupDeviceName(
+			frameDesc.setMeterName( DeviceTypeLookup.INSTANCE.lookupDeviceName(
 					secondaryAddrIdentifier.getSecondaryAddress().getManufacturer().getManufacturerId(),
 					secondaryAddrIdentifier.getSecondaryAddress().getVersion() ) );
 			frameDesc.setMeterDinAddr( idAddress.getShortId() );
@@ -147,7 +147,7 @@ public final class PriosFrameParser {
 			final SpdeAddress decodedAddr = spdeAddressIdentifier.getSpdeAddress();
 			frameDesc.setMeterDeviceSpdeAddrValid( decodedAddr.isValid() );
 			frameDesc.setMeterDeviceSpdeAddr( decodedAddr.getData().getSpde() );
-			frameDesc.setMeterName( DeviceTypeRegistry.INSTANCE.lookupDeviceName( decodedAddr.getData().getManufacturer().getManufacturerId(), decodedAddr.getData().getSupplierCode() ) );
+			frameDesc.setMeterName( DeviceTypeLookup.INSTANCE.lookupDeviceName( decodedAddr.getData().getManufacturer().getManufacturerId(), decodedAddr.getData().getSupplierCode() ) );
 		}
 
 		if ( interpret && !reading.isFrameFormatError() && LicenseService.getInstance().hasFeature( Feature.INTERPRET_PRIOS ) ) {

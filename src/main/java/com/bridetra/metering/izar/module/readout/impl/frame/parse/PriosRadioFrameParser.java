@@ -32,7 +32,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFra
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.parser.IRadioFrameParser;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -141,7 +141,7 @@ public final class PriosRadioFrameParser implements IRadioFrameParser {
 			frameDesc.setVersion(meterDescriptor.getSecondaryAddress().getVersion() & 0xFF);
 			frameDesc.setMeterDeviceNumber(HexString.getString(meterDescriptor.getSecondaryAddress().getSerialNumberMsbFirst()));
 			// calculate fullName for recovered header
-			frameDesc.setMeterName(DeviceTypeRegistry.INSTANCE.lookupDeviceName(meterDescriptor.getSecondaryAddress().getManufacturer().getManufacturerId(),
+			frameDesc.setMeterName(DeviceTypeLookup.INSTANCE.lookupDeviceName(meterDescriptor.getSecondaryAddress().getManufacturer().getManufacturerId(),
 					meterDescriptor.getSecondaryAddress().getVersion()));
 
 			frameDesc.setMeterDinAddr(meterDinId.getShortId());
@@ -167,7 +167,7 @@ public final class PriosRadioFrameParser implements IRadioFrameParser {
 			frameDesc.setMeterDeviceSpdeAddrValid(spdeId.isValid());
 			frameDesc.setMeterDeviceSpdeAddr(spdeId.getData().getSpde());
 			// calculate fullName for recovered header
-			frameDesc.setMeterName(DeviceTypeRegistry.INSTANCE.lookupDeviceNameWithType(String.valueOf(spdeId.getData().getSupplierCode()), String.valueOf(spdeId.getData().getMeterType())));
+			frameDesc.setMeterName(DeviceTypeLookup.INSTANCE.lookupDeviceNameWithType(String.valueOf(spdeId.getData().getSupplierCode()), String.valueOf(spdeId.getData().getMeterType())));
 		}
 
 		// if license for prios decryption is present

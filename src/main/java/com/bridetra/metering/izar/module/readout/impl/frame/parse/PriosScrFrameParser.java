@@ -24,7 +24,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFra
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusRadio;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import tec.uom.se.quantity.Quantities;
 import tec.uom.se.unit.Units;
@@ -67,7 +67,7 @@ public final class PriosScrFrameParser {
 		frameDesc.setMeterDeviceNumber(HexString.getString(meterDescriptor.getSecondaryAddress().getSerialNumberMsbFirst()));
 		// calculate fullName for recovered header
 
-		frameDesc.setMeterName(DeviceTypeRegistry.INSTANCE.lookupDeviceName(meterDescriptor.getSecondaryAddress().getManufacturer().getManufacturerId(),
+		frameDesc.setMeterName(DeviceTypeLookup.INSTANCE.lookupDeviceName(meterDescriptor.getSecondaryAddress().getManufacturer().getManufacturerId(),
 				meterDescriptor.getSecondaryAddress().getVersion()));
 
 		frameDesc.setMeterDinAddr(meterDinId.getShortId());

@@ -17,7 +17,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsin
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBus;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusRadio;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class RealDataFrameParser {
 		frameDesc.setMediumByte( HexString.getString( new byte[] { secondaryAddrIdentifier.getSecondaryAddress().getType() } ) );
 		frameDesc.setVersion( secondaryAddrIdentifier.getSecondaryAddress().getVersion() & 0xff );
 		frameDesc.setMeterDeviceNumber( HexString.getString( secondaryAddrIdentifier.getSecondaryAddress().getSerialNumberMsbFirst() ) );
-		frameDesc.setMeterName( DeviceTypeRegistry.INSTANCE.lookupDeviceName(
+		frameDesc.setMeterName( DeviceTypeLookup.INSTANCE.lookupDeviceName(
 				secondaryAddrIdentifier.getSecondaryAddress().getManufacturer().getManufacturerId(),
 				secondaryAddrIdentifier.getSecondaryAddress().getVersion() ) );
 		frameDesc.setMeterDinAddr( secondaryAddrIdentifier.getDerivedAddress().getShortId() );

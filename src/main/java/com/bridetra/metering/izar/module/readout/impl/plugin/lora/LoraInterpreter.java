@@ -4,8 +4,8 @@ import com.bridetra.metering.izar.license.api.LicenseService;
 import com.bridetra.metering.izar.module.common.api.v1r0.EnumTelegramType;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
 import com.bridetra.metering.izar.module.common.api.v1r0.common.Identifiable;
-import com.bridetra.metering.izar.module.internal.readout.bean.FrameDescLora;
-import com.bridetra.metering.izar.module.internal.readout.bean.ReadingData;
+import com.bridetra.metering.izar.module.internal.readout.bean.LoraFrameDesc;
+import com.bridetra.metering.izar.module.internal.readout.bean.ReadingDataImpl;
 import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EUI64;
@@ -107,8 +107,8 @@ public final class LoraInterpreter implements IInterpretLora {
 	private static AbstractReadingData<AbstractFrameDescLora, ISemanticValue> interpretInternal(RawMessage rawMessage, boolean full, IReadoutDecryptSPI decryptSPI, IInterpretCallable... callbacks) {
 		
 		// 1. Set the frame description
-		ReadingData<AbstractFrameDescLora, ISemanticValue> result = new ReadingData<AbstractFrameDescLora, ISemanticValue>(rawMessage);
-		FrameDescLora frameDesc = new FrameDescLora();
+		ReadingDataImpl<AbstractFrameDescLora, ISemanticValue> result = new ReadingDataImpl<AbstractFrameDescLora, ISemanticValue>(rawMessage);
+		LoraFrameDesc frameDesc = new LoraFrameDesc();
 		frameDesc.setFrameType(EnumTelegramType.LORA);
 		// Always marked partially encrypted here, whatever the frame content.
 		frameDesc.setEncryptionStatus(EnumEncryptionStatus.PARTIAL_ENCRYPTED);

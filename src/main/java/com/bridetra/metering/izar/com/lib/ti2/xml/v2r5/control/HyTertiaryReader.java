@@ -2,6 +2,7 @@ package com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.control;
 
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.ReadWriteHelper;
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.Ti2TimeConverter;
+import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2r5.HyTertiaryV2R5ConvertUtils;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmSensorData;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmSensorDataList;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.HyTertiary;
@@ -61,26 +62,13 @@ public final class HyTertiaryReader {
 	}
 
 	/**
-	 * Wired M-Bus by the media type, otherwise the radio mode named by phy; null when unknown.
+	 * Wired M-Bus by the media type, otherwise the radio mode named by phy: null without phy
+	 * (read as mode T1, as the stream reader does), UNKNOWN for a phy it does not know.
 	 */
 	private static EnumTransmissionEncoding encodingOf(final DmSensorData sd) {
 		if (EnumMediaType.findByShortCut(sd.getType()) == EnumMediaType.Wired_M_Bus) {
 			return EnumTransmissionEncoding.WIRED_MBUS;
 		}
-		final String phy = StringUtils.trimToEmpty(sd.getPhy());
-		switch (phy) {
-			case "T1":
-				return EnumTransmissionEncoding.R3_T1;
-			case "C1":
-				return EnumTransmissionEncoding.R3_C1_A;
-			case "R4":
-				return EnumTransmissionEncoding.L_MODE_R4;
-			case "R4P":
-				return EnumTransmissionEncoding.L_MODE_R4P;
-			case "L1C":
-				return EnumTransmissionEncoding.L_MODE_L1G;
-			default:
-				return null;
-		}
+		return StringUtils.isBlank(sd.getPhy()) ? null : HyTertiaryV2R5ConvertUtils.convertPhyDescription(sd.getPhy());
 	}
 }

@@ -18,7 +18,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFra
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretCallable;
 import com.bridetra.metering.izar.module.readout.impl.interpret.MBusInterpreter.StatusInterpreter2;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -300,7 +300,7 @@ public final class ErrorStatusHolder {
 				frameDesc.setCiField(ci);
 				final String manufacturerCode = Manufacturer.extractManufacturer(newRawData, 2);
 				frameDesc.setManufacturer(manufacturerCode);
-				final String manufacturerName = DeviceTypeRegistry.INSTANCE.getDeviceName(manufacturerCode);
+				final String manufacturerName = DeviceTypeLookup.INSTANCE.getDeviceName(manufacturerCode);
 				frameDesc.setManufacturerName(manufacturerName);
 				// An unlisted C-field flags a format error and skips parsing. The header fields
 				// set above are kept.

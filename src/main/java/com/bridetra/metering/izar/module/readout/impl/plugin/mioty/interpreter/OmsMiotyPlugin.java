@@ -22,7 +22,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.Afl;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.DeviceDesc;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
 import com.bridetra.metering.izar.module.readout.api.v1r0.plugin.IMiotyDevicePluginSPI;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.Arrays;
 
@@ -141,7 +141,7 @@ public final class OmsMiotyPlugin implements IMiotyDevicePluginSPI.MiotyInterpre
                     final byte[] id = {frame[offset + 5], frame[offset + 6]};
                     final String manufacturerCode = Manufacturer.extractManufacturer(frame, offset + 5);
 
-                    headDesc.setManufacturerName(DeviceTypeRegistry.INSTANCE.getDeviceName(manufacturerCode));
+                    headDesc.setManufacturerName(DeviceTypeLookup.INSTANCE.getDeviceName(manufacturerCode));
                     DeviceCommandResultPart.populateFromSecondaryAddress(headDesc, id, id2);
 
                     final byte bStatus = frame[offset + 10];

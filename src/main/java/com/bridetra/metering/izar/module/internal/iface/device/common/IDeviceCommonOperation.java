@@ -1,0 +1,13 @@
+package com.bridetra.metering.izar.module.internal.iface.device.common;
+
+import com.bridetra.metering.izar.module.internal.iface.device.IDeviceModel;
+
+/**
+ * An operation that works on the device model it is given.
+ */
+public interface IDeviceCommonOperation {
+
+	IDeviceModel getDeviceModel();
+
+	void setDeviceModel(IDeviceModel deviceModel);
+}

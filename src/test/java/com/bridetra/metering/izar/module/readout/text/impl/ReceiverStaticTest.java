@@ -1,0 +1,109 @@
+package com.bridetra.metering.izar.module.readout.text.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayerStatusListener;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.btr.IApplicationLayerBtr;
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.common.api.v1r0.hw.IPrimaryModuleMngService;
+import com.bridetra.metering.izar.module.common.api.v1r0.hw.PrimaryModule;
+import com.bridetra.metering.izar.module.internal.protocol.applayer.BtrApplicationLayer;
+import com.bridetra.metering.izar.module.internal.protocol.applayer.LoggingWriterReader;
+import com.bridetra.metering.izar.module.internal.protocol.utils.EnumListenerType;
+import com.bridetra.metering.izar.module.osintegration.standin.BtrReceiverStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The radio receiver path the app's LIB_StartReceiver/LIB_StopReceiver use: ReceiverStatic over
+ * Receiver, the BTR application layer and the stand-in Bluetooth receiver delivering telegrams.
+ */
+public class ReceiverStaticTest {
+
+    private static final String BT_ADDRESS = "00:1a:7d:da:71:13";
+
+    /** A wireless M-Bus telegram (C 0x44, manufacturer, id, version, medium, CI 0x7A, data). */
+    private static final byte[] TELEGRAM = HexString.getByteArray(
+            "1E44A5112345678901077A1B0000002F2F0413E8030000426CE1F1FFFFFFFF");
+
+    private final BtrReceiverStandIn device = new BtrReceiverStandIn();
+
+    /** The BTR service as the primary module service builds it, over the stand-in's channel. */
+    private final IPrimaryModuleMngService btrService = new IPrimaryModuleMngService() {
+        @Override
+        public IApplicationLayerBtr createBTRService() {
+            final BtrApplicationLayer btr = new BtrApplicationLayer();
+            final LoggingWriterReader layer = new LoggingWriterReader();
+            layer.setPhysicalWriterReader(device.createPhysicalBtrService());
+            btr.setCommunicationWriterReader(layer);
+            return btr;
+        }
+
+        @Override
+        public void deleteBtrService() {
+        }
+
+        @Override
+        public void registerListener(IApplicationLayerStatusListener listener, EnumListenerType listenerType) {
+        }
+
+        @Override
+        public void unregisterListener(IApplicationLayerStatusListener listener, EnumListenerType listenerType) {
+        }
+
+        @Override
+        public String getFirmwareVersion(PrimaryModule module) {
+            throw new UnsupportedOperationException();
+        }
+    };
+
+    @Before
+    public void useStandInReceiver() {
+        PrimaryModuleService.INSTANCE.overridePrimaryModuleMngServiceImpl(btrService);
+    }
+
+    @After
+    public void stopReceiver() {
+        ReceiverStatic.stop();
+        PrimaryModuleService.INSTANCE.overridePrimaryModuleMngServiceImpl(null);
+    }
+
+    private static String pollUntilFrames(final long timeoutMs) throws InterruptedException {
+        final long end = System.currentTimeMillis() + timeoutMs;
+        final StringBuilder frames = new StringBuilder();
+        while (frames.length() == 0 && System.currentTimeMillis() < end) {
+            frames.append(ReceiverStatic.pollFrames());
+            Thread.sleep(100);
+        }
+        return frames.toString();
+    }
+
+    @Test
+    public void startPollStopDeliversReceivedTelegrams() throws Exception {
+        ReceiverStatic.start(BT_ADDRESS);
+        device.receive(TELEGRAM);
+
+        final String frames = pollUntilFrames(5000);
+        // one line per telegram: its interpretation, a tab, the telegram as hex; without a
+        // licence the interpretation is refused
+        assertEquals("INTERPRETATION ERROR\t" + HexString.getString(TELEGRAM) + "\n", frames);
+        // the buffer was drained by the poll
+        assertEquals(ReceiverStatic.STATUS_RECEIVER_NOT_ENABLED, ReceiverStatic.getStatus());
+
+        ReceiverStatic.stop();
+        device.receive(TELEGRAM);
+        Thread.sleep(1200);
+        assertEquals("", ReceiverStatic.pollFrames());
+    }
+
+    @Test
+    public void invalidBluetoothAddressIsRefused() {
+        ReceiverStatic.start("not an address");
+        assertEquals(ReceiverStatic.STATUS_WRONG_BT_ADDRESS, ReceiverStatic.getStatus());
+        assertTrue(ReceiverStatic.pollFrames().isEmpty());
+    }
+}

@@ -1,0 +1,124 @@
+package com.calrivel.activtech;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+
+import com.calrivel.activtech.wdgen.GWDCPJava;
+
+import fr.pcsoft.wdjava.core.application.WDProjet;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.RSAPublicKey;
+
+import javax.crypto.Cipher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The app's Java procedures: the SDK licence check and meter configuration (both behind the licence, which refuses
+ * since the vendor key is absent), the RFCT key exchange and calls, and the installed packages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GWDCPJavaTest
+{
+   /** A V1 licence as read from Bridetra_Licence_Driver.lic: hex text with its line end. */
+   private static String licenceV1()
+   {
+      StringBuilder sb = new StringBuilder("02");
+      for (int i = 1; i < 317; i++) {
+         sb.append(i < 9 ? "7F" : "00");
+      }
+      return sb.append("\r\n").toString();
+   }
+
+   @Test
+   public void licenceNonValidePourLIdentEstRefusee()
+   {
+      assertEquals("0", GWDCPJava.LIB_CheckLicence(licenceV1(), "358240051111110"));
+   }
+
+   @Test
+   public void licenceIlisibleEstRefusee()
+   {
+      assertEquals("0", GWDCPJava.LIB_CheckLicence("licence", "358240051111110"));
+   }
+
+   /** The programming sequence of BoutonProgrammation_Bridetra: the configurator is refused, each step answers the failure. */
+   @Test
+   public void programmationModuleSansLicenceEstRefusee()
+   {
+      String reponse = GWDCPJava.Lib_MeterConfig_create("00:11:22:33:44:55", "\\tOH3");
+      assertTrue(reponse, reponse.startsWith("Error: "));
+      assertEquals("-1", GWDCPJava.Lib_MeterConfig_RazAlarmes());
+      assertEquals("-1", GWDCPJava.Lib_MeterConfig_initialize("PASSWORD", "0011223344556677", "0"));
+      assertEquals("-1", GWDCPJava.Lib_MeterConfig_readConfiguration());
+      assertEquals("-1", GWDCPJava.Lib_MeterConfig_setConfiguration("RADIO.ENABLED", "TRUE"));
+      assertEquals("-1", GWDCPJava.Lib_MeterConfig_writeConfiguration());
+      assertEquals("-1", GWDCPJava.Lib_MeterConfig_disconnect());
+   }
+
+   /** Init of the secure key exchange: the module decrypts the AES key with its RSA key, the IV is 16 bytes. */
+   @Test
+   public void cleSymetriqueChiffreeAvecLaCleRsaDuModule() throws Exception
+   {
+      KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+      gen.initialize(2048);
+      KeyPair paire = gen.generateKeyPair();
+      RSAPublicKey pub = (RSAPublicKey) paire.getPublic();
+
+      String[] parts = GWDCPJava.Creat_SymKey_VectInit(pub.getModulus().toString(16), pub.getPublicExponent().toString(16), "0").split("&&");
+
+      Cipher rsa = Cipher.getInstance("RSA/NONE/OAEPPadding");
+      rsa.init(Cipher.DECRYPT_MODE, paire.getPrivate());
+      assertArrayEquals(octets(parts[2]), rsa.doFinal(octets(parts[0])));
+      assertEquals(16, octets(parts[1]).length);
+   }
+
+   /** "[1, -2, 3]" as written by Arrays.toString, read back as the app's MiseEnForme_Key does. */
+   private static byte[] octets(String liste)
+   {
+      String[] v = liste.replace("[", "").replace("]", "").split(",");
+      byte[] b = new byte[v.length];
+      for (int i = 0; i < v.length; i++) {
+         b[i] = Byte.parseByte(v[i].trim());
+      }
+      return b;
+   }
+
+   @Test
+   public void appelRfctDemandeLeResultatAvecLeCodeDeLaRequete()
+   {
+      Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+      WDProjet.setActiviteEnCours(a);
+
+      GWDCPJava.Appel_RFCT("com.itron.rfct.action.read", "{\"Command\":\"Read\"}", 902);
+
+      ShadowActivity.IntentForResult lance = shadowOf(a).getNextStartedActivityForResult();
+      assertEquals(902, lance.requestCode);
+      assertEquals("com.itron.rfct.action.read", lance.intent.getAction());
+      assertEquals("{\"Command\":\"Read\"}", lance.intent.getStringExtra("rfct_request"));
+   }
+
+   @Test
+   public void paquetsInstallesAvecLeurVersion()
+   {
+      Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+      WDProjet.setActiviteEnCours(a);
+      PackageInfo info = new PackageInfo();
+      info.packageName = "com.itron.rfct";
+      info.versionName = "3.2.1";
+      shadowOf(a.getPackageManager()).installPackage(info);
+
+      assertTrue(GWDCPJava.getInstalledPackage().contains("com.itron.rfct\t3.2.1\r\n"));
+   }
+}
