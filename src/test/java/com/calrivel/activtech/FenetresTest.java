@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.calrivel.activtech.wdgen.GWDCPProc_ATMob;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's windows as a field agent goes through them on the text screen, opened with the parameters their openers
- * pass, on a tour of three PDC: the search of a PDC.
+ * pass, on a tour of three PDC: the sheet of the PDC of a tour, the search of a PDC and a brand reading window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest
@@ -50,6 +53,8 @@ public class FenetresTest
       GWDPActivTech.vWD_S_Type_Tournee_Releve.setValeur("R");
       GWDPActivTech.vWD_S_Type_Tournee_Inter.setValeur("I");
       GWDPActivTech.vWD_gsNom_Fen_Recherche.setValeur("Fen_Recherche");
+      GWDPActivTech.vWD_gsNom_Fen_PDC.setValeur("Fen_PDC");
+      GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.setValeur("Fen_GestionBridetra");
       donnees();
    }
 
@@ -108,5 +113,45 @@ public class FenetresTest
       m_ecran.executerTout();
       assertEquals("1\t2\tC002", recherche.getValeurRenvoyee().getString());
       assertEquals(2, GWDPActivTech.vWD_IdLienPositionnement.getInt());
+   }
+
+   @Test
+   public void tourneeFichePDC()
+   {
+      // a reading tour started as Demarre_Releve starts it: its query, then the sheet of its first PDC
+      WDAPIHF.getFichierSansCasseNiAccent("req_releve_toutes").getRubriqueSansCasseNiAccent("param1").setValeur("T1");
+      assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("Req_Releve_Toutes")).getBoolean());
+      GWDPActivTech.vWD_Req_Releve.setValeur("Req_Releve_Toutes");
+      GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve);
+      assertEquals("Fen_PDC", premierPlan().getNom());
+      assertEquals("MARTIN Paul", valeur("NomAbonne"));
+      assertEquals("C001", valeur("LibNumCompteur"));
+      assertEquals(1, GWDPActivTech.vWD_I_LienEnCours.getInt());
+      // the next PDC in the tour order, the previous one again, then the end of the tour
+      m_ecran.saisir("clic BtnSuivant");
+      m_ecran.executerTout();
+      assertEquals("DURAND Anne", valeur("NomAbonne"));
+      assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
+      m_ecran.saisir("clic BtnSuivant", "clic BtnSuivant");
+      m_ecran.executerTout();
+      assertEquals("PETIT Luc", valeur("NomAbonne"));
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("Dernier PDC de la tournée"));
+      m_ecran.saisir("clic BtnPrecedent");
+      m_ecran.executerTout();
+      assertEquals("DURAND Anne", valeur("NomAbonne"));
+   }
+
+   @Test
+   public void fenetreMarqueBridetra()
+   {
+      // "Relève" of the main menu opens the reading window of the brand with every PDC to read
+      WDAPIFenetre.ouvreFille(GWDPActivTech.vWD_gsNom_Fen_GestionBridetra, new WDObjet[]{new WDChaineA(""), new WDEntier4(0), new WDEntier4(0), new WDChaineA(""), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false), new WDBooleen(true)});
+      assertEquals("Fen_GestionBridetra", premierPlan().getNom());
+      assertEquals(m_ecran.afficher(), "3", valeur("NbComteurARelever"));
+      // picking a row makes its PDC the link in progress
+      m_ecran.saisir("ligne Tab_Releve 2");
+      m_ecran.executerTout();
+      assertEquals("2", valeur("SAI_Id_Lien"));
+      assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
    }
 }

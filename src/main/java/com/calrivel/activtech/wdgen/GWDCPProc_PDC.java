@@ -1515,11 +1515,11 @@ public class GWDCPProc_PDC extends WDCollProcAndroid
 				// The index table gets 40 units of height per dial. For example, 3 dials gives
 				// 120. When Init_Tab_Index added no rows, the height becomes 0.
 				GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.setProp(EWDPropriete.PROP_HAUTEUR, new WDEntier4(40).opMult(GWDPActivTech.getInstance().vWD_I_ModeAffCadran));
-				GWDPActivTech.getInstance().mWD_FI_PDC_Index.setProp(EWDPropriete.PROP_HAUTEUR, WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".CFI_Index"), 4).getProp(EWDPropriete.PROP_HAUTEUR));
+				GWDPActivTech.getInstance().getFI_PDC_Index().setProp(EWDPropriete.PROP_HAUTEUR, WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".CFI_Index"), 4).getProp(EWDPropriete.PROP_HAUTEUR));
 				// The comment table takes the space left over. For example, a 300 container minus
 				// a 120 index table minus a 60 free comment gives 180. This can go negative when
 				// the index table is taller than the container.
-				GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableCommentaireReleve1.setProp(EWDPropriete.PROP_HAUTEUR, GWDPActivTech.getInstance().mWD_FI_PDC_Index.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.getProp(EWDPropriete.PROP_HAUTEUR)).opMoins(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_CommentaireLibre1.getProp(EWDPropriete.PROP_HAUTEUR)));
+				GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableCommentaireReleve1.setProp(EWDPropriete.PROP_HAUTEUR, GWDPActivTech.getInstance().getFI_PDC_Index().getProp(EWDPropriete.PROP_HAUTEUR).opMoins(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.getProp(EWDPropriete.PROP_HAUTEUR)).opMoins(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_CommentaireLibre1.getProp(EWDPropriete.PROP_HAUTEUR)));
 				// Each Y below is computed from the control placed just before it, so these lines
 				// must stay in this order.
 				GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableCommentaireReleve1.setProp(EWDPropriete.PROP_Y, GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.getProp(EWDPropriete.PROP_Y).opPlus(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.getProp(EWDPropriete.PROP_HAUTEUR)));
@@ -3123,7 +3123,7 @@ public class GWDCPProc_PDC extends WDCollProcAndroid
             }
 
             // La fenêtre interne s'arrête 10 pixels sous le bouton de validation
-            GWDPActivTech.getInstance().mWD_FI_PDC_Index1.setProp(EWDPropriete.PROP_HAUTEUR, GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_BtnValidInter.getProp(EWDPropriete.PROP_Y).opPlus(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_BtnValidInter.getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(10));
+            GWDPActivTech.getInstance().getFI_PDC_Index1().setProp(EWDPropriete.PROP_HAUTEUR, GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_BtnValidInter.getProp(EWDPropriete.PROP_Y).opPlus(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_BtnValidInter.getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(10));
          }
          catch (WDErreurNonFatale | WDException p_e)
          {

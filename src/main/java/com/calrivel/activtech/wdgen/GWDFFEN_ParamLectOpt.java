@@ -36,8 +36,9 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
- * Settings of the optical (barcode) reading of a field: the part of the code kept (start, length), saved in the
- * registry under the full name of the button (read back by Recup_LectOpt).
+ * Settings of the optical (barcode) reading of a field, read back by Recup_LectOpt: the PARAM record of the family
+ * "MOBI0002" whose CH01 is the full name of the button (pChamp): element EN02 of the code cut by the separator CH02,
+ * then EN03 characters from EN04; IT01 turns the cutting off.
  */
 public class GWDFFEN_ParamLectOpt extends WDFenetre
 {
@@ -67,6 +68,107 @@ public class GWDFFEN_ParamLectOpt extends WDFenetre
 		}
 	}
 	public GWDLIB_Titre mWD_LIB_Titre;
+	class GWDINT_Inactive extends WDInterrupteur
+	{
+		class GWDINT_Inactive_Option_0 extends WDCaseACocher
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setLibelle(WDChaineMultilangue.getString("Code lu en entier","Code lu en entier"));
+				setNom("");
+				terminerInitialisation();
+			}
+		}
+		public GWDINT_Inactive_Option_0 mWD_INT_Inactive_Option_0 = new GWDINT_Inactive_Option_0();
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			ajouterOption(mWD_INT_Inactive_Option_0);
+			positionnerOptions();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_ParamLectOpt.this.getWDFenetreThis());
+			setQuid(2951294700179817300L);
+			setChecksum("430796876");
+			setNom("INT_Inactive");
+			setType(5);
+			setLibelle(WDChaineMultilangue.getString("Code lu en entier","Code lu en entier"));
+			setEtatInitial(0);
+			setPositionInitiale(0,80);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(2);
+			activerEcoute();
+			initialiserSousObjets();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDINT_Inactive mWD_INT_Inactive;
+	class GWDSAI_Separateur extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_ParamLectOpt.this.getWDFenetreThis());
+			setQuid(2806061718529553868L);
+			setChecksum("1620509233");
+			setNom("SAI_Separateur");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("S\u00e9parateur","S\u00e9parateur"));
+			setTypeSaisie(0);
+			setEtatInitial(0);
+			setPositionInitiale(0,120);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDSAI_Separateur mWD_SAI_Separateur;
+	class GWDSAI_Element extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFEN_ParamLectOpt.this.getWDFenetreThis());
+			setQuid(3044148181925417357L);
+			setChecksum("48631663");
+			setNom("SAI_Element");
+			setType(2);
+			setLibelle(WDChaineMultilangue.getString("El\u00e9ment","El\u00e9ment"));
+			setTypeSaisie(0);
+			setValeurInitiale(1);
+			setEtatInitial(0);
+			setPositionInitiale(0,160);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(4);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDSAI_Element mWD_SAI_Element;
 	class GWDSAI_Debut extends WDChampSaisieSimple
 	{
 		@Override
@@ -82,10 +184,10 @@ public class GWDFFEN_ParamLectOpt extends WDFenetre
 			setTypeSaisie(0);
 			setValeurInitiale(1);
 			setEtatInitial(0);
-			setPositionInitiale(0,80);
+			setPositionInitiale(0,200);
 			setTailleInitiale(320,36);
 			setVisibleInitial(true);
-			setAltitude(2);
+			setAltitude(5);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -110,10 +212,10 @@ public class GWDFFEN_ParamLectOpt extends WDFenetre
 			setTypeSaisie(0);
 			setValeurInitiale(0);
 			setEtatInitial(0);
-			setPositionInitiale(0,120);
+			setPositionInitiale(0,240);
 			setTailleInitiale(320,36);
 			setVisibleInitial(true);
-			setAltitude(3);
+			setAltitude(6);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -136,10 +238,10 @@ public class GWDFFEN_ParamLectOpt extends WDFenetre
 			setType(4);
 			setLibelle(WDChaineMultilangue.getString("Valider","Valider"));
 			setEtatInitial(0);
-			setPositionInitiale(0,160);
+			setPositionInitiale(0,280);
 			setTailleInitiale(320,36);
 			setVisibleInitial(true);
-			setAltitude(4);
+			setAltitude(7);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -149,8 +251,27 @@ public class GWDFFEN_ParamLectOpt extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				WDAPIReg.iniEcrit("LectureOptique",vWD_pChamp.opPlus("_Debut"),mWD_SAI_Debut,GWDPActivTech.getInstance().vWD_repcours.opPlus("ActivTech.ini").getString());
-				WDAPIReg.iniEcrit("LectureOptique",vWD_pChamp.opPlus("_Longueur"),mWD_SAI_Longueur,GWDPActivTech.getInstance().vWD_repcours.opPlus("ActivTech.ini").getString());
+				// The PARAM record of the button (added when it has none yet)
+				WDObjet vWD_bExiste=GWDCPProcedures_globales_de_ActivTech.fWD_lIT_UTIL(new WDChaineA("0002"),new WDEntier4(2),vWD_pChamp);
+				if(!vWD_bExiste.getBoolean())
+				{
+					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("param"));
+					WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("famille").setValeur("MOBI0002");
+					WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("ch01").setValeur(vWD_pChamp);
+				}
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("it01").setValeur(mWD_INT_Inactive.getBoolean());
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("ch02").setValeur(mWD_SAI_Separateur);
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("en02").setValeur(mWD_SAI_Element);
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("en04").setValeur(mWD_SAI_Debut);
+				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("en03").setValeur(mWD_SAI_Longueur);
+				if(vWD_bExiste.getBoolean())
+				{
+					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("param"));
+				}
+				else
+				{
+					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("param"));
+				}
 				WDAPIFenetre.ferme(GWDFFEN_ParamLectOpt.this,new WDEntier4(1));
 			}
 			catch(WDErreurNonFatale __e)
@@ -182,10 +303,10 @@ public class GWDFFEN_ParamLectOpt extends WDFenetre
 			setType(4);
 			setLibelle(WDChaineMultilangue.getString("Annuler","Annuler"));
 			setEtatInitial(0);
-			setPositionInitiale(0,200);
+			setPositionInitiale(0,320);
 			setTailleInitiale(320,36);
 			setVisibleInitial(true);
-			setAltitude(5);
+			setAltitude(8);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -253,8 +374,14 @@ public class GWDFFEN_ParamLectOpt extends WDFenetre
 		try
 		{
 			mWD_LIB_Titre.setValeur(vWD_pTitre);
-			mWD_SAI_Debut.setValeur(WDAPIReg.iniLit("LectureOptique",vWD_pChamp.opPlus("_Debut").getString(),"1",GWDPActivTech.getInstance().vWD_repcours.opPlus("ActivTech.ini").getString()));
-			mWD_SAI_Longueur.setValeur(WDAPIReg.iniLit("LectureOptique",vWD_pChamp.opPlus("_Longueur").getString(),"0",GWDPActivTech.getInstance().vWD_repcours.opPlus("ActivTech.ini").getString()));
+			if(GWDCPProcedures_globales_de_ActivTech.fWD_lIT_UTIL(new WDChaineA("0002"),new WDEntier4(2),vWD_pChamp).getBoolean())
+			{
+				mWD_INT_Inactive.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("it01").getBoolean());
+				mWD_SAI_Separateur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("ch02"));
+				mWD_SAI_Element.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("en02"));
+				mWD_SAI_Debut.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("en04"));
+				mWD_SAI_Longueur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("en03"));
+			}
 		}
 		catch(WDErreurNonFatale __e)
 		{
@@ -282,6 +409,9 @@ public class GWDFFEN_ParamLectOpt extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_LIB_Titre = new GWDLIB_Titre();
+		mWD_INT_Inactive = new GWDINT_Inactive();
+		mWD_SAI_Separateur = new GWDSAI_Separateur();
+		mWD_SAI_Element = new GWDSAI_Element();
 		mWD_SAI_Debut = new GWDSAI_Debut();
 		mWD_SAI_Longueur = new GWDSAI_Longueur();
 		mWD_BtnValider = new GWDBtnValider();
@@ -301,6 +431,12 @@ public class GWDFFEN_ParamLectOpt extends WDFenetre
 		activerEcoute();
 		mWD_LIB_Titre.initialiserObjet();
 		super.ajouter("LIB_Titre",mWD_LIB_Titre);
+		mWD_INT_Inactive.initialiserObjet();
+		super.ajouter("INT_Inactive",mWD_INT_Inactive);
+		mWD_SAI_Separateur.initialiserObjet();
+		super.ajouter("SAI_Separateur",mWD_SAI_Separateur);
+		mWD_SAI_Element.initialiserObjet();
+		super.ajouter("SAI_Element",mWD_SAI_Element);
 		mWD_SAI_Debut.initialiserObjet();
 		super.ajouter("SAI_Debut",mWD_SAI_Debut);
 		mWD_SAI_Longueur.initialiserObjet();

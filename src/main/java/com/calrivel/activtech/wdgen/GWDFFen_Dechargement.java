@@ -36,8 +36,9 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
- * Unloading of the results: the files of the processed PDC and interventions are written in S_Rep_Sync_DeChargement
- * (Exportation, file names gsNomFicDechgt*), then sent (Lance_Transfert) when asked.
+ * Unloading of the results: the files of the processed PDC and interventions (of the tour pCodeTournee, all when
+ * empty) are written in S_Rep_Sync_DeChargement by Exportation (file names in gsNomFicDechgt*), then sent
+ * (Lance_Transfert) when asked.
  */
 public class GWDFFen_Dechargement extends WDFenetre
 {
@@ -141,7 +142,7 @@ public class GWDFFen_Dechargement extends WDFenetre
 			try
 			{
 				// Exportation of readings and interventions to the unload folder
-				GWDCPProc_Import_Export.fWD_exportation(new WDChaineA(""),GWDPActivTech.getInstance().vWD_S_Rep_Sync_DeChargement,GWDPActivTech.getInstance().vWD_gsNomFicDechgtReleve,new WDEntier4(1),new WDBooleen(true),new WDBooleen(true),new WDBooleen(false),new WDBooleen(false),new WDChaineA(""));
+				GWDCPProc_Import_Export.fWD_exportation(new WDChaineA(""),GWDPActivTech.getInstance().vWD_S_Rep_Sync_DeChargement,vWD_pCodeTournee,new WDEntier4(1),new WDBooleen(true),new WDBooleen(true),new WDBooleen(false),new WDBooleen(false),new WDChaineA(""));
 				mWD_LIB_Etat.setValeur("Déchargement terminé");
 				if(mWD_INT_Envoi.getBoolean())
 				{

@@ -140,8 +140,8 @@ public class GWDFFen_Log extends WDFenetre
 		super.init();
 		try
 		{
-			// The trace file S_Rep_Trf_Trace + "Trace.txt", lines holding pCode
-			WDObjet vWD_sFic=GWDPActivTech.getInstance().vWD_S_Rep_Trf_Trace.opPlus("Trace.txt");
+			// The trace file of the day (TraceErreur writes S_Rep_Trf_Trace + "Trace_" + date + ".txt"), lines holding pCode
+			WDObjet vWD_sFic=WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_S_Rep_Trf_Trace.getString()).opPlus("Trace_").opPlus(WDAPIDate.dateSys()).opPlus(".txt");
 			if(WDAPIFichier.fFichierExiste(vWD_sFic.getString()).getBoolean())
 			{
 				WDObjet vWD_sTexte=WDAPIFichier.fChargeTexte(vWD_sFic.getString());

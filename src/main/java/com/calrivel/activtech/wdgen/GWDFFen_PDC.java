@@ -1584,7 +1584,10 @@ public class GWDFFen_PDC extends WDFenetre
 				mWD_Onglet1.setValeur(2);
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
 				GWDPActivTech.getInstance().vWD_S_Code_Intervention.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_inter"));
-				GWDPActivTech.getInstance().vWD_S_Type_Intervention.setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_determine_Type_Inter(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_inter"),GWDPActivTech.getInstance().vWD_I_LienEnCours,new WDChaineA(""),new WDChaineA("")));
+				// Determine_Type_Inter(meter, type out, label out, link)
+				WDObjet vWD_sDetail=new WDChaineA();
+				GWDCPProcedures_globales_de_ActivTech.fWD_determine_Type_Inter(GWDPActivTech.getInstance().vWD_S_CompteurenCours,GWDPActivTech.getInstance().vWD_S_Type_Intervention,vWD_sDetail,GWDPActivTech.getInstance().vWD_I_LienEnCours);
+				mWD_LIB_TypeInter.setValeur(vWD_sDetail);
 				mWD_NotesIntervention.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_inter"));
 				mWD_NotesIntervention.setProp(EWDPropriete.PROP_VISIBLE,true);
 				GWDCPProc_PDC.fWD_aff_Tableaux_Inter();

@@ -37,14 +37,263 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
  * Internal window of the PDC sheet (control CFI_Inter of Fen_PDC) for an intervention. Its tab DISP_Inter has one
- * pane per element Aff_Tableaux_Inter shows or hides (1 to 12): the index tables of the removed (dp), installed (po)
- * and other meters, the comments, the cut-off and reconnection fields and the validation button.
+ * pane per element Aff_Tableaux_Inter shows or hides (1 to 12): the cut-off fields (1-4), the removed meter's index
+ * table (5) and removal reason (6), the comments (7), the information (8), the new meter (9) and its index table (10),
+ * the change flag (11), the other index table (12); pane 13 holds the validation button.
  */
 public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 {
 	class GWDDISP_Inter extends WDOnglet
 	{
 		class GWDDISP_Inter_Volet1 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Etat","Etat"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_EtatPdcCoupure.initialiserObjet();
+				super.ajouterFils("EtatPdcCoupure", mWD_EtatPdcCoupure);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDDISP_Inter_Volet1 mWD_DISP_Inter_Volet1 = new GWDDISP_Inter_Volet1();
+		class GWDEtatPdcCoupure extends WDCombo
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(2968490666654123823L);
+				setChecksum("1979449483");
+				setNom("EtatPdcCoupure");
+				setType(14);
+				setLibelle(WDChaineMultilangue.getString("Etat du PDC","Etat du PDC"));
+				setEtatInitial(0);
+				setPositionInitiale(0,80);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(2);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void modification()
+			{
+				super.modification();
+				try
+				{
+					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
+					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurModification();
+			}
+		}
+		public GWDEtatPdcCoupure mWD_EtatPdcCoupure = new GWDEtatPdcCoupure();
+		class GWDDISP_Inter_Volet2 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Raison","Raison"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_RaisonCoupure.initialiserObjet();
+				super.ajouterFils("RaisonCoupure", mWD_RaisonCoupure);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDDISP_Inter_Volet2 mWD_DISP_Inter_Volet2 = new GWDDISP_Inter_Volet2();
+		class GWDRaisonCoupure extends WDCombo
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(2972614015578183558L);
+				setChecksum("306939983");
+				setNom("RaisonCoupure");
+				setType(14);
+				setLibelle(WDChaineMultilangue.getString("Raison","Raison"));
+				setEtatInitial(0);
+				setPositionInitiale(0,120);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(3);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void modification()
+			{
+				super.modification();
+				try
+				{
+					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
+					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurModification();
+			}
+		}
+		public GWDRaisonCoupure mWD_RaisonCoupure = new GWDRaisonCoupure();
+		class GWDDISP_Inter_Volet3 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Action","Action"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_ActionCoupure.initialiserObjet();
+				super.ajouterFils("ActionCoupure", mWD_ActionCoupure);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDDISP_Inter_Volet3 mWD_DISP_Inter_Volet3 = new GWDDISP_Inter_Volet3();
+		class GWDActionCoupure extends WDCombo
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(2843965320708828180L);
+				setChecksum("1155673685");
+				setNom("ActionCoupure");
+				setType(14);
+				setLibelle(WDChaineMultilangue.getString("Action","Action"));
+				setEtatInitial(0);
+				setPositionInitiale(0,160);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(4);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void modification()
+			{
+				super.modification();
+				try
+				{
+					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
+					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurModification();
+			}
+		}
+		public GWDActionCoupure mWD_ActionCoupure = new GWDActionCoupure();
+		class GWDDISP_Inter_Volet4 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("M\u00e9thode","M\u00e9thode"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_MethodeCoupure.initialiserObjet();
+				super.ajouterFils("MethodeCoupure", mWD_MethodeCoupure);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDDISP_Inter_Volet4 mWD_DISP_Inter_Volet4 = new GWDDISP_Inter_Volet4();
+		class GWDMethodeCoupure extends WDCombo
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(3182854197370744451L);
+				setChecksum("1532270013");
+				setNom("MethodeCoupure");
+				setType(14);
+				setLibelle(WDChaineMultilangue.getString("M\u00e9thode","M\u00e9thode"));
+				setEtatInitial(0);
+				setPositionInitiale(0,200);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(5);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void modification()
+			{
+				super.modification();
+				try
+				{
+					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
+					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurModification();
+			}
+		}
+		public GWDMethodeCoupure mWD_MethodeCoupure = new GWDMethodeCoupure();
+		class GWDDISP_Inter_Volet5 extends WDVoletOnglet
 		{
 			@Override
 			public void initialiserObjet()
@@ -60,7 +309,7 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 				super.terminerInitialisation();
 			}
 		}
-		public GWDDISP_Inter_Volet1 mWD_DISP_Inter_Volet1 = new GWDDISP_Inter_Volet1();
+		public GWDDISP_Inter_Volet5 mWD_DISP_Inter_Volet5 = new GWDDISP_Inter_Volet5();
 		class GWDTableIndex1 extends WDTable
 		{
 			class GWDCadran extends WDColonneTexteSimple
@@ -313,10 +562,10 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 				setType(9);
 				setLibelle(WDChaineMultilangue.getString("Index","Index"));
 				setEtatInitial(0);
-				setPositionInitiale(0,80);
+				setPositionInitiale(0,240);
 				setTailleInitiale(320,36);
 				setVisibleInitial(true);
-				setAltitude(2);
+				setAltitude(6);
 				setModeSelection(1);
 				activerEcoute();
 				initialiserSousObjets();
@@ -347,7 +596,336 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 			}
 		}
 		public GWDTableIndex1 mWD_TableIndex1 = new GWDTableIndex1();
-		class GWDDISP_Inter_Volet2 extends WDVoletOnglet
+		class GWDDISP_Inter_Volet6 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("D\u00e9pose","D\u00e9pose"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_RaisonDepose.initialiserObjet();
+				super.ajouterFils("RaisonDepose", mWD_RaisonDepose);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDDISP_Inter_Volet6 mWD_DISP_Inter_Volet6 = new GWDDISP_Inter_Volet6();
+		class GWDRaisonDepose extends WDCombo
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(2811403519223857145L);
+				setChecksum("1065525567");
+				setNom("RaisonDepose");
+				setType(14);
+				setLibelle(WDChaineMultilangue.getString("Raison de la d\u00e9pose","Raison de la d\u00e9pose"));
+				setEtatInitial(0);
+				setPositionInitiale(0,280);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(7);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void modification()
+			{
+				super.modification();
+				try
+				{
+					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
+					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurModification();
+			}
+		}
+		public GWDRaisonDepose mWD_RaisonDepose = new GWDRaisonDepose();
+		class GWDDISP_Inter_Volet7 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Commentaires","Commentaires"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_TableCommentaireReleve.initialiserObjet();
+				super.ajouterFils("TableCommentaireReleve", mWD_TableCommentaireReleve);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDDISP_Inter_Volet7 mWD_DISP_Inter_Volet7 = new GWDDISP_Inter_Volet7();
+		class GWDTableCommentaireReleve extends WDTable
+		{
+			class GWDLIBELLE extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+					setQuid(2843592106453817859L);
+					setNom("LIBELLE");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("Commentaires","Commentaires"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDLIBELLE mWD_LIBELLE = new GWDLIBELLE();
+			class GWDELEMENT extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+					setQuid(3003419871865919033L);
+					setNom("ELEMENT");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("ELEMENT","ELEMENT"));
+					setVisibleInitial(false);
+					terminerInitialisation();
+				}
+			}
+			public GWDELEMENT mWD_ELEMENT = new GWDELEMENT();
+			class GWDSelect extends WDColonneInterrupteur
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+					setQuid(3075547925030236503L);
+					setNom("Select");
+					setType(20005);
+					setTitre(WDChaineMultilangue.getString("",""));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDSelect mWD_Select = new GWDSelect();
+			class GWDType extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+					setQuid(2940764806017508668L);
+					setNom("Type");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("Type","Type"));
+					setVisibleInitial(false);
+					terminerInitialisation();
+				}
+			}
+			public GWDType mWD_Type = new GWDType();
+			@Override
+			public void initialiserSousObjets()
+			{
+				super.initialiserSousObjets();
+				super.ajouterColonne("LIBELLE",mWD_LIBELLE);
+				super.ajouterColonne("ELEMENT",mWD_ELEMENT);
+				super.ajouterColonne("Select",mWD_Select);
+				super.ajouterColonne("Type",mWD_Type);
+				mWD_LIBELLE.initialiserObjet();
+				mWD_ELEMENT.initialiserObjet();
+				mWD_Select.initialiserObjet();
+				mWD_Type.initialiserObjet();
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(2838687246284527323L);
+				setChecksum("577758127");
+				setNom("TableCommentaireReleve");
+				setType(9);
+				setLibelle(WDChaineMultilangue.getString("Commentaires","Commentaires"));
+				setEtatInitial(0);
+				setPositionInitiale(0,320);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(8);
+				setModeSelection(99);
+				activerEcoute();
+				initialiserSousObjets();
+				terminerInitialisation();
+			}
+			@Override
+			public void selectionLigne()
+			{
+				super.selectionLigne();
+				try
+				{
+					// Posit_select_com(Vrai, MoiMême..NomComplet, "", MoiMême)
+					GWDCPProc_PDC.fWD_posit_select_com(new WDBooleen(true),this.getProp(EWDPropriete.PROP_NOMCOMPLET),new WDChaineA(""),this);
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurSelection();
+			}
+		}
+		public GWDTableCommentaireReleve mWD_TableCommentaireReleve = new GWDTableCommentaireReleve();
+		class GWDDISP_Inter_Volet8 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Information","Information"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_InfoCoupRet.initialiserObjet();
+				super.ajouterFils("InfoCoupRet", mWD_InfoCoupRet);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDDISP_Inter_Volet8 mWD_DISP_Inter_Volet8 = new GWDDISP_Inter_Volet8();
+		class GWDInfoCoupRet extends WDChampSaisieMultiLigne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(3065227145403034846L);
+				setChecksum("1142499235");
+				setNom("InfoCoupRet");
+				setType(2);
+				setLibelle(WDChaineMultilangue.getString("Information","Information"));
+				setTypeSaisie(0);
+				setEtatInitial(0);
+				setPositionInitiale(0,360);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(9);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void modification()
+			{
+				super.modification();
+				try
+				{
+					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
+					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurModification();
+			}
+		}
+		public GWDInfoCoupRet mWD_InfoCoupRet = new GWDInfoCoupRet();
+		class GWDDISP_Inter_Volet9 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Nouveau compteur","Nouveau compteur"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_NouveauCpt.initialiserObjet();
+				super.ajouterFils("NouveauCpt", mWD_NouveauCpt);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDDISP_Inter_Volet9 mWD_DISP_Inter_Volet9 = new GWDDISP_Inter_Volet9();
+		class GWDNouveauCpt extends WDChampSaisieSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(3008612291357147118L);
+				setChecksum("77590039");
+				setNom("NouveauCpt");
+				setType(2);
+				setLibelle(WDChaineMultilangue.getString("Nouveau compteur","Nouveau compteur"));
+				setTypeSaisie(0);
+				setEtatInitial(0);
+				setPositionInitiale(0,400);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(10);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void modification()
+			{
+				super.modification();
+				try
+				{
+					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
+					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurModification();
+			}
+		}
+		public GWDNouveauCpt mWD_NouveauCpt = new GWDNouveauCpt();
+		class GWDDISP_Inter_Volet10 extends WDVoletOnglet
 		{
 			@Override
 			public void initialiserObjet()
@@ -363,7 +941,7 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 				super.terminerInitialisation();
 			}
 		}
-		public GWDDISP_Inter_Volet2 mWD_DISP_Inter_Volet2 = new GWDDISP_Inter_Volet2();
+		public GWDDISP_Inter_Volet10 mWD_DISP_Inter_Volet10 = new GWDDISP_Inter_Volet10();
 		class GWDTableIndex2 extends WDTable
 		{
 			class GWDCadran extends WDColonneTexteSimple
@@ -616,10 +1194,10 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 				setType(9);
 				setLibelle(WDChaineMultilangue.getString("Index","Index"));
 				setEtatInitial(0);
-				setPositionInitiale(0,120);
+				setPositionInitiale(0,440);
 				setTailleInitiale(320,36);
 				setVisibleInitial(true);
-				setAltitude(3);
+				setAltitude(11);
 				setModeSelection(1);
 				activerEcoute();
 				initialiserSousObjets();
@@ -650,7 +1228,89 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 			}
 		}
 		public GWDTableIndex2 mWD_TableIndex2 = new GWDTableIndex2();
-		class GWDDISP_Inter_Volet3 extends WDVoletOnglet
+		class GWDDISP_Inter_Volet11 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Changement","Changement"));
+				setEtatInitial(0);
+				setVisibleInitial(true);
+				setNom("");
+				mWD_FaireChangement.initialiserObjet();
+				super.ajouterFils("FaireChangement", mWD_FaireChangement);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDDISP_Inter_Volet11 mWD_DISP_Inter_Volet11 = new GWDDISP_Inter_Volet11();
+		class GWDFaireChangement extends WDInterrupteur
+		{
+			class GWDFaireChangement_Option_0 extends WDCaseACocher
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setLibelle(WDChaineMultilangue.getString("Faire le changement","Faire le changement"));
+					setNom("");
+					terminerInitialisation();
+				}
+			}
+			public GWDFaireChangement_Option_0 mWD_FaireChangement_Option_0 = new GWDFaireChangement_Option_0();
+			@Override
+			public void initialiserSousObjets()
+			{
+				super.initialiserSousObjets();
+				ajouterOption(mWD_FaireChangement_Option_0);
+				positionnerOptions();
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(2915221392133124122L);
+				setChecksum("1743638724");
+				setNom("FaireChangement");
+				setType(5);
+				setLibelle(WDChaineMultilangue.getString("Faire le changement","Faire le changement"));
+				setEtatInitial(0);
+				setPositionInitiale(0,480);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(12);
+				activerEcoute();
+				initialiserSousObjets();
+				terminerInitialisation();
+			}
+			@Override
+			public void modification()
+			{
+				super.modification();
+				try
+				{
+					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
+					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurModification();
+			}
+		}
+		public GWDFaireChangement mWD_FaireChangement = new GWDFaireChangement();
+		class GWDDISP_Inter_Volet12 extends WDVoletOnglet
 		{
 			@Override
 			public void initialiserObjet()
@@ -666,7 +1326,7 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 				super.terminerInitialisation();
 			}
 		}
-		public GWDDISP_Inter_Volet3 mWD_DISP_Inter_Volet3 = new GWDDISP_Inter_Volet3();
+		public GWDDISP_Inter_Volet12 mWD_DISP_Inter_Volet12 = new GWDDISP_Inter_Volet12();
 		class GWDTableIndex3 extends WDTable
 		{
 			class GWDCadran extends WDColonneTexteSimple
@@ -919,10 +1579,10 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 				setType(9);
 				setLibelle(WDChaineMultilangue.getString("Index","Index"));
 				setEtatInitial(0);
-				setPositionInitiale(0,160);
+				setPositionInitiale(0,520);
 				setTailleInitiale(320,36);
 				setVisibleInitial(true);
-				setAltitude(4);
+				setAltitude(13);
 				setModeSelection(1);
 				activerEcoute();
 				initialiserSousObjets();
@@ -953,603 +1613,7 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 			}
 		}
 		public GWDTableIndex3 mWD_TableIndex3 = new GWDTableIndex3();
-		class GWDDISP_Inter_Volet4 extends WDVoletOnglet
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("Nouveau compteur","Nouveau compteur"));
-				setEtatInitial(0);
-				setVisibleInitial(true);
-				setNom("");
-				mWD_NouveauCpt.initialiserObjet();
-				super.ajouterFils("NouveauCpt", mWD_NouveauCpt);
-				super.terminerInitialisation();
-			}
-		}
-		public GWDDISP_Inter_Volet4 mWD_DISP_Inter_Volet4 = new GWDDISP_Inter_Volet4();
-		class GWDNouveauCpt extends WDChampSaisieSimple
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-				setQuid(3008612291357147118L);
-				setChecksum("77590039");
-				setNom("NouveauCpt");
-				setType(2);
-				setLibelle(WDChaineMultilangue.getString("Nouveau compteur","Nouveau compteur"));
-				setTypeSaisie(0);
-				setEtatInitial(0);
-				setPositionInitiale(0,200);
-				setTailleInitiale(320,36);
-				setVisibleInitial(true);
-				setAltitude(5);
-				activerEcoute();
-				terminerInitialisation();
-			}
-			@Override
-			public void modification()
-			{
-				super.modification();
-				try
-				{
-					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
-					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
-				}
-				catch(WDErreurNonFatale __e)
-				{
-					__e.catch_GEN();
-				}
-				catch(WDException __e)
-				{
-					__e.catch_GEN();
-				}
-			}
-			@Override
-			public void activerEcoute()
-			{
-				super.activerEcouteurModification();
-			}
-		}
-		public GWDNouveauCpt mWD_NouveauCpt = new GWDNouveauCpt();
-		class GWDDISP_Inter_Volet5 extends WDVoletOnglet
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("D\u00e9pose","D\u00e9pose"));
-				setEtatInitial(0);
-				setVisibleInitial(true);
-				setNom("");
-				mWD_RaisonDepose.initialiserObjet();
-				super.ajouterFils("RaisonDepose", mWD_RaisonDepose);
-				super.terminerInitialisation();
-			}
-		}
-		public GWDDISP_Inter_Volet5 mWD_DISP_Inter_Volet5 = new GWDDISP_Inter_Volet5();
-		class GWDRaisonDepose extends WDCombo
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-				setQuid(2811403519223857145L);
-				setChecksum("1065525567");
-				setNom("RaisonDepose");
-				setType(14);
-				setLibelle(WDChaineMultilangue.getString("Raison de la d\u00e9pose","Raison de la d\u00e9pose"));
-				setEtatInitial(0);
-				setPositionInitiale(0,240);
-				setTailleInitiale(320,36);
-				setVisibleInitial(true);
-				setAltitude(6);
-				activerEcoute();
-				terminerInitialisation();
-			}
-			@Override
-			public void modification()
-			{
-				super.modification();
-				try
-				{
-					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
-					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
-				}
-				catch(WDErreurNonFatale __e)
-				{
-					__e.catch_GEN();
-				}
-				catch(WDException __e)
-				{
-					__e.catch_GEN();
-				}
-			}
-			@Override
-			public void activerEcoute()
-			{
-				super.activerEcouteurModification();
-			}
-		}
-		public GWDRaisonDepose mWD_RaisonDepose = new GWDRaisonDepose();
-		class GWDDISP_Inter_Volet6 extends WDVoletOnglet
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("Changement","Changement"));
-				setEtatInitial(0);
-				setVisibleInitial(true);
-				setNom("");
-				mWD_FaireChangement.initialiserObjet();
-				super.ajouterFils("FaireChangement", mWD_FaireChangement);
-				super.terminerInitialisation();
-			}
-		}
-		public GWDDISP_Inter_Volet6 mWD_DISP_Inter_Volet6 = new GWDDISP_Inter_Volet6();
-		class GWDFaireChangement extends WDInterrupteur
-		{
-			class GWDFaireChangement_Option_0 extends WDCaseACocher
-			{
-				@Override
-				public void initialiserObjet()
-				{
-					super.initialiserObjet();
-					setLibelle(WDChaineMultilangue.getString("Faire le changement","Faire le changement"));
-					setNom("");
-					terminerInitialisation();
-				}
-			}
-			public GWDFaireChangement_Option_0 mWD_FaireChangement_Option_0 = new GWDFaireChangement_Option_0();
-			@Override
-			public void initialiserSousObjets()
-			{
-				super.initialiserSousObjets();
-				ajouterOption(mWD_FaireChangement_Option_0);
-				positionnerOptions();
-			}
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-				setQuid(2915221392133124122L);
-				setChecksum("1743638724");
-				setNom("FaireChangement");
-				setType(5);
-				setLibelle(WDChaineMultilangue.getString("Faire le changement","Faire le changement"));
-				setEtatInitial(0);
-				setPositionInitiale(0,280);
-				setTailleInitiale(320,36);
-				setVisibleInitial(true);
-				setAltitude(7);
-				activerEcoute();
-				initialiserSousObjets();
-				terminerInitialisation();
-			}
-			@Override
-			public void modification()
-			{
-				super.modification();
-				try
-				{
-					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
-					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
-				}
-				catch(WDErreurNonFatale __e)
-				{
-					__e.catch_GEN();
-				}
-				catch(WDException __e)
-				{
-					__e.catch_GEN();
-				}
-			}
-			@Override
-			public void activerEcoute()
-			{
-				super.activerEcouteurModification();
-			}
-		}
-		public GWDFaireChangement mWD_FaireChangement = new GWDFaireChangement();
-		class GWDDISP_Inter_Volet7 extends WDVoletOnglet
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("Commentaires","Commentaires"));
-				setEtatInitial(0);
-				setVisibleInitial(true);
-				setNom("");
-				mWD_TableCommentaireReleve.initialiserObjet();
-				super.ajouterFils("TableCommentaireReleve", mWD_TableCommentaireReleve);
-				super.terminerInitialisation();
-			}
-		}
-		public GWDDISP_Inter_Volet7 mWD_DISP_Inter_Volet7 = new GWDDISP_Inter_Volet7();
-		class GWDTableCommentaireReleve extends WDTable
-		{
-			class GWDLIBELLE extends WDColonneTexteSimple
-			{
-				@Override
-				public void initialiserObjet()
-				{
-					super.initialiserObjet();
-					setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-					setQuid(2843592106453817859L);
-					setNom("LIBELLE");
-					setType(20004);
-					setTitre(WDChaineMultilangue.getString("Commentaires","Commentaires"));
-					setVisibleInitial(true);
-					terminerInitialisation();
-				}
-			}
-			public GWDLIBELLE mWD_LIBELLE = new GWDLIBELLE();
-			class GWDELEMENT extends WDColonneTexteSimple
-			{
-				@Override
-				public void initialiserObjet()
-				{
-					super.initialiserObjet();
-					setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-					setQuid(3003419871865919033L);
-					setNom("ELEMENT");
-					setType(20004);
-					setTitre(WDChaineMultilangue.getString("ELEMENT","ELEMENT"));
-					setVisibleInitial(false);
-					terminerInitialisation();
-				}
-			}
-			public GWDELEMENT mWD_ELEMENT = new GWDELEMENT();
-			class GWDSelect extends WDColonneInterrupteur
-			{
-				@Override
-				public void initialiserObjet()
-				{
-					super.initialiserObjet();
-					setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-					setQuid(3075547925030236503L);
-					setNom("Select");
-					setType(20005);
-					setTitre(WDChaineMultilangue.getString("",""));
-					setVisibleInitial(true);
-					terminerInitialisation();
-				}
-			}
-			public GWDSelect mWD_Select = new GWDSelect();
-			class GWDType extends WDColonneTexteSimple
-			{
-				@Override
-				public void initialiserObjet()
-				{
-					super.initialiserObjet();
-					setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-					setQuid(2940764806017508668L);
-					setNom("Type");
-					setType(20004);
-					setTitre(WDChaineMultilangue.getString("Type","Type"));
-					setVisibleInitial(false);
-					terminerInitialisation();
-				}
-			}
-			public GWDType mWD_Type = new GWDType();
-			@Override
-			public void initialiserSousObjets()
-			{
-				super.initialiserSousObjets();
-				super.ajouterColonne("LIBELLE",mWD_LIBELLE);
-				super.ajouterColonne("ELEMENT",mWD_ELEMENT);
-				super.ajouterColonne("Select",mWD_Select);
-				super.ajouterColonne("Type",mWD_Type);
-				mWD_LIBELLE.initialiserObjet();
-				mWD_ELEMENT.initialiserObjet();
-				mWD_Select.initialiserObjet();
-				mWD_Type.initialiserObjet();
-			}
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-				setQuid(2838687246284527323L);
-				setChecksum("577758127");
-				setNom("TableCommentaireReleve");
-				setType(9);
-				setLibelle(WDChaineMultilangue.getString("Commentaires","Commentaires"));
-				setEtatInitial(0);
-				setPositionInitiale(0,320);
-				setTailleInitiale(320,36);
-				setVisibleInitial(true);
-				setAltitude(8);
-				setModeSelection(99);
-				activerEcoute();
-				initialiserSousObjets();
-				terminerInitialisation();
-			}
-			@Override
-			public void selectionLigne()
-			{
-				super.selectionLigne();
-				try
-				{
-					// Posit_select_com(Vrai, MoiMême..NomComplet, "", MoiMême)
-					GWDCPProc_PDC.fWD_posit_select_com(new WDBooleen(true),this.getProp(EWDPropriete.PROP_NOMCOMPLET),new WDChaineA(""),this);
-				}
-				catch(WDErreurNonFatale __e)
-				{
-					__e.catch_GEN();
-				}
-				catch(WDException __e)
-				{
-					__e.catch_GEN();
-				}
-			}
-			@Override
-			public void activerEcoute()
-			{
-				super.activerEcouteurSelection();
-			}
-		}
-		public GWDTableCommentaireReleve mWD_TableCommentaireReleve = new GWDTableCommentaireReleve();
-		class GWDDISP_Inter_Volet8 extends WDVoletOnglet
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("Etat","Etat"));
-				setEtatInitial(0);
-				setVisibleInitial(true);
-				setNom("");
-				mWD_EtatPdcCoupure.initialiserObjet();
-				super.ajouterFils("EtatPdcCoupure", mWD_EtatPdcCoupure);
-				super.terminerInitialisation();
-			}
-		}
-		public GWDDISP_Inter_Volet8 mWD_DISP_Inter_Volet8 = new GWDDISP_Inter_Volet8();
-		class GWDEtatPdcCoupure extends WDCombo
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-				setQuid(2968490666654123823L);
-				setChecksum("1979449483");
-				setNom("EtatPdcCoupure");
-				setType(14);
-				setLibelle(WDChaineMultilangue.getString("Etat du PDC","Etat du PDC"));
-				setEtatInitial(0);
-				setPositionInitiale(0,360);
-				setTailleInitiale(320,36);
-				setVisibleInitial(true);
-				setAltitude(9);
-				activerEcoute();
-				terminerInitialisation();
-			}
-			@Override
-			public void modification()
-			{
-				super.modification();
-				try
-				{
-					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
-					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
-				}
-				catch(WDErreurNonFatale __e)
-				{
-					__e.catch_GEN();
-				}
-				catch(WDException __e)
-				{
-					__e.catch_GEN();
-				}
-			}
-			@Override
-			public void activerEcoute()
-			{
-				super.activerEcouteurModification();
-			}
-		}
-		public GWDEtatPdcCoupure mWD_EtatPdcCoupure = new GWDEtatPdcCoupure();
-		class GWDDISP_Inter_Volet9 extends WDVoletOnglet
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("Raison","Raison"));
-				setEtatInitial(0);
-				setVisibleInitial(true);
-				setNom("");
-				mWD_RaisonCoupure.initialiserObjet();
-				super.ajouterFils("RaisonCoupure", mWD_RaisonCoupure);
-				super.terminerInitialisation();
-			}
-		}
-		public GWDDISP_Inter_Volet9 mWD_DISP_Inter_Volet9 = new GWDDISP_Inter_Volet9();
-		class GWDRaisonCoupure extends WDCombo
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-				setQuid(2972614015578183558L);
-				setChecksum("306939983");
-				setNom("RaisonCoupure");
-				setType(14);
-				setLibelle(WDChaineMultilangue.getString("Raison","Raison"));
-				setEtatInitial(0);
-				setPositionInitiale(0,400);
-				setTailleInitiale(320,36);
-				setVisibleInitial(true);
-				setAltitude(10);
-				activerEcoute();
-				terminerInitialisation();
-			}
-			@Override
-			public void modification()
-			{
-				super.modification();
-				try
-				{
-					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
-					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
-				}
-				catch(WDErreurNonFatale __e)
-				{
-					__e.catch_GEN();
-				}
-				catch(WDException __e)
-				{
-					__e.catch_GEN();
-				}
-			}
-			@Override
-			public void activerEcoute()
-			{
-				super.activerEcouteurModification();
-			}
-		}
-		public GWDRaisonCoupure mWD_RaisonCoupure = new GWDRaisonCoupure();
-		class GWDDISP_Inter_Volet10 extends WDVoletOnglet
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("Action","Action"));
-				setEtatInitial(0);
-				setVisibleInitial(true);
-				setNom("");
-				mWD_ActionCoupure.initialiserObjet();
-				super.ajouterFils("ActionCoupure", mWD_ActionCoupure);
-				super.terminerInitialisation();
-			}
-		}
-		public GWDDISP_Inter_Volet10 mWD_DISP_Inter_Volet10 = new GWDDISP_Inter_Volet10();
-		class GWDActionCoupure extends WDCombo
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-				setQuid(2843965320708828180L);
-				setChecksum("1155673685");
-				setNom("ActionCoupure");
-				setType(14);
-				setLibelle(WDChaineMultilangue.getString("Action","Action"));
-				setEtatInitial(0);
-				setPositionInitiale(0,440);
-				setTailleInitiale(320,36);
-				setVisibleInitial(true);
-				setAltitude(11);
-				activerEcoute();
-				terminerInitialisation();
-			}
-			@Override
-			public void modification()
-			{
-				super.modification();
-				try
-				{
-					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
-					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
-				}
-				catch(WDErreurNonFatale __e)
-				{
-					__e.catch_GEN();
-				}
-				catch(WDException __e)
-				{
-					__e.catch_GEN();
-				}
-			}
-			@Override
-			public void activerEcoute()
-			{
-				super.activerEcouteurModification();
-			}
-		}
-		public GWDActionCoupure mWD_ActionCoupure = new GWDActionCoupure();
-		class GWDDISP_Inter_Volet11 extends WDVoletOnglet
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setOnglet(GWDDISP_Inter.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("M\u00e9thode","M\u00e9thode"));
-				setEtatInitial(0);
-				setVisibleInitial(true);
-				setNom("");
-				mWD_MethodeCoupure.initialiserObjet();
-				super.ajouterFils("MethodeCoupure", mWD_MethodeCoupure);
-				super.terminerInitialisation();
-			}
-		}
-		public GWDDISP_Inter_Volet11 mWD_DISP_Inter_Volet11 = new GWDDISP_Inter_Volet11();
-		class GWDMethodeCoupure extends WDCombo
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-				setQuid(3182854197370744451L);
-				setChecksum("1532270013");
-				setNom("MethodeCoupure");
-				setType(14);
-				setLibelle(WDChaineMultilangue.getString("M\u00e9thode","M\u00e9thode"));
-				setEtatInitial(0);
-				setPositionInitiale(0,480);
-				setTailleInitiale(320,36);
-				setVisibleInitial(true);
-				setAltitude(12);
-				activerEcoute();
-				terminerInitialisation();
-			}
-			@Override
-			public void modification()
-			{
-				super.modification();
-				try
-				{
-					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
-					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
-				}
-				catch(WDErreurNonFatale __e)
-				{
-					__e.catch_GEN();
-				}
-				catch(WDException __e)
-				{
-					__e.catch_GEN();
-				}
-			}
-			@Override
-			public void activerEcoute()
-			{
-				super.activerEcouteurModification();
-			}
-		}
-		public GWDMethodeCoupure mWD_MethodeCoupure = new GWDMethodeCoupure();
-		class GWDDISP_Inter_Volet12 extends WDVoletOnglet
+		class GWDDISP_Inter_Volet13 extends WDVoletOnglet
 		{
 			@Override
 			public void initialiserObjet()
@@ -1560,60 +1624,12 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 				setEtatInitial(0);
 				setVisibleInitial(true);
 				setNom("");
-				mWD_InfoCoupRet.initialiserObjet();
-				super.ajouterFils("InfoCoupRet", mWD_InfoCoupRet);
 				mWD_BtnValidInter.initialiserObjet();
 				super.ajouterFils("BtnValidInter", mWD_BtnValidInter);
 				super.terminerInitialisation();
 			}
 		}
-		public GWDDISP_Inter_Volet12 mWD_DISP_Inter_Volet12 = new GWDDISP_Inter_Volet12();
-		class GWDInfoCoupRet extends WDChampSaisieMultiLigne
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
-				setQuid(3065227145403034846L);
-				setChecksum("1142499235");
-				setNom("InfoCoupRet");
-				setType(2);
-				setLibelle(WDChaineMultilangue.getString("Information","Information"));
-				setTypeSaisie(0);
-				setEtatInitial(0);
-				setPositionInitiale(0,520);
-				setTailleInitiale(320,36);
-				setVisibleInitial(true);
-				setAltitude(13);
-				activerEcoute();
-				terminerInitialisation();
-			}
-			@Override
-			public void modification()
-			{
-				super.modification();
-				try
-				{
-					// B_modif_en_cours = Vrai (the PDC window saves on leaving the sheet)
-					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours"),5).setValeur(true);
-				}
-				catch(WDErreurNonFatale __e)
-				{
-					__e.catch_GEN();
-				}
-				catch(WDException __e)
-				{
-					__e.catch_GEN();
-				}
-			}
-			@Override
-			public void activerEcoute()
-			{
-				super.activerEcouteurModification();
-			}
-		}
-		public GWDInfoCoupRet mWD_InfoCoupRet = new GWDInfoCoupRet();
+		public GWDDISP_Inter_Volet13 mWD_DISP_Inter_Volet13 = new GWDDISP_Inter_Volet13();
 		class GWDBtnValidInter extends WDBouton
 		{
 			@Override
@@ -1694,6 +1710,8 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 			super.ajouterVolet(mWD_DISP_Inter_Volet11);
 			mWD_DISP_Inter_Volet12.initialiserObjet();
 			super.ajouterVolet(mWD_DISP_Inter_Volet12);
+			mWD_DISP_Inter_Volet13.initialiserObjet();
+			super.ajouterVolet(mWD_DISP_Inter_Volet13);
 		}
 		@Override
 		public void initialiserObjet()

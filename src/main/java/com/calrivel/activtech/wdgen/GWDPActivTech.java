@@ -393,15 +393,41 @@ public class GWDPActivTech extends WDProjet
    private void initProjet()
    {
       declarerGlobales();
+      // Déclaration des collections de procédures (their globals)
+      GWDCPCommun_Lecture_Radio.init();
+      GWDCPCommun_MobilePC.init();
+      GWDCPGPS.init();
+      GWDCPGeoLocalisation.init();
+      GWDCPGestion_Birdz.init();
+      GWDCPGestion_Bridetra.init();
+      GWDCPGestion_Elster.init();
+      GWDCPGestion_Euridis.init();
+      GWDCPGestion_Itron.init();
+      GWDCPGestion_Kamstrup.init();
+      GWDCPGestion_Sensus.init();
+      GWDCPGestion_Zenner.init();
+      GWDCPImpression.init();
+      GWDCPJava.init();
+      GWDCPJava_Test.init();
+      GWDCPMenu_Principal.init();
+      GWDCPProc_ATMob.init();
+      GWDCPProc_FTP.init();
+      GWDCPProc_PDC.init();
+      GWDCPProcedures_globales_de_ActivTech.init();
+      GWDCPRecherche.init();
       creerFenetres();
       try
       {
          initTables();
          vWD_gsFen_Tab.setValeur("");
          vWD_gsMode_Com.setValeur("FTP");
-         vWD_CODE_RFCT_INIT_KEY.setValeur(900);
-         vWD_CODE_RFCT_TRANSFER_KEYS.setValeur(901);
-         vWD_CODE_RFCT_READ.setValeur(902);
+         // Request codes of the RFCT activity calls, as Callback_RFCT tells them apart (912: the key comes back)
+         vWD_CODE_RFCT_INIT_KEY.setValeur(912);
+         vWD_CODE_RFCT_TRANSFER_KEYS.setValeur(913);
+         vWD_CODE_RFCT_READ.setValeur(911);
+         // Tour types as the tour files and the web service give them (I: interventions, R: readings)
+         vWD_S_Type_Tournee_Releve.setValeur("R");
+         vWD_S_Type_Tournee_Inter.setValeur("I");
 
          // Dossiers de l'application, sous son dossier de données
          vWD_repcours.setValeur(WDAPIFichier.fRepDonnees());
@@ -415,6 +441,10 @@ public class GWDPActivTech extends WDProjet
          vWD_S_Rep_Sync_MAJ.setValeur(rep.opPlus("MAJ"));
          vWD_gsCheminTransfert.setValeur(rep.opPlus("Transfert"));
          vWD_S_DossierSauvegarde.setValeur(rep.opPlus("Sauvegarde/"));
+         // Sous-dossiers des sauvegardes (données, fichiers chargés/déchargés) et fichier des dates de sauvegarde
+         vWD_S_Dossier_Svg_Donnee.setValeur("Donnees/");
+         vWD_S_Dossier_Svg_Dechgt.setValeur("Dechargement/");
+         vWD_S_Fic_Conf_Svg.setValeur("Sauvegarde.ini");
          vWD_S_Rep_Trf_Trace.setValeur(rep.opPlus("Trace/"));
          vWD_sCheminEnregPhoto.setValeur(rep.opPlus("Photo"));
          vWD_gsCheminAT_Pub.setValeur(rep.opPlus("Public"));
@@ -809,7 +839,6 @@ public class GWDPActivTech extends WDProjet
       return mWD_Fen_PDC_TAB;
    }
 
-   /** The internal window FI_PDC_Index as loaded in its window (null when it isn't loaded). */
    public GWDFIFI_PDC_Index getFI_PDC_Index()
    {
       mWD_FI_PDC_Index = (GWDFIFI_PDC_Index) WDFenetreInterne.getFenetreInterne("FI_PDC_Index");
@@ -819,7 +848,6 @@ public class GWDPActivTech extends WDProjet
    /** The internal window FI_PDC_Index as last loaded (getFI_PDC_Index() sets it; Proc_PDC reads it as a field). */
    public GWDFIFI_PDC_Index mWD_FI_PDC_Index;
 
-   /** The internal window FI_PDC_Index1 as loaded in its window (null when it isn't loaded). */
    public GWDFIFI_PDC_Index1 getFI_PDC_Index1()
    {
       mWD_FI_PDC_Index1 = (GWDFIFI_PDC_Index1) WDFenetreInterne.getFenetreInterne("FI_PDC_Index1");

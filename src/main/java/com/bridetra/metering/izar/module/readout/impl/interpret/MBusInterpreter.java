@@ -41,7 +41,7 @@ import org.slf4j.LoggerFactory;
  */
 public final class MBusInterpreter
     extends
-    DevicePluginLoader<IMBusDevicePluginSPI, AbstractFrameDescMBus, ISemanticValue>
+    DevicePluginLoader<AbstractFrameDescMBus, ISemanticValue, IMBusDevicePluginSPI>
 {
     /**
      * Static instance initiated on first use of this class
@@ -80,10 +80,9 @@ public final class MBusInterpreter
     }
 
     @Override
-    protected final void registerPlugins(IDevicePluginSPI plugin,
+    protected final void registerPlugin(IMBusDevicePluginSPI plugin,
                                          Map<String, IMBusDevicePluginSPI> plugins)
     {
-        // The cast throws ClassCastException for any plugin that is not an IMBusDevicePluginSPI.
         IMBusDevicePluginSPI mPlugin = (IMBusDevicePluginSPI) plugin;
         for (DeviceFilterMBus filter : mPlugin.initialize())
         {

@@ -119,9 +119,9 @@ public final class MBusRadioInterpreter implements IInterpretMBusRadio {
      * @param statusMappings status mappings
      */
     public static void registerStatusMappings(StatusMappings statusMappings) {
-        // Static: the mappings are stored on StatusInterpretation.StatusInterpreter2 and apply to
+        // Static: the mappings are stored on MBusInterpreter.StatusInterpreter2 and apply to
         // every interpreter instance, not just one.
-        StatusInterpretation.StatusInterpreter2.setStatusMappings(statusMappings);
+        MBusInterpreter.StatusInterpreter2.setStatusMappings(statusMappings);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class MBusRadioInterpreter implements IInterpretMBusRadio {
      * @param deviceDefinitions device definitions
      */
     public static void registerDeviceDefinitions(DeviceDefinitions deviceDefinitions) {
-        StatusInterpretation.StatusInterpreter2.setDeviceDefinitions(deviceDefinitions);
+        MBusInterpreter.StatusInterpreter2.setDeviceDefinitions(deviceDefinitions);
     }
 
     @Override

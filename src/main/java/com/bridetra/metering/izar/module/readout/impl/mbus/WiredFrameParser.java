@@ -36,7 +36,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanti
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretCallable;
 import com.bridetra.metering.izar.module.readout.impl.interpret.MBusInterpreter;
-import com.bridetra.metering.izar.module.readout.impl.frame.mbus.parse.MBusFrameHelper;
+import com.bridetra.metering.izar.module.readout.impl.frame.parse.MbusFrameInterpreter;
 import com.bridetra.metering.izar.module.readout.impl.frame.interpret.parse.ErrorStatusHolder;
 import com.bridetra.metering.izar.module.readout.impl.frame.parse.PriosRadioFrameParser;
 import com.bridetra.metering.izar.module.readout.impl.frame.parse.PriosScrFrameParser;
@@ -127,7 +127,7 @@ public final class WiredFrameParser {
         int cField = data[idx] & 0xFF;
         int flags = 0;
 
-        if (MBusFrameHelper.EXTENDED_LINK_LAYER_CODES.contains(cField)) {
+        if (MbusFrameInterpreter.bidiHeaderCodes.contains(cField)) {
             // link layer
             fd.setExtendedLinkLayer((byte) cField, data, idx, 2);
 
@@ -139,7 +139,7 @@ public final class WiredFrameParser {
             idx = 13;
             cField = data[idx] & 0xFF;
         }
-        if (MBusFrameHelper.AFL_CODES.contains(cField)) {
+        if (MbusFrameInterpreter.aflCodes.contains(cField)) {
             // application layer AFL
             final int len = data[idx + 1] & 0xFF;
             final int aflStart = idx;
@@ -563,7 +563,7 @@ public final class WiredFrameParser {
             // parse the measurement data
             if (fd.getFrameType() == EnumTelegramType.MBUS_COMPACT_FRAME) {
                 outFrameDesc.getFrameDescription().setFormatSignature(Arrays.copyOfRange(payload, 0, 2));
-                final List timePoints = MBusFrameHelper.resolveDibVib(outFrameDesc, fd, decryptSPI, calls);
+                final List timePoints = MbusFrameInterpreter.resolveDibVib(outFrameDesc, fd, decryptSPI, calls);
                 if (timePoints != null) {
                     MbusTelegramParser.INSTANCE.parseCompactFrame(payload, outFrameDesc, timePoints);
                 }

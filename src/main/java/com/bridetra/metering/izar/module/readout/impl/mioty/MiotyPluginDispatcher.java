@@ -33,7 +33,7 @@ import org.apache.commons.lang3.StringUtils;
  * Singleton loader for mioty device plug-ins. It also holds the built-in interpreters that are
  * used when no plug-in matches or when a plug-in fails.
  */
-public final class MiotyPluginDispatcher extends DevicePluginLoader {
+public final class MiotyPluginDispatcher extends DevicePluginLoader<AbstractFrameDescMioty, ISemanticValue, IMiotyDevicePluginSPI> {
 
     private static final Logger logger = LoggerFactory.getLogger(MiotyPluginDispatcher.class);
 
@@ -47,8 +47,7 @@ public final class MiotyPluginDispatcher extends DevicePluginLoader {
     private final Map<String, MiotyInterpreter> pluginsByName;
 
     @Override
-    protected final void registerPlugin(final IDevicePluginSPI plugin, final Map<String, IDevicePluginSPI> plugins) {
-        // The cast relies on the loader only handing over instances of pluginClass().
+    protected final void registerPlugin(final IMiotyDevicePluginSPI plugin, final Map<String, IMiotyDevicePluginSPI> plugins) {
         final IMiotyDevicePluginSPI deviceTypeDevicePlugin = (IMiotyDevicePluginSPI) plugin;
 
         final List<DeviceFilterMioty> deviceFilters = deviceTypeDevicePlugin.initialize();

@@ -472,7 +472,7 @@ public final class MiotyDevicePluginFraunhoferImpl extends IMiotyDevicePluginSPI
 			AbstractReadingData<F, ISemanticValue> data, 
 			byte[] frame, 
 			int offset,
-			Map<String, IMiotyDevicePluginSPI.IMiotyInterpreter> interpreterDescriptions, 
+			Map<String, IMiotyDevicePluginSPI.MiotyInterpreter> interpreterDescriptions, 
 			IReadoutDecryptSPI decryptService,
 			IInterpretCallable... iface) {
 		

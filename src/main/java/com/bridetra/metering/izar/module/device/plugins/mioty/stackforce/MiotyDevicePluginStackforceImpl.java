@@ -334,14 +334,14 @@ public final class MiotyDevicePluginStackforceImpl extends IMiotyDevicePluginSPI
 				final ISemanticValue semanticValue = new SemanticValueMioty(
 						SemanticValueMioty.EnumDescription.WATER_LEVEL);
 				measurements
-						.addMeasurement(new MeasurementQuantity<ISemanticValue>(quantity, 3, semanticValue));
+						.addMeasurement(new MeasurementQuantity<>(quantity, 3, semanticValue));
 			} else {
 				// The value is in hundredths of a milliampere. For example, 1234 gives 12.34 mA.
 				final ComparableQuantity quantity = Quantities.getQuantity(value / 100.0d, MetricPrefix.MILLI(Units.AMPERE));
 				final ISemanticValue semanticValue = new SemanticValueMioty(
 						SemanticValueMioty.EnumDescription.ANALOG_INPUT_1);
 				measurements
-						.addMeasurement(new MeasurementQuantity<ISemanticValue>(quantity, 2, semanticValue));
+						.addMeasurement(new MeasurementQuantity<>(quantity, 2, semanticValue));
 			}
 			
 		} else if (isMBusFrame(frame, offset, length)) {

@@ -5,7 +5,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.IDeviceModel;
 /**
  * An operation that works on the device model it is given.
  */
-public interface IDeviceCommonOperation {
+public interface IDeviceCommonOperation extends IDeviceOperation {
 
 	IDeviceModel getDeviceModel();
 

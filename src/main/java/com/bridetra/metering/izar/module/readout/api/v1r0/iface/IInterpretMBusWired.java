@@ -1,9 +1,12 @@
 package com.bridetra.metering.izar.module.readout.api.v1r0.iface;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
+import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusWired;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
+
+import java.util.List;
 
 /**
  * Interpreter of wired M-Bus frames.
@@ -14,4 +17,20 @@ public interface IInterpretMBusWired {
      * Interprets the head of the frame: its frame description, without the data records.
      */
     AbstractReadingData<AbstractFrameDescMBusWired, ISemanticValue> interpretHead(RawMessage frame);
+
+    AbstractReadingData<AbstractFrameDescMBusWired, ISemanticValue> interpretHead(byte[] data);
+
+    /**
+     * Interprets the whole frame, decrypted with the interpreter's default decryption.
+     */
+    AbstractReadingData<AbstractFrameDescMBusWired, ISemanticValue> interpretFull(RawMessage message, IInterpretCallable... callables);
+
+    AbstractReadingData<AbstractFrameDescMBusWired, ISemanticValue> interpretFull(RawMessage message, IReadoutDecryptSPI decryptSPI,
+            IInterpretCallable... callables);
+
+    /**
+     * Interprets the whole frame, decrypted with the keys of the table.
+     */
+    AbstractReadingData<AbstractFrameDescMBusWired, ISemanticValue> interpretFull(RawMessage message, List<byte[]> keyTable,
+            IInterpretCallable... callables);
 }

@@ -1,9 +1,12 @@
 package com.bridetra.metering.izar.module.readout.api.v1r0.iface;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
+import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMioty;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
+
+import java.util.List;
 
 /**
  * Interpreter of mioty frames.
@@ -14,4 +17,20 @@ public interface IInterpretMioty {
      * Interprets the head of the frame: its frame description, without the data records.
      */
     AbstractReadingData<AbstractFrameDescMioty, ISemanticValue> interpretHead(RawMessage frame);
+
+    AbstractReadingData<AbstractFrameDescMioty, ISemanticValue> interpretHead(byte[] data);
+
+    /**
+     * Interprets the whole frame, decrypted with the interpreter's default decryption.
+     */
+    AbstractReadingData<AbstractFrameDescMioty, ISemanticValue> interpretFull(RawMessage message, IInterpretCallable... callables);
+
+    AbstractReadingData<AbstractFrameDescMioty, ISemanticValue> interpretFull(RawMessage message, IReadoutDecryptSPI decryptSPI,
+            IInterpretCallable... callables);
+
+    /**
+     * Interprets the whole frame, decrypted with the keys of the table.
+     */
+    AbstractReadingData<AbstractFrameDescMioty, ISemanticValue> interpretFull(RawMessage message, List<byte[]> keyTable,
+            IInterpretCallable... callables);
 }

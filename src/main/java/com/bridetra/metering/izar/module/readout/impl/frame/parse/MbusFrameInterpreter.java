@@ -43,6 +43,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.Semantic
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretCallable;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.callable.IDibVib;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.callable.IFormatFrameCallable;
+import com.bridetra.metering.izar.module.readout.impl.frame.interpret.parse.ErrorStatusHolder;
 import com.bridetra.metering.izar.module.readout.impl.interpret.MBusInterpreter;
 import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 

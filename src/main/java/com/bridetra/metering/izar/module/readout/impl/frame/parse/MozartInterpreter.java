@@ -19,7 +19,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.data.MeasurementS
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusRadio;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
-import com.bridetra.metering.izar.system.data.devicename.DeviceNameDataBase;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -99,7 +99,7 @@ public final class MozartInterpreter {
         frameDesc.setMediumByte(HexString.getString(new byte[]{mbusDeviceAddress.getSecondaryAddress().getType()}));
         frameDesc.setVersion(mbusDeviceAddress.getSecondaryAddress().getVersion() & 0xFF);
         frameDesc.setMeterDeviceNumber(HexString.getString(mbusDeviceAddress.getSecondaryAddress().getSerialNumberMsbFirst()));
-        frameDesc.setMeterName(DeviceNameDataBase.INSTANCE.lookupDeviceName(mbusDeviceAddress.getSecondaryAddress().getManufacturer().getManufacturerId(), mbusDeviceAddress.getSecondaryAddress().getVersion()));
+        frameDesc.setMeterName(DeviceTypeLookup.INSTANCE.lookupDeviceName(mbusDeviceAddress.getSecondaryAddress().getManufacturer().getManufacturerId(), mbusDeviceAddress.getSecondaryAddress().getVersion()));
         frameDesc.setMeterDinAddr(mbusAddressInterpreter.getShortId());
         frameDesc.setFrameType(EnumTelegramType.MOZART);
 

@@ -187,7 +187,7 @@ public final class PriosFrameParser {
 			final long meterDeviceNumber = HexString.readLongFromByteArray( frame, 6 );
 			final long meterDeviceType = HexString.readLongFromByteArray( frame, 10 );
 
-			final byte[] decryptedFrame = FrameDecryptor.decryptFrame(
+			final byte[] decryptedFrame = PriosRadioFrameParser.decryptFrame(
 					reading,
 					readoutDecryptSpi,
 					encryptedBytesMbus,
@@ -261,7 +261,7 @@ public final class PriosFrameParser {
 
 		// This runs on every path, so the status interpretation sees the final error, alarm and
 		// format flags.
-		frameDesc.setErrorDescs( FrameStatusInterpreter.INSTANCE.interpretStatus( reading ) );
+		frameDesc.setErrorDescs( ErrorStatusInterpreter.INSTANCE.interpretStatus( reading ) );
 	}
 
 }

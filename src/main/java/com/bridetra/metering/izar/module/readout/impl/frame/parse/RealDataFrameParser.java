@@ -178,7 +178,7 @@ public final class RealDataFrameParser {
 					if ( !parsePassed ) {
 						reading.clearMeasurements();
 					} else {
-						frameDesc.setErrorDescs( FrameStatusInterpreter.INSTANCE.interpretStatus( reading ) );
+						frameDesc.setErrorDescs( ErrorStatusInterpreter.INSTANCE.interpretStatus( reading ) );
 						return; // exit if payload parsing was fine
 					}
 				}
@@ -193,7 +193,7 @@ public final class RealDataFrameParser {
 
 		}
 
-		frameDesc.setErrorDescs( FrameStatusInterpreter.INSTANCE.interpretStatus( reading ) );
+		frameDesc.setErrorDescs( ErrorStatusInterpreter.INSTANCE.interpretStatus( reading ) );
 	}
 
 	/**

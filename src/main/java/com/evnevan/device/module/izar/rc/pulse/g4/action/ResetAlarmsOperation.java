@@ -80,7 +80,7 @@ public final class ResetAlarmsOperation implements IDeviceOperation {
                 controller.setProgress(progress);
                 progress += fraction;
                 // read the response
-                final ReceiveData readData = appLay.read();
+                final Object readData = appLay.read();
                 // update the progress
                 controller.setProgress(progress);
                 progress += fraction;

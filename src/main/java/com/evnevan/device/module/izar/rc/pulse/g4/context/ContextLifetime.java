@@ -40,7 +40,7 @@ public final class ContextLifetime {
     }
 
     private Boolean getRadioEnabled() {
-        return (ramData.getRFControl().getTypeC() & 1) == 1;
+        return (ramData.getRFControl().getTypeC().intValue() & 1) == 1;
     }
 
     @RawGetter(EnumParameters.LIFETIME)

@@ -13,7 +13,7 @@ import org.simpleframework.xml.Root;
 /**
  * One reading of a device: the raw frame as hex (data) or manual values, with its time (ti2 seconds and milliseconds).
  */
-@Order(elements = {"data", "man", "metaData", "gpsPosition"}, attributes = {"ts", "ms", "type", "phy", "aID", "rssi"})
+@Order(elements = {"data", "man", "metaData", "gpsPosition"}, attributes = {"ts", "ms", "type", "phy", "aID", "rssi", "snr"})
 @Root(name = "DmSensorData")
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class DmSensorData {
@@ -51,6 +51,9 @@ public class DmSensorData {
 
 	@Attribute(name = "rssi", required = false)
 	private Double rssi;
+
+	@Attribute(name = "snr", required = false)
+	private Double snr;
 
 	public String getData() {
 		return data;
@@ -128,5 +131,13 @@ public class DmSensorData {
 
 	public void setRssi(Double value) {
 		this.rssi = value;
+	}
+
+	public Double getSnr() {
+		return snr;
+	}
+
+	public void setSnr(Double value) {
+		this.snr = value;
 	}
 }

@@ -6,9 +6,10 @@ import org.simpleframework.xml.Order;
 import org.simpleframework.xml.Root;
 
 /**
- * A key and its value, as metadata of a v2r5 element.
+ * A key and its value, as metadata of a v2r5 element; type tells how to read the value (for
+ * example "number/long;unit=s").
  */
-@Order(elements = {}, attributes = {"key", "value"})
+@Order(elements = {}, attributes = {"key", "value", "type"})
 @Root(name = "DmTaggedValue")
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class DmTaggedValue {
@@ -18,6 +19,9 @@ public class DmTaggedValue {
 
 	@Attribute(name = "value", required = false)
 	private String value;
+
+	@Attribute(name = "type", required = false)
+	private String type;
 
 	public String getKey() {
 		return key;
@@ -33,5 +37,13 @@ public class DmTaggedValue {
 
 	public void setValue(String value) {
 		this.value = value;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String value) {
+		this.type = value;
 	}
 }

@@ -298,7 +298,7 @@ public final class MBusDevicePluginBirdzGxImpl extends IMBusDevicePluginSPI {
 							| ((statusByte & 0x04) << 5) | ((statusByte & 0x08) << 2) | ((statusByte & 0x10) << 2)
 							| ((statusByte & 0x20) >> 5) | ((statusByte & 0x40) >> 4) | ((statusByte & 0x80) << 8);
 
-					current.addMeasurement(new MeasurementNumber<Integer, ISemanticValue>(statusFormatted,
+					current.addMeasurement(new MeasurementNumber<>(statusFormatted,
 							new SemanticValueMBus(SemanticValueMBus.EnumDescription.ERRORFLAGS)));
 				}
 			}

@@ -181,7 +181,7 @@ public final class MiotyDevicePluginBridetraMeteringImpl extends IMiotyDevicePlu
 		// The manufacturer name comes from the innermost wrapped reading. The medium comes from
 		// the outer reading, where determineStatus stores it.
 		while (wDataRD.hasWrapped()) {
-			wDataRD = wDataRD.getWrapped();
+			wDataRD = (AbstractReadingData<F, ISemanticValue>) wDataRD.getWrapped();
 		}
 		final DeviceDesc deviceDesc = new DeviceDesc();
 		deviceDesc.setManufacturerName(wDataRD.getFrameDescription().getManufacturerName());

@@ -98,48 +98,48 @@ public class MiotyDevicePluginComtacMs3Impl extends IMiotyDevicePluginSPI
             // Battery voltage is the unsigned byte in hundredths of a volt plus 1 V, e.g. 0xC8 =
             // 200 gives 3.00 V.
             DmNumber readPotention = new DmNumber(((batVoltageByte & 0xFF) * 0.01) + 1, 2);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(readPotention, Units.VOLT), 1,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(readPotention, Units.VOLT), 1,
                     new SemanticValueMioty(SemanticValueMioty.EnumDescription.BATTERY_VOLTAGE)));
 
             // Illuminance is read as an unsigned byte, 0 to 255 lux.
             DmNumber illuminance = unsignedByteToNumber(payload[3]);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(illuminance, Units.LUX), 1,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(illuminance, Units.LUX), 1,
                     new SemanticStrImpl("illumination", "")));
 
             DmNumber humidity = unsignedByteToNumber(payload[4]);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(humidity, AdvUnits._RH), 0,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(humidity, AdvUnits._RH), 0,
                     new SemanticValueMioty(SemanticValueMioty.EnumDescription.REL_HUMIDITY)));
 
             // Temperature is signed big-endian in tenths of a degree, e.g. 0x00 0xFA = 250 gives
             // 25.0 °C.
             DmNumber temperature = scaleBytesToNumber(1, 10, 2, payload[5], payload[6]);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(temperature, Units.CELSIUS), 1,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(temperature, Units.CELSIUS), 1,
                     new SemanticValueMioty(SemanticValueMioty.EnumDescription.TEMPERATURE)));
 
             // Acceleration is signed and divided by 1000, e.g. 0x03 0xE8 gives 1.000 m/s².
             DmNumber accel_x = scaleBytesToNumber(1, 1000, 3, payload[7], payload[8]);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(accel_x, Units.METRE_PER_SQUARE_SECOND), 3,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(accel_x, Units.METRE_PER_SQUARE_SECOND), 3,
                     new SemanticValueMioty(SemanticValueMioty.EnumDescription.ACCELERATION_X)));
 
             DmNumber accel_y = scaleBytesToNumber(1, 1000, 3, payload[9], payload[10]);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(accel_y, Units.METRE_PER_SQUARE_SECOND), 3,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(accel_y, Units.METRE_PER_SQUARE_SECOND), 3,
                     new SemanticValueMioty(SemanticValueMioty.EnumDescription.ACCELERATION_Y)));
 
             DmNumber accel_z = scaleBytesToNumber(1, 1000, 3, payload[11], payload[12]);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(accel_z, Units.METRE_PER_SQUARE_SECOND), 3,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(accel_z, Units.METRE_PER_SQUARE_SECOND), 3,
                     new SemanticValueMioty(SemanticValueMioty.EnumDescription.ACCELERATION_Z)));
 
             // Rotation rate is signed and divided by 10.
             DmNumber gyro_x = scaleBytesToNumber(1, 10, 3, payload[13], payload[14]);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(gyro_x, new ProductUnit(Units.RADIAN.divide(Units.SECOND))), 3,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(gyro_x, new ProductUnit(Units.RADIAN.divide(Units.SECOND))), 3,
                     new SemanticValueMioty(SemanticValueMioty.EnumDescription.ROTATION_X)));
 
             DmNumber gyro_y = scaleBytesToNumber(1, 10, 3, payload[15], payload[16]);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(gyro_y, new ProductUnit(Units.RADIAN.divide(Units.SECOND))), 3,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(gyro_y, new ProductUnit(Units.RADIAN.divide(Units.SECOND))), 3,
                     new SemanticValueMioty(SemanticValueMioty.EnumDescription.ROTATION_Y)));
 
             DmNumber gyro_z = scaleBytesToNumber(1, 10, 3, payload[17], payload[18]);
-            measurement.addMeasurement(new MeasurementQuantity<ISemanticValue>(Quantities.getQuantity(gyro_z, new ProductUnit(Units.RADIAN.divide(Units.SECOND))), 3,
+            measurement.addMeasurement(new MeasurementQuantity<>(Quantities.getQuantity(gyro_z, new ProductUnit(Units.RADIAN.divide(Units.SECOND))), 3,
                     new SemanticValueMioty(SemanticValueMioty.EnumDescription.ROTATION_Z)));
 
             // The magnetic field is signed and multiplied by 0.0001, e.g. 0x27 0x10 = 10000 gives

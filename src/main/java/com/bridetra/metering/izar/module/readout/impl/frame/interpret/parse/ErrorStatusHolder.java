@@ -17,6 +17,13 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsin
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusRadio;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretCallable;
+import com.bridetra.metering.izar.module.readout.impl.frame.parse.MbusFrameInterpreter;
+import com.bridetra.metering.izar.module.readout.impl.frame.parse.MozartInterpreter;
+import com.bridetra.metering.izar.module.readout.impl.frame.parse.PriosFrameParser;
+import com.bridetra.metering.izar.module.readout.impl.frame.parse.PriosRadioFrameParser;
+import com.bridetra.metering.izar.module.readout.impl.frame.parse.PriosScrFrameParser;
+import com.bridetra.metering.izar.module.readout.impl.frame.parse.RealDataFrameParser;
+import com.bridetra.metering.izar.module.readout.impl.frame.parse.SecondaryFrameInterpreter;
 import com.bridetra.metering.izar.module.readout.impl.interpret.MBusInterpreter.StatusInterpreter2;
 import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 

@@ -7,6 +7,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
 import com.bridetra.metering.izar.module.internal.readout.bean.OmsLpwanFrameDesc;
 import com.bridetra.metering.izar.module.internal.readout.bean.ReadingDataImpl;
+import com.bridetra.metering.izar.module.readout.impl.frame.parse.MbusFrameInterpreter;
 import com.bridetra.metering.izar.module.internal.readout.mbus.MbusParseException;
 import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsingLevel;
@@ -79,7 +80,7 @@ public final class LpwanInterpreter
             {
                 try
                 {
-                    LpwanFrameParser frameInterpreter = LpwanFrameParser.INSTANCE;
+                    MbusFrameInterpreter frameInterpreter = MbusFrameInterpreter.INSTANCE;
                     frameInterpreter.interpretFrame(frameBytes,
                                                     readingData,
                                                     enforceCrcCheck,

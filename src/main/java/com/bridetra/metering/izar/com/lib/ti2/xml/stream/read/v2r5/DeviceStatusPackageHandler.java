@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2r5;
 
-import com.bridetra.metering.izar.com.lib.binding.CtrLogFormatter;
+import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.Ti2TimeConverter;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmDSP;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmPositionWgs84;

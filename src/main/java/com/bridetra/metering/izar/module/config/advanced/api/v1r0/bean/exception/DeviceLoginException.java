@@ -10,6 +10,10 @@ public class DeviceLoginException extends DeviceException {
 
     private static final long serialVersionUID = 1L;
 
+    public DeviceLoginException() {
+        super(EnumDeviceErrorMessage.LOGIN_FAILED);
+    }
+
     public DeviceLoginException(final Throwable cause) {
         super(EnumDeviceErrorMessage.LOGIN_FAILED, cause);
     }

@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2r5.install;
 
-import com.bridetra.metering.izar.com.lib.support.XmlEntityReaders;
+import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.Ti2TimeConverter;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.meterdata.MeterDataService;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.wrapper.V2R5Wrappers;
@@ -50,7 +50,7 @@ public class InstallRequestParser {
         }
         // Reads the entire element into the entity model in one step, so every device entry is
         // available before any callback runs.
-        DmMIR dmMIR = XmlEntityReaders.entityReader.read(DmMIR.class, reader, false);
+        DmMIR dmMIR = CtrLogFormatter.xmlReader.read(DmMIR.class, reader, false);
         List<DmSensorDataList> sdl = dmMIR.getSdl();
 
 
