@@ -41,10 +41,25 @@ public class ReleveEtSauvegardeTest
 
    private File m_base;
 
+   /** The project globals a test sets, and their values before it. */
+   private WDObjet[] m_globales;
+   private WDObjet[] m_valeurs;
+
    @Before
    public void ouvre() throws Exception
    {
       GWDPActivTech.getInstance();
+      m_globales = new WDObjet[] {GWDPActivTech.vWD_NomCheminCompletBDD,
+         GWDPActivTech.vWD_S_Rep_Trf_Trace,
+         GWDPActivTech.vWD_S_DossierSauvegarde,
+         GWDPActivTech.vWD_S_Dossier_Svg_Donnee,
+         GWDPActivTech.vWD_S_Fic_Conf_Svg,
+         GWDPActivTech.vWD_gsIdAgent,
+         GWDPActivTech.vWD_I_NbRoues};
+      m_valeurs = new WDObjet[m_globales.length];
+      for (int i = 0; i < m_globales.length; i++) {
+         m_valeurs[i] = m_globales[i].getClone();
+      }
       EcranTexte.getInstance().reinitialiser();
       m_base = m_dossier.newFolder("donnees");
       WDAPIHF.hChangeRep(new WDChaineA("*"), m_base.getAbsolutePath());
@@ -58,6 +73,9 @@ public class ReleveEtSauvegardeTest
    @After
    public void ferme()
    {
+      for (int i = 0; i < m_globales.length; i++) {
+         m_globales[i].setValeur(m_valeurs[i]);
+      }
       EcranTexte.getInstance().fermerTout();
       WDAPIHF.hFerme(new WDChaineA("*"));
    }

@@ -72,7 +72,7 @@ public class LoraDevicePluginElvacoImpl extends ILoraDevicePluginSPI {
     if (payloadInterpret == null) { // Use the default interpreter
       result = defaultInterpreter.interpretStatus(data, callables);
     } else {
-      result = payloadInterpret.interpretStatus(data, defaultInterpreter, callables);
+      result = payloadInterpret.determineStatus(data, defaultInterpreter, callables);
     }
     return result;
   }

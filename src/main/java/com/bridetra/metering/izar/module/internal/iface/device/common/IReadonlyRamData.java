@@ -19,6 +19,9 @@ public interface IReadonlyRamData<E extends IEnumParameters> {
 	/** @return true if all the variables were read from the device */
 	Boolean isAvailable(E... variables);
 
+	/** @return true if one of the variables was modified */
+	Boolean isModified(E... variables);
+
 	long getRamVariableOffset(E variable);
 
 	long getRamVariableSize(E variable);
