@@ -1,6 +1,6 @@
 // Stand-in for the 4GL runtime (fr.pcsoft.wdjava), which can't be had: BTListDevice, the devices paired
 // with the phone as a run or test gives them (system property wd.bluetooth.peripheriques:
-// "ADDRESS=Name;ADDRESS=Name...").
+// "ADDRESS=Name;ADDRESS=Name..."), and BTEtat/BTActive, Bluetooth on or off (wd.bluetooth.actif, on by default).
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -6,17 +6,17 @@ import com.bridetra.metering.izar.module.common.api.v1r0.communication.IScanResu
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.mbus.Manufacturer;
 import com.bridetra.metering.izar.module.common.api.v1r0.mbus.MbusSecondaryAddress;
-import com.bridetra.metering.izar.module.common.api.v1r0.spde.SpdeData;
+import com.bridetra.metering.izar.module.common.api.v1r0.spde.SappelPriosAddress;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.devicedata.EnumDeviceDataKey;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.devicedata.IDeviceIdentification;
 import com.bridetra.metering.izar.module.internal.iface.device.identification.IDeviceRuntimeData;
 import com.bridetra.metering.izar.module.internal.iface.device.iface.IDeviceIdentificationFactoryService;
-import com.bridetra.metering.izar.module.internal.readout.address.DeviceAddress;
-import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusAddress;
-import com.bridetra.metering.izar.module.internal.readout.address.spde.SpdeAddress;
-import com.bridetra.metering.izar.module.internal.readout.bean.GroupedIdentifiable;
+import com.bridetra.metering.izar.module.internal.readout.address.DmIdentificationAddress;
+import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
+import com.bridetra.metering.izar.module.internal.readout.address.identifier.SpdeAddress;
+import com.bridetra.metering.izar.module.internal.readout.bean.IdentifiableDevice;
 import com.bridetra.metering.izar.module.internal.utils.localisation.Localiser;
-import com.bridetra.metering.izar.system.data.catalog.DeviceDataCatalog;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -88,7 +88,7 @@ public final class DeviceIdentificationFactory implements IDeviceIdentificationF
         if (deviceRuntimeData.getDeviceManufacturerLetterCode() != null) {
             final String deviceManufacturerLetterCode = deviceRuntimeData.getDeviceManufacturerLetterCode();
             values.put(EnumDeviceDataKey.MANUFACTURER_LETTERCODE, deviceManufacturerLetterCode);
-            final String name = DeviceDataCatalog.INSTANCE.getDeviceName(deviceManufacturerLetterCode);
+            final String name = DeviceTypeLookup.INSTANCE.getDeviceName(deviceManufacturerLetterCode);
             if (StringUtils.isNotBlank(name)) {
                 values.put(EnumDeviceDataKey.MANUFACTURER_NAME, name);
             }
@@ -115,7 +115,7 @@ public final class DeviceIdentificationFactory implements IDeviceIdentificationF
             values.put(EnumDeviceDataKey.MEDIUM_HEX, value);
 
             if (StringUtils.isNotBlank(value)) {
-                final String mediumName = DeviceDataCatalog.INSTANCE.getMediumName(Integer.valueOf(value, 16));
+                final String mediumName = DeviceTypeLookup.INSTANCE.getMediumName(Integer.valueOf(value, 16));
                 if (StringUtils.isNotBlank(mediumName)) {
                     final String msgi18n = Localiser.INSTANCE.getString("/i18n/deviceTypeDefinitions/deviceTypeDefinitions",
                             mediumName);
@@ -132,7 +132,7 @@ public final class DeviceIdentificationFactory implements IDeviceIdentificationF
 
         final Identifiable deviceIdentifier = deviceRuntimeData.getDeviceIdentifier();
 
-        if (!(deviceIdentifier instanceof DeviceAddress)) {
+        if (!(deviceIdentifier instanceof DmIdentificationAddress)) {
             if (StringUtils.equals(deviceRuntimeData.getDeviceManufacturerLetterCode(), "SAP")) {
                 values.put(EnumDeviceDataKey.SERIAL_NUMBER, deviceRuntimeData.getDeviceSpdeNumber());
             } else {
@@ -140,9 +140,9 @@ public final class DeviceIdentificationFactory implements IDeviceIdentificationF
             }
         } else if (isSpdeIdentifier(deviceRuntimeData)) {
             final SpdeAddress address = (SpdeAddress) deviceIdentifier;
-            values.put(EnumDeviceDataKey.SPDE_ADDRESS, address.getSpdeData().getSpdeAddress());
+            values.put(EnumDeviceDataKey.SPDE_ADDRESS, address.getData().getSpdeAddress());
         } else {
-            final MbusAddress address = (MbusAddress) deviceIdentifier;
+            final MbusSecondaryAddressIdentifier address = (MbusSecondaryAddressIdentifier) deviceIdentifier;
             final String serialNumber = HexString.getString(address.getSecondaryAddress()
                     .getSerialNumberMsbFirst());
             values.put(EnumDeviceDataKey.SERIAL_NUMBER, serialNumber);
@@ -158,11 +158,11 @@ public final class DeviceIdentificationFactory implements IDeviceIdentificationF
                     final String spdeNumber = deviceRuntimeData.getDeviceSpdeNumber();
                     String uid;
                     try {
-                        final SpdeData spdeData = new SpdeData(manufacturer.getManufacturerId(), 0, spdeNumber);
+                        final SappelPriosAddress spdeData = new SappelPriosAddress(manufacturer.getManufacturerId(), 0, spdeNumber);
                         uid = new SpdeAddress(spdeData).getUid();
                     } catch (final IllegalArgumentException e) {
                         log.warn("Cannot determine SPDE Number.", e);
-                        uid = new GroupedIdentifiable(EnumIdentifiableGroup.SENSOR, spdeNumber).getUid();
+                        uid = new IdentifiableDevice(EnumIdentifiableGroup.SENSOR, spdeNumber).getUid();
                     }
 
                     values.put(EnumDeviceDataKey.DEVICE_UID, uid);
@@ -180,7 +180,7 @@ public final class DeviceIdentificationFactory implements IDeviceIdentificationF
                         final byte gen = deviceGeneration.byteValue();
                         final MbusSecondaryAddress secondaryAddress = new MbusSecondaryAddress(cp2, serial, type, gen);
 
-                        final String uid = new MbusAddress(secondaryAddress).getUid();
+                        final String uid = new MbusSecondaryAddressIdentifier(secondaryAddress).getUid();
                         values.put(EnumDeviceDataKey.DEVICE_UID, uid);
                         log.info("Runtime data does not contain a device uid. Created device unique identifier: {}", uid);
                     }

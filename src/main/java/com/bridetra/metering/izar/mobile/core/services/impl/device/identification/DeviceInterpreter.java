@@ -20,8 +20,8 @@ import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.ScanFatalException;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumDeviceErrorMessage;
 import com.bridetra.metering.izar.module.internal.iface.device.iface.IDeviceInterpreterService;
-import com.bridetra.metering.izar.module.internal.readout.address.DeviceAddress;
-import com.bridetra.metering.izar.module.internal.utils.scan.LayerScanResult;
+import com.bridetra.metering.izar.module.internal.readout.address.DmIdentificationAddress;
+import com.bridetra.metering.izar.module.internal.utils.scan.ScanResult;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,8 +31,8 @@ public final class DeviceInterpreter implements IDeviceInterpreterService {
 
     private static final Logger log = LoggerFactory.getLogger(DeviceInterpreter.class);
 
-    private final LayerScanner<IApplicationPrios, DeviceAddress> priosScanner;
-    private final LayerScanner<IApplicationHygroupIrda, DeviceAddress> irdaScanner;
+    private final LayerScanner<IApplicationPrios, DmIdentificationAddress> priosScanner;
+    private final LayerScanner<IApplicationHygroupIrda, DmIdentificationAddress> irdaScanner;
 
     public DeviceInterpreter(final IConnectionFactoryService applicationLayerFactory) {
         this.priosScanner = new PriosScanner(applicationLayerFactory);
@@ -48,7 +48,7 @@ public final class DeviceInterpreter implements IDeviceInterpreterService {
      * @return - the result of the layer scan
      * @throws ScanFatalException - the scan failed
      */
-    private static <L extends IApplicationLayer, I extends Identifiable> LayerScanResult<L, I> performScan(
+    private static <L extends IApplicationLayer, I extends Identifiable> ScanResult<L, I> performScan(
             final LayerScanner<L, I> scanner, final L layer, final boolean protectConnection)
             throws ScanFatalException {
         if (layer == null) {
@@ -56,7 +56,7 @@ public final class DeviceInterpreter implements IDeviceInterpreterService {
         }
 
         final boolean doNotClose = layer.getStatus() == EnumConnectionServiceStatus.RESERVED;
-        LayerScanResult<L, I> scanResult = null;
+        ScanResult<L, I> scanResult = null;
         try {
             scanResult = scanner.connect(layer);
             if (scanResult == null) {
@@ -115,7 +115,7 @@ public final class DeviceInterpreter implements IDeviceInterpreterService {
             throw new ScanFatalException(EnumDeviceErrorMessage.COMMUNICATION_SETTINGS_UNAVAILABLE);
         }
 
-        LayerScanResult<?, ?> scanResult = null;
+        ScanResult<?, ?> scanResult = null;
         try {
             // We enable application layer scans on the following protocols
             task.setProgress(0.05);

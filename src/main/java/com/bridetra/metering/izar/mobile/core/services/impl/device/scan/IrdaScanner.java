@@ -14,8 +14,8 @@ import com.bridetra.metering.izar.module.common.api.v1r0.spde.SappelPriosAddress
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.ScanException;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.ScanFatalException;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumDeviceErrorMessage;
-import com.bridetra.metering.izar.module.internal.readout.address.DeviceAddress;
-import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusAddress;
+import com.bridetra.metering.izar.module.internal.readout.address.DmIdentificationAddress;
+import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
 import com.bridetra.metering.izar.module.internal.readout.address.identifier.SappelAddress;
 import com.bridetra.metering.izar.module.internal.utils.scan.ScanResult;
 
@@ -37,7 +37,7 @@ import org.slf4j.LoggerFactory;
  * </ul>
  * 
  */
-public final class IrdaScanner extends LayerScanner<IApplicationHygroupIrda, DeviceAddress> {
+public final class IrdaScanner extends LayerScanner<IApplicationHygroupIrda, DmIdentificationAddress> {
     private static final Logger logger = LoggerFactory.getLogger(IrdaScanner.class);
 
     /**
@@ -106,7 +106,7 @@ public final class IrdaScanner extends LayerScanner<IApplicationHygroupIrda, Dev
      * @throws ScanException
      *             if send or receive failed with an IO error, expected reply does not match or parse attempt fails.
      */
-    private ScanResult<IApplicationHygroupIrda, DeviceAddress> readSetupAnswer(final IApplicationHygroupIrda irda)
+    private ScanResult<IApplicationHygroupIrda, DmIdentificationAddress> readSetupAnswer(final IApplicationHygroupIrda irda)
             throws ScanFatalException, ScanException {
         Object setupReply;
 
@@ -155,7 +155,7 @@ public final class IrdaScanner extends LayerScanner<IApplicationHygroupIrda, Dev
 
         List keyInformations = answer.getKeyInformations();
         MbusSecondaryAddress mbusSecondaryAddress = answer.getMbusSecondaryAddress();
-        DeviceAddress address;
+        DmIdentificationAddress address;
         // The manufacturer id "SAP" is compared case-insensitively. A match builds a SappelAddress
         // from the manufacturer code, the LSB-first serial number and the device type byte.
         // Anything else becomes a plain MbusAddress.
@@ -165,7 +165,7 @@ public final class IrdaScanner extends LayerScanner<IApplicationHygroupIrda, Dev
             address = new SappelAddress(new SappelPriosAddress(mIdentifier,
                     mbusSecondaryAddress.getSerialNumberLsbFirst(), sType2));
         } else {
-            address = new MbusAddress(mbusSecondaryAddress);
+            address = new MbusSecondaryAddressIdentifier(mbusSecondaryAddress);
         }
 
         // The open irda layer goes into the result, so the result holder is the one that later
@@ -179,7 +179,7 @@ public final class IrdaScanner extends LayerScanner<IApplicationHygroupIrda, Dev
      * Reads the hygroup setup answer from the layer and builds the scan result from it.
      */
     @Override
-    protected final ScanResult<IApplicationHygroupIrda, DeviceAddress> buildResult(final IApplicationHygroupIrda layer)
+    protected final ScanResult<IApplicationHygroupIrda, DmIdentificationAddress> buildResult(final IApplicationHygroupIrda layer)
             throws ScanException, ScanFatalException {
         return readSetupAnswer(layer);
     }

@@ -16,8 +16,8 @@ import com.bridetra.metering.izar.module.common.api.v1r0.spde.SappelPriosAddress
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.ScanException;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.ScanFatalException;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumDeviceErrorMessage;
-import com.bridetra.metering.izar.module.internal.readout.address.DeviceAddress;
-import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusAddress;
+import com.bridetra.metering.izar.module.internal.readout.address.DmIdentificationAddress;
+import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
 import com.bridetra.metering.izar.module.internal.readout.address.identifier.SappelAddress;
 import com.bridetra.metering.izar.module.internal.utils.scan.ScanResult;
 
@@ -40,7 +40,7 @@ import org.slf4j.LoggerFactory;
  * </ul>
  * 
  */
-public final class PriosScanner extends LayerScanner<IApplicationPrios, DeviceAddress> {
+public final class PriosScanner extends LayerScanner<IApplicationPrios, DmIdentificationAddress> {
     private static final Logger logger = LoggerFactory.getLogger(PriosScanner.class);
 
     private final IConnectionFactoryService connectionFactory;
@@ -109,7 +109,7 @@ public final class PriosScanner extends LayerScanner<IApplicationPrios, DeviceAd
      * @throws ScanException
      *             if the reply has an unknown length or cannot be parsed
      */
-    private ScanResult<IApplicationPrios, DeviceAddress> parseReplies(final byte[] reply, final byte[] determination, final IApplicationPrios prios)
+    private ScanResult<IApplicationPrios, DmIdentificationAddress> parseReplies(final byte[] reply, final byte[] determination, final IApplicationPrios prios)
             throws ScanException {
         // Null input fails with NullPointerException, not ScanException. requestReplies passes
         // whatever getData returned.
@@ -128,7 +128,7 @@ public final class PriosScanner extends LayerScanner<IApplicationPrios, DeviceAd
             final String manufacturerId;
             final String sInfo;
             final String softVersion;
-            final DeviceAddress address;
+            final DmIdentificationAddress address;
             final String medium;
             final HexString cData;
             String softSubVersion = null;
@@ -157,7 +157,7 @@ public final class PriosScanner extends LayerScanner<IApplicationPrios, DeviceAd
                     address.setId("wrong-but-backward-compatible-prios-serial-number", serialNumber);
                 } else {
                     MbusSecondaryAddress mbusSecondaryAddress = replyObj.getMbusSecondaryAddress();
-                    address = new MbusAddress(mbusSecondaryAddress);
+                    address = new MbusSecondaryAddressIdentifier(mbusSecondaryAddress);
                 }
                 cData = new HexString(replyObj.getTelegramBytes());
             } else if (reply.length == 12) {
@@ -173,7 +173,7 @@ public final class PriosScanner extends LayerScanner<IApplicationPrios, DeviceAd
                 // A protocol revision is reported only for reply B. It is null for reply A.
                 protocolRevision = "00";
                 final MbusSecondaryAddress mbusSecondaryAddress = replyObj.getMbusSecondaryAddress();
-                address = new MbusAddress(mbusSecondaryAddress);
+                address = new MbusSecondaryAddressIdentifier(mbusSecondaryAddress);
                 cData = new HexString(replyObj.getTelegramBytes());
             } else {
                 logger.info("Unknown Prios Standard reply detected");
@@ -205,7 +205,7 @@ public final class PriosScanner extends LayerScanner<IApplicationPrios, DeviceAd
      * @throws ScanException
      *             if send or receive failed with an IO error, no valid data was received or parsing failed.
      */
-    private ScanResult<IApplicationPrios, DeviceAddress> requestReplies(final IApplicationPrios prios) throws ScanException,
+    private ScanResult<IApplicationPrios, DmIdentificationAddress> requestReplies(final IApplicationPrios prios) throws ScanException,
             ScanFatalException {
         // Two request and read rounds run strictly in sequence. The production number is requested
         // only after a valid standard reply, and neither round is retried.
@@ -257,7 +257,7 @@ public final class PriosScanner extends LayerScanner<IApplicationPrios, DeviceAd
      * Requests the Prios replies from the layer and builds the scan result from them.
      */
     @Override
-    protected final ScanResult<IApplicationPrios, DeviceAddress> buildResult(final IApplicationPrios layer)
+    protected final ScanResult<IApplicationPrios, DmIdentificationAddress> buildResult(final IApplicationPrios layer)
             throws ScanException, ScanFatalException {
         return requestReplies(layer);
     }
