@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.calrivel.activtech.wdgen.GWDCPProc_Import_Export;
 import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.HFBase;
 import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.EcranTexte;
@@ -18,7 +21,10 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +102,52 @@ public class DemarrageTest
       assertEquals("AG01", GWDPActivTech.vWD_S_Utilisateur.getString());
       assertEquals("12", GWDPActivTech.vWD_gsIdAgent.getString());
       assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().contains("[Toast] Démarrage"));
+      assertEquals(m_ecran.afficher(), "Fen_MenuPrincipal", premierPlan().getNom());
+   }
+
+   private static void ajoute(String fichier, Object... rubriquesValeurs)
+   {
+      k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+      WDAPIHF.hRaz(f);
+      for (int i = 0; i < rubriquesValeurs.length; i += 2) {
+         Object v = rubriquesValeurs[i + 1];
+         if (v instanceof Integer) {
+            f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur((int) (Integer) v);
+         } else {
+            f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur((String) v);
+         }
+      }
+      WDAPIHF.hAjoute(f);
+   }
+
+   @Test
+   public void leDechargementDUneTourneeEcritLeFichierAvecSonReleve() throws Exception
+   {
+      // a reading tour T01 whose PDC is read (traitee), another tour's PDC that must not be unloaded
+      ajoute("pdc", "idlien", 5, "reference", "PDL0005", "ordre", 1, "numcompteur", "C123", "code_tournee", "T01", "type_tournee", "R", "traitee", 1);
+      ajoute("rlv", "idlien", 5, "numcompteur", "C123", "code_tournee", "T01", "agent", "AG01", "date_releve", "20261216", "commentaire", "porte; fermée", "mode_releve", "M");
+      ajoute("idx", "idlien", 5, "numcompteur", "C123", "code_tournee", "T01", "num_cadran", 1, "code_cadran", "EAU", "index", 1234, "conso", 34);
+      ajoute("pdc", "idlien", 6, "reference", "PDL0006", "numcompteur", "C999", "code_tournee", "T02", "type_tournee", "R", "traitee", 1);
+      ajoute("rlv", "idlien", 6, "numcompteur", "C999", "code_tournee", "T02", "agent", "AG01");
+      File dechargement = m_dossier.newFolder("dechargement");
+      GWDPActivTech.vWD_S_Rep_Sync_DeChargement.setValeur(dechargement.getAbsolutePath());
+
+      // as Fen_Dechargement's "Démarrer" does for the tour T01
+      GWDCPProc_Import_Export.fWD_exportation(new WDChaineA(""), GWDPActivTech.vWD_S_Rep_Sync_DeChargement, new WDChaineA("T01"), new WDEntier4(1),
+            new WDBooleen(true), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false), new WDChaineA(""));
+
+      String nom = GWDPActivTech.vWD_gsNomFicDechgtReleve.getString();
+      assertTrue(nom, nom.startsWith("DECHGT_R_"));
+      List<String> lignes = Files.readAllLines(new File(dechargement, nom).toPath(), StandardCharsets.ISO_8859_1);
+      assertEquals(Arrays.asList("ROUTE;T01", "PDC;PDL0005;1;;C123", "RLV;C123;;porte, fermée;AG01;20261216;;;M;;;;",
+            "IDX;C123;;1;EAU;;;;;1234;;34"), lignes);
+      // no treated intervention: no interventions file
+      assertEquals("", GWDPActivTech.vWD_gsNomFicDechgtInter.getString());
+      // the PDC is marked unloaded, with its file
+      k_2 pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
+      WDAPIHF.hLitRecherchePremier(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(5));
+      assertEquals("1", pdc.getRubriqueSansCasseNiAccent("decharge").getString());
+      assertEquals(nom, pdc.getRubriqueSansCasseNiAccent("fic_dechargement").getString());
    }
 
    @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calrivel.activtech.wdgen.GWDCPProc_ATMob;
+import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -26,11 +27,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's windows as a field agent goes through them on the text screen, opened with the parameters their openers
- * pass, on a tour of three PDC: the sheet of the PDC of a tour, the search of a PDC and a brand reading window.
+ * pass, on a tour of three PDC: from the app's start the main menu to a tour and its PDC sheets, the sheet of the PDC
+ * of a tour, the search of a PDC and a brand reading window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest
@@ -54,7 +57,6 @@ public class FenetresTest
       GWDPActivTech.vWD_S_Type_Tournee_Inter.setValeur("I");
       GWDPActivTech.vWD_gsNom_Fen_Recherche.setValeur("Fen_Recherche");
       GWDPActivTech.vWD_gsNom_Fen_PDC.setValeur("Fen_PDC");
-      GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.setValeur("Fen_GestionBridetra");
       donnees();
    }
 
@@ -141,11 +143,25 @@ public class FenetresTest
       assertEquals("DURAND Anne", valeur("NomAbonne"));
    }
 
+   /** The app's start: the agent AG1 (no password) logs in and reaches the main menu. */
+   private void connexion()
+   {
+      ajoute("ldvage", "refagent", "AG1", "age_nom", "Agent", "mdp", "", "info_agent", "1");
+      Robolectric.buildActivity(GWDFFEN_Login.WDActiviteFenetre.class).setup();
+      assertEquals("FEN_Login", premierPlan().getNom());
+      m_ecran.saisir("ligne ComboUtilisateur 2", "clic BoutonEntrer");
+      m_ecran.executerTout();
+      assertEquals(m_ecran.getMessages().toString(), "Fen_MenuPrincipal", premierPlan().getNom());
+   }
+
    @Test
    public void fenetreMarqueBridetra()
    {
-      // "Relève" of the main menu opens the reading window of the brand with every PDC to read
-      WDAPIFenetre.ouvreFille(GWDPActivTech.vWD_gsNom_Fen_GestionBridetra, new WDObjet[]{new WDChaineA(""), new WDEntier4(0), new WDEntier4(0), new WDChaineA(""), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false), new WDBooleen(true)});
+      // "Relève" of the main menu opens the reading window of the selected radio brand with every PDC to read
+      ajoute("paramradio", "type_lib", "Bridetra", "marque_code", "BRIDETRA", "type_selectionne", true);
+      connexion();
+      m_ecran.saisir("clic BtnReleveCommuniq");
+      m_ecran.executerTout();
       assertEquals("Fen_GestionBridetra", premierPlan().getNom());
       assertEquals(m_ecran.afficher(), "3", valeur("NbComteurARelever"));
       // picking a row makes its PDC the link in progress
@@ -153,5 +169,25 @@ public class FenetresTest
       m_ecran.executerTout();
       assertEquals("2", valeur("SAI_Id_Lien"));
       assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
+   }
+
+   @Test
+   public void demarrageMenuPrincipalTourneeFichePDC()
+   {
+      // from the app's start: the agent logs in, the main menu lists the reading tour, starting it opens the sheet of
+      // its first PDC, then the next one; closing the sheet goes back to the main menu
+      connexion();
+      assertEquals("T1", valeur("TabLeTourn\u00e9eRel.Code"));
+      assertEquals("1", valeur("TabLeTourn\u00e9eRel.Traitees"));
+      m_ecran.saisir("ligne TabLeTourn\u00e9eRel 1", "clic BtnDemarreRel");
+      m_ecran.executerTout();
+      assertEquals("Fen_PDC", premierPlan().getNom());
+      assertEquals("MARTIN Paul", valeur("NomAbonne"));
+      m_ecran.saisir("clic BtnSuivant");
+      m_ecran.executerTout();
+      assertEquals("DURAND Anne", valeur("NomAbonne"));
+      m_ecran.saisir("ferme");
+      m_ecran.executerTout();
+      assertEquals("Fen_MenuPrincipal", premierPlan().getNom());
    }
 }

@@ -324,6 +324,171 @@ public class GWDCPProc_Import_Export extends WDCollProcAndroid
 			ms_instance.finExecProcGlobale();
 		}
 	}
+	/**
+	 * Writes the unload file of one type (R = relevés, I = interventions, A = assainissement,
+	 * O = déchets) in psChemin, for the tour psCodeTournee (every tour when empty), in the layout
+	 * the import reads (lines ROUTE, PDC, RLV, IDX, INTER; ';' between positions). Gives the file
+	 * name (without its folder), or "" when there was nothing to unload. The PDC unloaded are
+	 * marked decharge = "1" with the file name in fic_dechargement (Active_Dechgt clears them).
+	 */
+	public static WDObjet fWD_exportation_1(WDObjet vWD_glVueOracle,final WDObjet vWD_psChemin,final WDObjet vWD_psCodeTournee,final WDObjet vWD_pnTypeFichierExport,final WDObjet vWD_psType,final WDObjet vWD_psChoixExportFichierMetier,final WDObjet vWD_pbOption)
+	{
+		ms_instance.initExecProcGlobale("Exportation_1");
+		try
+		{
+			WDObjet vWD_sNomFic=new WDChaineA();
+			WDObjet vWD_sCheminFic=new WDChaineA();
+			WDObjet vWD_nFic=new WDEntier4();
+			WDObjet vWD_nNbLigne=new WDEntier4();
+			WDObjet vWD_sTournee=new WDChaineA();
+			WDObjet vWD_nDernierRlv=new WDEntier8();
+			WDObjet vWD_sSep=new WDChaineA(";");
+
+			// DECHGT_<type>_<TSP>_<date>_<heure>.TXT, comme le LOG du chargement
+			GWDPActivTech.getInstance();
+			vWD_sNomFic.setValeur(((WDObjet) new WDChaineA("DECHGT_")).opPlus(vWD_psType).opPlus("_").opPlus(GWDPActivTech.vWD_S_Nom_TSP).opPlus("_").opPlus(WDAPIDate.dateSys()).opPlus("_").opPlus(WDAPIDate.heureSys()).opPlus(".TXT"));
+			if (WDAPIFichier.fRepertoireExiste(WDAPIChaine.completeRep(vWD_psChemin.getString()).getString()).getBoolean() == false)
+			{
+				WDAPIFichier.fRepCree(WDAPIChaine.completeRep(vWD_psChemin.getString()).getString());
+			}
+			vWD_sCheminFic.setValeur(((WDObjet) WDAPIChaine.completeRep(vWD_psChemin.getString())).opPlus(vWD_sNomFic));
+			vWD_nFic.setValeur(WDAPIFichier.fOuvre(vWD_sCheminFic, new WDEntier4(512)));
+			if (vWD_nFic.opEgal(-1, 0))
+			{
+				GWDCPProcedures_globales_de_ActivTech.fWD_traceErreur(new WDChaineU(WDChaineMultilangue.getString("Déchargement","Déchargement")), WDAPIVM.erreurInfo(1));
+				return new WDChaineA("");
+			}
+
+			if (vWD_psType.opEgal("R", 0))
+			{
+				// Relevés des PDC traités de la tournée (REQ_Dechargement), avec leurs index
+				GWDPActivTech.getInstance();
+				WDAPIHF.getFichierSansCasseNiAccent("req_dechargement").getRubriqueSansCasseNiAccent("paramtype_tournee").setValeur(GWDPActivTech.vWD_S_Type_Tournee_Releve);
+				if (WDAPIChaine.sansEspace(vWD_psCodeTournee).opDiff(""))
+				{
+					WDAPIHF.getFichierSansCasseNiAccent("req_dechargement").getRubriqueSansCasseNiAccent("paramcode_tournee_pd").setValeur(vWD_psCodeTournee);
+				}
+				WDAPIHF.getFichierSansCasseNiAccent("req_dechargement").getRubriqueSansCasseNiAccent("paramtraitee").setValeur(1);
+				if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_dechargement")).getBoolean())
+				{
+					WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_dechargement"));
+					while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_dechargement")).getBoolean())
+					{
+						// Un PDC sans relevé, ou le même relevé répété par la jointure sur Intervention, n'est écrit qu'une fois
+						if (WDAPIHF.getFichierSansCasseNiAccent("req_dechargement").getRubriqueSansCasseNiAccent("idrlv").opSup(0) & WDAPIHF.getFichierSansCasseNiAccent("req_dechargement").getRubriqueSansCasseNiAccent("idrlv").opDiff(vWD_nDernierRlv))
+						{
+							vWD_nDernierRlv.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_dechargement").getRubriqueSansCasseNiAccent("idrlv"));
+							WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("rlv"), WDAPIHF.getRubriqueSansCasseNiAccent("idrlv"), vWD_nDernierRlv);
+							WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("idlien"));
+							if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlv")).getBoolean() & WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
+							{
+								if (WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("code_tournee").opDiff(vWD_sTournee))
+								{
+									vWD_sTournee.setValeur(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("code_tournee"));
+									WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("ROUTE")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(vWD_sTournee)).getString());
+								}
+								WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("PDC")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("reference"))).opPlus(vWD_sSep).opPlus(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("ordre")).opPlus(vWD_sSep).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur"))).getString());
+								WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("RLV")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("numcompteur"))).opPlus(vWD_sSep)
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("commentaire")))
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("agent")))
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("date_releve")))
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("avis_passage")))
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("intermediaire")))
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("mode_releve")))
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("coord_x_rel")))
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("coord_y_rel")))
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("coord_z_rel")))
+										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("batterie"))).getString());
+								vWD_nNbLigne.opInc();
+								// Index de chaque cadran du compteur relevé
+								WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("idx"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("idlien"));
+								while (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("idx")).getBoolean())
+								{
+									WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("IDX")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("numcompteur"))).opPlus(vWD_sSep)
+											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("num_cadran")))
+											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("code_cadran")))
+											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("libelle_cadran")))
+											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("unite_cadran")))
+											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("tmc_nom")))
+											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("tmc_facturation")))
+											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("index")))
+											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("index_calc")))
+											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("conso"))).getString());
+									WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("idx"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"));
+								}
+								WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("decharge").setValeur("1");
+								WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("fic_dechargement").setValeur(vWD_sNomFic);
+								WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+								GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+							}
+						}
+						WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_dechargement"));
+					}
+				}
+			}
+			else if (vWD_psType.opEgal("I", 0))
+			{
+				// Interventions traitées de la tournée
+				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("intervention"));
+				while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("intervention")).getBoolean())
+				{
+					if (WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("traitee").opEgal(1, 0) & (WDAPIChaine.sansEspace(vWD_psCodeTournee).opEgal("", 0) | WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_tournee").opEgal(vWD_psCodeTournee, 0)))
+					{
+						if (WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_tournee").opDiff(vWD_sTournee))
+						{
+							vWD_sTournee.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_tournee"));
+							WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("ROUTE")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(vWD_sTournee)).getString());
+						}
+						WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("PDC")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("reference"))).getString());
+						WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("INTER")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("numcompteur")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("ref_dossier_inter")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("ref_intervention")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("date_heure_inter")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("rdv_inter")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_inter")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("lib_inter")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("retour_inter")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("sinistre")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("inter_compl")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_eve")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_inter")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("date_inter_reelle")))
+								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("age_inter"))).getString());
+						vWD_nNbLigne.opInc();
+					}
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("intervention"));
+				}
+			}
+			else if (vWD_psType.opEgal("A", 0))
+			{
+				fWD_export_Assainisement(vWD_nFic, vWD_psCodeTournee);
+			}
+			else if (vWD_psType.opEgal("O", 0))
+			{
+				fWD_export_Dechet(vWD_nFic, vWD_psCodeTournee);
+			}
+			WDAPIFichier.fFerme(vWD_nFic);
+
+			// Rien à décharger : pas de fichier
+			if (vWD_nNbLigne.opEgal(0, 0))
+			{
+				WDAPIFichier.fSupprime(vWD_sCheminFic.getString());
+				return new WDChaineA("");
+			}
+			GWDCPProcedures_globales_de_ActivTech.fWD_sauvegardeFicDechgt(vWD_psChemin, vWD_sNomFic);
+			return vWD_sNomFic;
+		}
+		catch(WDErreurNonFatale | WDException e)
+		{
+			b_2 loc_exception = e;
+			loc_exception.catch_GEN();
+			return loc_exception.getValeurRetour();
+		}
+		finally
+		{
+			ms_instance.finExecProcGlobale();
+		}
+	}
 public static WDObjet fWD_exportation_1(WDObjet param1,final WDObjet param2,final WDObjet param3,final WDObjet param4,final WDObjet param5) {
 return fWD_exportation_1(param1,param2,param3,param4,param5,new WDChaineA(""),new WDBooleen(false));
 }

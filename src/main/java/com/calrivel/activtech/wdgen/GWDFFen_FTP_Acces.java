@@ -178,7 +178,7 @@ public class GWDFFen_FTP_Acces extends WDFenetre
 					WDObjet[] tabFic=new WDObjet[]{GWDPActivTech.getInstance().vWD_gsNomFicDechgtReleve,GWDPActivTech.getInstance().vWD_gsNomFicDechgtInter,GWDPActivTech.getInstance().vWD_gsNomFicDechgtDechet,GWDPActivTech.getInstance().vWD_gsNomFicDechgtAssainissement};
 					for(WDObjet vWD_sFic : tabFic)
 					{
-						WDObjet vWD_sChemin=GWDPActivTech.getInstance().vWD_S_Rep_Sync_DeChargement.opPlus(vWD_sFic);
+						WDObjet vWD_sChemin=((WDObjet) WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_S_Rep_Sync_DeChargement.getString())).opPlus(vWD_sFic);
 						if(WDAPIChaine.sansEspace(vWD_sFic).opDiff("") && WDAPIFichier.fFichierExiste(vWD_sChemin.getString()).getBoolean())
 						{
 							GWDCPProc_FTP.fWD_fTP_Envoi(vWD_nCnx,vWD_sChemin,vWD_sFic,new WDChaineA(""),new WDEntier4(0),new WDBooleen(false));

@@ -371,6 +371,13 @@ public class GWDPActivTech extends WDProjet
    public GWDFFen_SelCouleur mWD_Fen_SelCouleur;
    public GWDFFen_SelProtRadio mWD_Fen_SelProtRadio;
    public GWDFFen_TriTableau mWD_Fen_TriTableau;
+   public GWDFFEN_Maintenance_transfert mWD_FEN_Maintenance_transfert;
+   public GWDFFen_Chargement mWD_Fen_Chargement;
+   public GWDFFen_Dechargement mWD_Fen_Dechargement;
+   public GWDFFen_FTP_Acces mWD_Fen_FTP_Acces;
+   public GWDFFen_Fermeture mWD_Fen_Fermeture;
+   public GWDFFen_NouveauCompteur mWD_Fen_NouveauCompteur;
+   public GWDFFen_TrfTournee mWD_Fen_TrfTournee;
    public GWDFFen_reindex mWD_Fen_reindex;
 
    public static GWDPActivTech getInstance()
@@ -412,6 +419,7 @@ public class GWDPActivTech extends WDProjet
       GWDCPMenu_Principal.init();
       GWDCPProc_ATMob.init();
       GWDCPProc_FTP.init();
+      GWDCPProc_Import_Export.init();
       GWDCPProc_PDC.init();
       GWDCPProcedures_globales_de_ActivTech.init();
       GWDCPRecherche.init();
@@ -428,6 +436,8 @@ public class GWDPActivTech extends WDProjet
          // Tour types as the tour files and the web service give them (I: interventions, R: readings)
          vWD_S_Type_Tournee_Releve.setValeur("R");
          vWD_S_Type_Tournee_Inter.setValeur("I");
+         // Séparateur des positions des lignes des fichiers de tournée (Fitre_Import ; Filtre_Export ôte les ';' des valeurs)
+         vWD_Sep_Imp.setValeur(";");
 
          // Dossiers de l'application, sous son dossier de données
          vWD_repcours.setValeur(WDAPIFichier.fRepDonnees());
@@ -795,6 +805,13 @@ public class GWDPActivTech extends WDProjet
       mWD_Fen_SelCouleur = new GWDFFen_SelCouleur();
       mWD_Fen_SelProtRadio = new GWDFFen_SelProtRadio();
       mWD_Fen_TriTableau = new GWDFFen_TriTableau();
+      mWD_FEN_Maintenance_transfert = new GWDFFEN_Maintenance_transfert();
+      mWD_Fen_Chargement = new GWDFFen_Chargement();
+      mWD_Fen_Dechargement = new GWDFFen_Dechargement();
+      mWD_Fen_FTP_Acces = new GWDFFen_FTP_Acces();
+      mWD_Fen_Fermeture = new GWDFFen_Fermeture();
+      mWD_Fen_NouveauCompteur = new GWDFFen_NouveauCompteur();
+      mWD_Fen_TrfTournee = new GWDFFen_TrfTournee();
       mWD_Fen_reindex = new GWDFFen_reindex();
    }
 
@@ -856,6 +873,17 @@ public class GWDPActivTech extends WDProjet
 
    /** The internal window FI_PDC_Index1 as last loaded (getFI_PDC_Index1() sets it; Proc_PDC reads it as a field). */
    public GWDFIFI_PDC_Index1 mWD_FI_PDC_Index1;
+
+   public GWDFFen_Chargement getFen_Chargement()
+   {
+      return mWD_Fen_Chargement;
+   }
+
+   /** The internal window Fint_MenuG_MenuPrincipal as loaded in its window (null when it isn't loaded). */
+   public GWDFIFint_MenuG_MenuPrincipal getFint_MenuG_MenuPrincipal()
+   {
+      return (GWDFIFint_MenuG_MenuPrincipal) WDFenetreInterne.getFenetreInterne("Fint_MenuG_MenuPrincipal");
+   }
 
    /** The internal window FI_Prog_Birdz as loaded in its window (null when it isn't loaded). */
    public GWDFIFI_Prog_Birdz getFI_Prog_Birdz()

@@ -1,7 +1,7 @@
 package com.evnevan.device.module.common.types;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ public class SelectableDeviceType extends AbstractSelectionKey implements Compar
     private static final List<SelectableDeviceType> MEDIUM_LIST;
     private static final Map<Integer, SelectableDeviceType> MEDIUM_MAP;
     static {
-        final Set<String> deviceTypeNames = DeviceTypeRegistry.INSTANCE.getDeviceTypeNames();
+        final Set<String> deviceTypeNames = DeviceTypeLookup.INSTANCE.getDeviceTypeNames();
         MEDIUM_LIST = new ArrayList<>(deviceTypeNames.size());
         MEDIUM_MAP = new HashMap<>(deviceTypeNames.size());
         for (final String name : deviceTypeNames) {
@@ -50,7 +50,7 @@ public class SelectableDeviceType extends AbstractSelectionKey implements Compar
     }
 
     public static final SelectableDeviceType create(final String deviceTypeName) {
-        final String deviceTypeHexString = DeviceTypeRegistry.INSTANCE.findHexString(deviceTypeName);
+        final String deviceTypeHexString = DeviceTypeLookup.INSTANCE.findHexString(deviceTypeName);
         // Only the first byte counts. It is masked to 0..255, so 0xFF gives 255 rather than -1.
         final int byteValue = HexString.getByteArray(deviceTypeHexString)[0] & 0xff;
         return new SelectableDeviceType(deviceTypeHexString, byteValue, deviceTypeName);
@@ -58,7 +58,7 @@ public class SelectableDeviceType extends AbstractSelectionKey implements Compar
 
     public static final SelectableDeviceType create(final int byteValue) {
         final String deviceTypeHexString = HexString.getString(byteValue & 0xff);
-        final String deviceTypeName = DeviceTypeRegistry.INSTANCE.getNormStringOrEmpty(deviceTypeHexString);
+        final String deviceTypeName = DeviceTypeLookup.INSTANCE.getNormStringOrEmpty(deviceTypeHexString);
         return new SelectableDeviceType(deviceTypeHexString, byteValue, deviceTypeName);
     }
 
@@ -68,7 +68,7 @@ public class SelectableDeviceType extends AbstractSelectionKey implements Compar
     public static final SelectableDeviceType create(final HexString hexString) {
         final int byteValue = hexString.getByteArray()[0] & 0xff;
         final String deviceTypeHexString = hexString.getString();
-        final String deviceTypeName = DeviceTypeRegistry.INSTANCE.getNormStringOrEmpty(deviceTypeHexString);
+        final String deviceTypeName = DeviceTypeLookup.INSTANCE.getNormStringOrEmpty(deviceTypeHexString);
         return new SelectableDeviceType(deviceTypeHexString, byteValue, deviceTypeName);
     }
 

@@ -77,7 +77,7 @@ public final class EventDurationDevice implements MiotyDecoder {
         // 0x10 0x0E followed by zero bytes gives 3600 seconds.
         nVal = HexString.readLongFromByteArrayLsbFirst(raw, 2);
 
-        final MeasurementQuantity<ISemanticValue> m1 = new MeasurementQuantity<>(nVal, 0 /* scale */, Units.SECOND);
+        final MeasurementQuantity<?, ISemanticValue> m1 = new MeasurementQuantity<>(nVal, 0 /* scale */, Units.SECOND);
 
         m1.setSemantic(new SemanticValueMBus(SemanticValueMBus.EnumDescription.EVENT_LASTS_TIME));
 

@@ -102,7 +102,7 @@ public final class IoModule implements MiotyDecoder {
 
         double dVal = readAnalogValue(raw[2], raw[3]);
 
-        MeasurementQuantity<ISemanticValue> m1 = new MeasurementQuantity<>(dVal, 0 /* scale */, Units.VOLT);
+        MeasurementQuantity<?, ISemanticValue> m1 = new MeasurementQuantity<>(dVal, 0 /* scale */, Units.VOLT);
 
         m1.setSemantic(new SemanticValueMioty(SemanticValueMioty.EnumDescription.ANALOG_INPUT_0));
 

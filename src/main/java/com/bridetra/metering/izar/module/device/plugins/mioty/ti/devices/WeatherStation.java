@@ -63,7 +63,7 @@ public class WeatherStation implements MiotyDecoder {
         // Bucket counter
         DmNumber counter = toUnsignedNumber(raw[1]);
 
-        MeasurementQuantity<ISemanticValue> m1 = new MeasurementQuantity<>(Quantities.getQuantity(counter, NO_UNIT), 0 // scale
+        MeasurementQuantity<?, ISemanticValue> m1 = new MeasurementQuantity<>(Quantities.getQuantity(counter, NO_UNIT), 0 // scale
             , new SemanticStrImpl("rain.intensity", ""));
 
         slot.addMeasurement(m1);
