@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.calrivel.activtech.wdgen.GWDCPProc_ATMob;
 import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -32,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's windows as a field agent goes through them on the text screen, opened with the parameters their openers
- * pass, on a tour of three PDC: from the app's start the main menu to a tour and its PDC sheets, the sheet of the PDC
- * of a tour, the search of a PDC and a brand reading window.
+ * pass, on a tour of three PDC: from the app's start the main menu to a tour and its PDC sheets, the search of a PDC
+ * and a brand reading window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest
@@ -117,32 +114,6 @@ public class FenetresTest
       assertEquals(2, GWDPActivTech.vWD_IdLienPositionnement.getInt());
    }
 
-   @Test
-   public void tourneeFichePDC()
-   {
-      // a reading tour started as Demarre_Releve starts it: its query, then the sheet of its first PDC
-      WDAPIHF.getFichierSansCasseNiAccent("req_releve_toutes").getRubriqueSansCasseNiAccent("param1").setValeur("T1");
-      assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("Req_Releve_Toutes")).getBoolean());
-      GWDPActivTech.vWD_Req_Releve.setValeur("Req_Releve_Toutes");
-      GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve);
-      assertEquals("Fen_PDC", premierPlan().getNom());
-      assertEquals("MARTIN Paul", valeur("NomAbonne"));
-      assertEquals("C001", valeur("LibNumCompteur"));
-      assertEquals(1, GWDPActivTech.vWD_I_LienEnCours.getInt());
-      // the next PDC in the tour order, the previous one again, then the end of the tour
-      m_ecran.saisir("clic BtnSuivant");
-      m_ecran.executerTout();
-      assertEquals("DURAND Anne", valeur("NomAbonne"));
-      assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
-      m_ecran.saisir("clic BtnSuivant", "clic BtnSuivant");
-      m_ecran.executerTout();
-      assertEquals("PETIT Luc", valeur("NomAbonne"));
-      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("Dernier PDC de la tournée"));
-      m_ecran.saisir("clic BtnPrecedent");
-      m_ecran.executerTout();
-      assertEquals("DURAND Anne", valeur("NomAbonne"));
-   }
-
    /** The app's start: the agent AG1 (no password) logs in and reaches the main menu. */
    private void connexion()
    {
@@ -175,7 +146,7 @@ public class FenetresTest
    public void demarrageMenuPrincipalTourneeFichePDC()
    {
       // from the app's start: the agent logs in, the main menu lists the reading tour, starting it opens the sheet of
-      // its first PDC, then the next one; closing the sheet goes back to the main menu
+      // its first PDC, then the next ones in the tour order; closing the sheet goes back to the main menu
       connexion();
       assertEquals("T1", valeur("TabLeTourn\u00e9eRel.Code"));
       assertEquals("1", valeur("TabLeTourn\u00e9eRel.Traitees"));
@@ -183,7 +154,17 @@ public class FenetresTest
       m_ecran.executerTout();
       assertEquals("Fen_PDC", premierPlan().getNom());
       assertEquals("MARTIN Paul", valeur("NomAbonne"));
+      assertEquals(1, GWDPActivTech.vWD_I_LienEnCours.getInt());
       m_ecran.saisir("clic BtnSuivant");
+      m_ecran.executerTout();
+      assertEquals("DURAND Anne", valeur("NomAbonne"));
+      assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
+      // past the last PDC of the tour the sheet stays on it and says so; back to the previous one
+      m_ecran.saisir("clic BtnSuivant", "clic BtnSuivant");
+      m_ecran.executerTout();
+      assertEquals("PETIT Luc", valeur("NomAbonne"));
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("Dernier PDC de la tourn\u00e9e"));
+      m_ecran.saisir("clic BtnPrecedent");
       m_ecran.executerTout();
       assertEquals("DURAND Anne", valeur("NomAbonne"));
       m_ecran.saisir("ferme");

@@ -37,7 +37,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
  * Radio reading window of the brand Bridetra (Fen_GestionBridetra): the PDC of the tour in progress (Req_Lecture_Sappel_4) in Tab_Releve, the
- * connection button its left menu runs, the GPS settings its right menu sets.
+ * connection button its left menu runs, the GPS settings its right menu sets. The other brand windows extend it with their own
+ * connection, menus, query and controls.
  */
 public class GWDFFen_GestionBridetra extends WDFenetre
 {
@@ -132,7 +133,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("NOM");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("NOM","NOM"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","NOM");
+				setLiaisonFichier(getNomRequeteReleve(),"NOM");
 				setVisibleInitial(true);
 				terminerInitialisation();
 			}
@@ -149,7 +150,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("Col_Prenom");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("Prenom","Prenom"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","PRENOM");
+				setLiaisonFichier(getNomRequeteReleve(),"PRENOM");
 				setVisibleInitial(false);
 				terminerInitialisation();
 			}
@@ -166,7 +167,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("NUMCOMPTEUR");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("NUMCOMPTEUR","NUMCOMPTEUR"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","NUMCOMPTEUR");
+				setLiaisonFichier(getNomRequeteReleve(),"NUMCOMPTEUR");
 				setVisibleInitial(true);
 				terminerInitialisation();
 			}
@@ -183,7 +184,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("Col_AdrRadio");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("AdrRadio","AdrRadio"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","NUMCOUPLEUR");
+				setLiaisonFichier(getNomRequeteReleve(),"NUMCOUPLEUR");
 				setVisibleInitial(true);
 				terminerInitialisation();
 			}
@@ -200,7 +201,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("Col_Coupleur");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("Coupleur","Coupleur"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","NUMCOUPLEUR");
+				setLiaisonFichier(getNomRequeteReleve(),"NUMCOUPLEUR");
 				setVisibleInitial(false);
 				terminerInitialisation();
 			}
@@ -217,7 +218,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("Col_PDC_REFERENCE");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("PDC_REFERENCE","PDC_REFERENCE"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","REFERENCE");
+				setLiaisonFichier(getNomRequeteReleve(),"REFERENCE");
 				setVisibleInitial(false);
 				terminerInitialisation();
 			}
@@ -298,7 +299,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("Col_Batterie");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("Batterie","Batterie"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","Batterie");
+				setLiaisonFichier(getNomRequeteReleve(),"Batterie");
 				setVisibleInitial(false);
 				terminerInitialisation();
 			}
@@ -347,7 +348,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("COL_CPT_X");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("CPT_X","CPT_X"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","COORD_X_Cpt");
+				setLiaisonFichier(getNomRequeteReleve(),"COORD_X_Cpt");
 				setVisibleInitial(false);
 				terminerInitialisation();
 			}
@@ -364,7 +365,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("COL_CPT_Y");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("CPT_Y","CPT_Y"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","COORD_Y_CPt");
+				setLiaisonFichier(getNomRequeteReleve(),"COORD_Y_CPt");
 				setVisibleInitial(false);
 				terminerInitialisation();
 			}
@@ -397,7 +398,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("Traitee");
 				setType(20005);
 				setTitre(WDChaineMultilangue.getString("Traitee","Traitee"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","TRAITEE");
+				setLiaisonFichier(getNomRequeteReleve(),"TRAITEE");
 				setVisibleInitial(true);
 				terminerInitialisation();
 			}
@@ -414,7 +415,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("Indic_Alarme");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("Indic_Alarme","Indic_Alarme"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","Indic_Alarme");
+				setLiaisonFichier(getNomRequeteReleve(),"Indic_Alarme");
 				setVisibleInitial(false);
 				terminerInitialisation();
 			}
@@ -751,7 +752,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("COL_TLR_TYPEGMM");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("TLR_TYPEGMM","TLR_TYPEGMM"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","TLR_TYPEGMM");
+				setLiaisonFichier(getNomRequeteReleve(),"TLR_TYPEGMM");
 				setVisibleInitial(false);
 				terminerInitialisation();
 			}
@@ -768,7 +769,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				setNom("IdLien");
 				setType(20004);
 				setTitre(WDChaineMultilangue.getString("IdLien","IdLien"));
-				setLiaisonFichier("Req_Lecture_Sappel_4","IDLien");
+				setLiaisonFichier(getNomRequeteReleve(),"IDLien");
 				setVisibleInitial(false);
 				terminerInitialisation();
 			}
@@ -869,7 +870,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 			setNom("Tab_Releve");
 			setType(9);
 			setLibelle(WDChaineMultilangue.getString("Rel\u00e8ve","Rel\u00e8ve"));
-			setSourceRemplissage("Req_Lecture_Sappel_4","ORDRE","",false,"",false);
+			setSourceRemplissage(getNomRequeteReleve(),"ORDRE","",false,"",false);
 			setEtatInitial(0);
 			setPositionInitiale(0,160);
 			setTailleInitiale(320,36);
@@ -933,8 +934,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				// Connexion PRT: the receiver on S_Adr_Mac1
-				GWDCPProc_ATMob.fWD_init_Comm_Bridetra(GWDPActivTech.getInstance().vWD_S_Adr_Mac1,new WDEntier4(0));
+				fWD_Connexion();
 			}
 			catch(WDErreurNonFatale __e)
 			{
@@ -2088,7 +2088,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFen_GestionBridetra.this.getWDFenetreThis());
-			setFenetreInterne("Fint_MenuG_Bridetra");
+			setFenetreInterne(getFintMenuG());
 			setParamSlidingMenu(0, true, 0);
 			super.terminerInitialisation();
 		}
@@ -2104,7 +2104,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 		{
 			super.initialiserObjet();
 			setFenetre(GWDFFen_GestionBridetra.this.getWDFenetreThis());
-			setFenetreInterne("Fint_MenuD_Bridetra");
+			setFenetreInterne(getFintMenuD());
 			setParamSlidingMenu(1, true, 0);
 			super.terminerInitialisation();
 		}
@@ -2181,6 +2181,43 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 		{
 			finExecProcLocale();
 		}
+	}
+
+	/**
+	 * Query that Tab_Releve shows and init runs (a brand window reading another query overrides it).
+	 */
+	protected String getNomRequeteReleve()
+	{
+		return "Req_Lecture_Sappel_4";
+	}
+
+	/**
+	 * Internal windows of the left and right sliding menus (each brand window has its own).
+	 */
+	protected String getFintMenuG()
+	{
+		return "Fint_MenuG_Bridetra";
+	}
+
+	protected String getFintMenuD()
+	{
+		return "Fint_MenuD_Bridetra";
+	}
+
+	/**
+	 * Click code of BoutonConnexion: connects the brand's reader (each brand window overrides it).
+	 */
+	protected void fWD_Connexion()
+	{
+		// Connexion PRT: the receiver on S_Adr_Mac1
+		GWDCPProc_ATMob.fWD_init_Comm_Bridetra(GWDPActivTech.getInstance().vWD_S_Adr_Mac1,new WDEntier4(0));
+	}
+
+	/**
+	 * Sets up and registers the brand window's own controls, after LIB_Test (none here).
+	 */
+	protected void initialiserChampsMarque()
+	{
 	}
 
 	@Override
@@ -2343,13 +2380,13 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 			// (all tours when none is in progress: a Null parameter drops its condition)
 			if(WDAPIChaine.sansEspace(GWDPActivTech.getInstance().vWD_S_TourneeEnCours).opEgal("",0))
 			{
-				WDAPIHF.getFichierSansCasseNiAccent("Req_Lecture_Sappel_4").getRubriqueSansCasseNiAccent("Param4").setValeur(WDObjet.NULL);
+				WDAPIHF.getFichierSansCasseNiAccent(getNomRequeteReleve()).getRubriqueSansCasseNiAccent("Param4").setValeur(WDObjet.NULL);
 			}
 			else
 			{
-				WDAPIHF.getFichierSansCasseNiAccent("Req_Lecture_Sappel_4").getRubriqueSansCasseNiAccent("Param4").setValeur(GWDPActivTech.getInstance().vWD_S_TourneeEnCours);
+				WDAPIHF.getFichierSansCasseNiAccent(getNomRequeteReleve()).getRubriqueSansCasseNiAccent("Param4").setValeur(GWDPActivTech.getInstance().vWD_S_TourneeEnCours);
 			}
-			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("Req_Lecture_Sappel_4"));
+			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(getNomRequeteReleve()));
 			WDAPITable.tableAffiche(mWD_Tab_Releve);
 			mWD_NbComteurARelever.setValeur(WDAPITable.tableOccurrence(mWD_Tab_Releve));
 			if(vWD_pLien.opDiff(0))
@@ -2506,6 +2543,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 		super.ajouter("TABLE_Table1",mWD_TABLE_Table1);
 		mWD_LIB_Test.initialiserObjet();
 		super.ajouter("LIB_Test",mWD_LIB_Test);
+		initialiserChampsMarque();
 		mWD_Fen_GestionBridetra_LeftSliding.initialiserObjet();
 		super.ajouterSlidingMenu(mWD_Fen_GestionBridetra_LeftSliding,0);
 		mWD_Fen_GestionBridetra_RightSliding.initialiserObjet();
