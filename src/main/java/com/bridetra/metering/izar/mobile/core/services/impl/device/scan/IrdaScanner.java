@@ -158,7 +158,7 @@ public final class IrdaScanner extends LayerScanner<IApplicationHygroupIrda, DmI
         DmIdentificationAddress address;
         // The manufacturer id "SAP" is compared case-insensitively. A match builds a SappelAddress
         // from the manufacturer code, the LSB-first serial number and the device type byte.
-        // Anything else becomes a plain MbusAddress.
+        // Anything else becomes a plain MbusSecondaryAddressIdentifier.
         if ("SAP".equalsIgnoreCase(mbusSecondaryAddress.getManufacturer().getManufacturerId())) {
             final byte[] mIdentifier = mbusSecondaryAddress.getManufacturer().getManufacturerCode();
             final byte sType2 = answer.getDeviceType();

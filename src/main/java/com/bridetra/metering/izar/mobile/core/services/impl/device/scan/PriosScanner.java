@@ -146,7 +146,7 @@ public final class PriosScanner extends LayerScanner<IApplicationPrios, DmIdenti
                 medium = HexString.getString(new byte[] { replyObj.getMedium() });
                 softVersion = HexString.getString(new byte[] { replyObj.getMainVersion() });
                 // Only a reply A whose manufacturer is SAP gets a SappelAddress. Reply B always
-                // yields an MbusAddress.
+                // yields an MbusSecondaryAddressIdentifier.
                 if (replyObj.isSapManufacturer()) {
                     final SappelPriosAddress sappel = replyObj
                             .getSappelPriosAddress();
