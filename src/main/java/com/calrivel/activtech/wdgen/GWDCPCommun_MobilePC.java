@@ -412,7 +412,7 @@ public class GWDCPCommun_MobilePC extends WDCollProcAndroid
 				vNombre.setValeur(0);
 				WDAPIHF.hFiltre(vVuePdc, new WDChaineA("CODE_TOURNEE"), vParamEntier6, vParamEntier6);
 				// Les apostrophes de la valeur sont doublées pour la requête
-				vSQL.setValeur(((WDObjet)(new WDChaineA("SELECT "))).opPlus(vVuePdc).opPlus(".TRAITEE FROM ").opPlus(vVuePdc).opPlus(" WHERE ").opPlus(vVuePdc).opPlus(".CODE_TOURNEE= \' ").opPlus(WDAPIChaine.remplace(vParamEntier6, new WDChaineA("\'"), new WDChaineA("\'\'"))).opPlus(" \'"));
+				vSQL.setValeur(((WDObjet)(new WDChaineA("SELECT "))).opPlus(vVuePdc).opPlus(".TRAITEE FROM ").opPlus(vVuePdc).opPlus(" WHERE ").opPlus(vVuePdc).opPlus(".CODE_TOURNEE= \'").opPlus(WDAPIChaine.remplace(vParamEntier6, new WDChaineA("\'"), new WDChaineA("\'\'"))).opPlus("\'"));
 				if ((WDAPIHF.hExecuteRequeteSQL(srcRequete, new WDEntier4(8), vSQL).getBoolean())) {
 					if ((WDAPIHF.hLitPremier(srcRequete).getBoolean())) {
 						while ((!(WDAPIHF.hEnDehors(srcRequete).getBoolean()))) {

@@ -1363,7 +1363,7 @@ public class GWDFFen_PDC extends WDFenetre
 			try
 			{
 				// Position of the meter of the link in progress
-				GWDCPProcedures_globales_de_ActivTech.fWD_enregPosGPS(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+				fWD_lit_GPS();
 			}
 			catch(WDErreurNonFatale __e)
 			{
@@ -2011,7 +2011,21 @@ public class GWDFFen_PDC extends WDFenetre
 		initExecProcLocale("Lit_GPS");
 		try
 		{
-			GWDCPProcedures_globales_de_ActivTech.fWD_enregPosGPS(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			// Position of the meter of the link in progress, written on its PDC (EnregPosGPS does the same from a table row)
+			WDObjet oPosition = WDAPIGPS.gpsRecuperePosition(GWDPActivTech.vWD_Temps_Attente_GPS);
+			if (!oPosition.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean())
+			{
+				GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Le GPS ne donne pas de mesure valide.","Le GPS ne donne pas de mesure valide.")));
+				return;
+			}
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.getInstance().vWD_I_LienEnCours, 0x80000L);
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
+			{
+				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_x_cpt").setValeur(oPosition.getProp(EWDPropriete.PROP_LATITUDE));
+				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_y_cpt").setValeur(oPosition.getProp(EWDPropriete.PROP_LONGITUDE));
+				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_z_cpt").setValeur(oPosition.getProp(EWDPropriete.PROP_ALTITUDE));
+				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+			}
 		}
 		catch(WDErreurNonFatale __e)
 		{
