@@ -315,4 +315,19 @@ public class ProceduresGlobalesTest
       assertEquals(contenu, new String(Files.readAllBytes(new File(licences, "Bridetra_Licence_Driver.lic").toPath()), StandardCharsets.UTF_8));
       assertEquals(contenu, GWDPActivTech.vWD_gsLicenceBridetra.getString());
    }
+
+   /** Calcul_PDC_Total counts the PDC of the tour and writes the count into the tour's total. */
+   @Test
+   public void leTotalDeLaTourneeCompteSesPdc()
+   {
+      ajoute("route", "code_tournee", "T4", "total_pdc", 0);
+      ajoute("pdc", "idlien", 41, "code_tournee", "T4", "numcompteur", "C41");
+      ajoute("pdc", "idlien", 42, "code_tournee", "T4", "numcompteur", "C42");
+      ajoute("pdc", "idlien", 43, "code_tournee", "T5", "numcompteur", "C43");
+      WDObjet nombre = new WDEntier4();
+      com.calrivel.activtech.wdgen.GWDCPCommun_MobilePC.fWD_calcul_PDC_Total(new WDChaineA("T4"), nombre, new WDChaineA("pdc"));
+      assertEquals(2, nombre.getInt());
+      WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T4"), IDENTIQUE);
+      assertEquals(2, fic("route").getRubriqueSansCasseNiAccent("total_pdc").getInt());
+   }
 }

@@ -100,7 +100,7 @@ public final class DeviceTypeLookup {
     public final String getDeviceName(final String name) {
         // Delegates to the device lookup, not the type registry used by getNormStringOrEmpty
         // above.
-        return this.deviceNameLookup.getNormStringOrEmpty(name);
+        return this.deviceNameLookup.getManufacturerName(name);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class DeviceTypeLookup {
      * @return Device's name.
      */
     public final String lookupDeviceName(final String manufacturerHexCode, final int hkv) {
-        return this.deviceNameLookup.lookupDeviceName(manufacturerHexCode, hkv);
+        return this.deviceNameLookup.findDeviceKey(manufacturerHexCode, hkv);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class DeviceTypeLookup {
      * @return Device's name.
      */
     public final String lookupDeviceNameWithType(final String manufacturerHexCode, final String deviceType) {
-        return this.deviceNameLookup.lookupDeviceNameWithType(manufacturerHexCode, deviceType);
+        return this.deviceNameLookup.findDeviceKeyBySupplier(manufacturerHexCode, deviceType);
     }
 
 }

@@ -33,6 +33,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.common.operationr
 import com.bridetra.metering.izar.module.internal.iface.device.identification.IDeviceRuntimeData;
 import com.bridetra.metering.izar.module.internal.iface.device.iface.IDeviceServiceUtil;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.api.IParameterValue;
+import com.bridetra.metering.izar.module.internal.iface.device.common.IDeviceOperation;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.EnumDeviceDefaultOperation;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.IOperation;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.IScreen;
@@ -394,7 +395,7 @@ public List<EnumDeviceOperation> getOperations(IDeviceHandle deviceHandle) {
     // non-default operation is supported only when it is user-executable.
     if (operation.isDefaultOperation()) {
       EnumDeviceDefaultOperation deviceOperation = ParameterConverter.INSTANCE.toDefaultDeviceOperation(operation);
-      IOperation operationObject = deviceService.getOperation(((DeviceHandleImpl) deviceHandle).getDeviceModel(), deviceOperation);
+      IDeviceOperation operationObject = deviceService.getOperation(((DeviceHandleImpl) deviceHandle).getDeviceModel(), deviceOperation);
       return operationObject != null;
     } else {
       List<EnumDeviceOperation> supportedOperations = getOperations(deviceHandle);

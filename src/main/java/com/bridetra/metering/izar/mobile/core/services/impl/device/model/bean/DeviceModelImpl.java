@@ -145,7 +145,7 @@ public final class DeviceModelImpl implements IDeviceModelInternal {
      *            to set
      */
     public final void setRamCommandListener(final DeviceModelLink ramCommand) {
-        getObjectCache().setPrimaryObject(ramCommand);
+        getObjectCache().setModelSettings(ramCommand);
     }
 
     /**

@@ -66,7 +66,7 @@ public final class BootstrapLoader {
      */
     public static void injectBootstrapObjects(DeviceModelImpl pDeviceModel) {
 
-        AbstractBootstrap abstractBootstrap = pDeviceModel.getObjectCache().c();
+        AbstractBootstrap abstractBootstrap = pDeviceModel.getObjectCache().getBootstrap();
         if (abstractBootstrap != null) {
 
             // onModelLoaded runs before the injection objects and default values are read, so the

@@ -63,7 +63,7 @@ public final class ContextInitialiser
     {
       Class<?> annotationClass = Class.forName(imelClassname);
       IDeviceAnnotations annotations = IDeviceAnnotations.class.cast(annotationClass.newInstance());
-      derrivedDeviceModel.getObjectCache().setAnnotations(annotations);
+      derrivedDeviceModel.getObjectCache().setDeviceAnnotations(annotations);
     }
     catch (ClassNotFoundException | InstantiationException | IllegalAccessException e)
     {
@@ -229,8 +229,8 @@ public final class ContextInitialiser
             parameter.setContextObject(null); // empty context
             // Plain parameters share the model-wide invocation objects instead of one of their
             // own.
-            parameter.setInvocationObject(deviceModel.getObjectCache().getInvocationObject());
-            parameter.setRawInvocationObject(deviceModel.getObjectCache().getRawInvocationObject());
+            parameter.setInvocationObject(deviceModel.getObjectCache().getTertiaryObject());
+            parameter.setRawInvocationObject(deviceModel.getObjectCache().getSecondaryObject());
           }
         }
       }
@@ -325,8 +325,8 @@ public final class ContextInitialiser
     final String devicePackage = derrivedDeviceModel.getDeviceModule().getPackageName();
     final Class<? extends IEnumParameters> ramVariables = loadEnumClass(devicePackage, "EnumRamVariables", true);
     final Class<? extends IEnumParameters> parameters = loadEnumClass(devicePackage, "EnumParameters", true);
-    derrivedDeviceModel.getObjectCache().setRamVariablesEnum(ramVariables);
-    derrivedDeviceModel.getObjectCache().setParametersEnum(parameters);
+    derrivedDeviceModel.getObjectCache().setPrimaryEnumParameters(ramVariables);
+    derrivedDeviceModel.getObjectCache().setSecondaryEnumParameters(parameters);
   }
 
   /**
@@ -414,8 +414,8 @@ public final class ContextInitialiser
       proxy = Proxy.newProxyInstance(clazz.getClassLoader(), new Class<?>[] { clazz }, proxyLayer);
     }
 
-    derrivedDeviceModel.getObjectCache().setRamDataClass(clazz);
-    derrivedDeviceModel.getObjectCache().setRamData(proxy);
+    derrivedDeviceModel.getObjectCache().setEnumType(clazz);
+    derrivedDeviceModel.getObjectCache().setPrimaryObject(proxy);
   }
 
   /**
@@ -439,7 +439,7 @@ public final class ContextInitialiser
       }
       else
       {
-        derrivedDeviceModel.getObjectCache().setSimpleRawValues(instance);
+        derrivedDeviceModel.getObjectCache().setSecondaryObject(instance);
         registerProfileListener(derrivedDeviceModel, instance);
       }
     }
@@ -453,7 +453,7 @@ public final class ContextInitialiser
       }
       else
       {
-        derrivedDeviceModel.getObjectCache().setSimpleParameterValues(instance);
+        derrivedDeviceModel.getObjectCache().setTertiaryObject(instance);
         registerProfileListener(derrivedDeviceModel, instance);
       }
     }

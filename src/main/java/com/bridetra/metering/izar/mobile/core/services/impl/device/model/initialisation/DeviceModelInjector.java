@@ -4,6 +4,7 @@ import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceS
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.bean.IDeviceModelInternal;
 import com.bridetra.metering.izar.module.internal.iface.device.IDeviceModel;
 import com.bridetra.metering.izar.module.internal.iface.device.annotations.IDeviceAnnotations;
+import com.bridetra.metering.izar.module.internal.iface.device.common.IDeviceCommandRegistry;
 import com.bridetra.metering.izar.module.internal.iface.device.common.IDeviceOperation;
 import com.bridetra.metering.izar.module.internal.iface.device.enums.IEnumParameters;
 import com.bridetra.metering.izar.module.internal.iface.device.iface.IDeviceServiceUtil;
@@ -48,8 +49,8 @@ public final class DeviceModelInjector {
 	 * executor, executor class or cached value throws here.
 	 */
 	private static InjectionContext createContext(IDeviceModelInternal model) {
-		final Class<?> executorClass = model.getObjectCache().getExecutorClass();
-		final Object executor = model.getObjectCache().getExecutor();
+		final Class<?> executorClass = IDeviceCommandRegistry.class;
+		final Object executor = model.getCommandRegistry();
 		final Object resultInterpreter = model.getObjectCache().getResultInterpreter();
 		final Object sequenceResultInterpreter = model.getObjectCache().getSequenceResultInterpreter();
 

@@ -98,17 +98,17 @@ public final class MethodCacheCreationUtil {
         // HashMap.putAll replaces the whole list for a key instead of merging, so a context class
         // that annotates the same parameter later overrides the methods found here.
         rRawGetter.putAll(collectAnnotatedMethods(MethodType.GETTER, rAnnos.getRawGetterClass(),
-                pDeviceModel.getObjectCache().k().getClass(), null));
+                pDeviceModel.getObjectCache().getSecondaryObject().getClass(), null));
         rRawSetter.putAll(collectAnnotatedMethods(MethodType.SETTER, rAnnos.getRawSetterClass(),
-                pDeviceModel.getObjectCache().k().getClass(), null));
+                pDeviceModel.getObjectCache().getSecondaryObject().getClass(), null));
         validator.putAll(collectAnnotatedMethods(MethodType.VALIDATOR, rAnnos.getRawValidatorClass(),
-                pDeviceModel.getObjectCache().k().getClass(), null));
+                pDeviceModel.getObjectCache().getSecondaryObject().getClass(), null));
         paraGetter.putAll(collectAnnotatedMethods(MethodType.GETTER, rAnnos.getParameterGetterClass(),
-                pDeviceModel.getObjectCache().l().getClass(), null));
+                pDeviceModel.getObjectCache().getTertiaryObject().getClass(), null));
         paraSetter.putAll(collectAnnotatedMethods(MethodType.SETTER, rAnnos.getParameterSetterClass(),
-                pDeviceModel.getObjectCache().l().getClass(), null));
+                pDeviceModel.getObjectCache().getTertiaryObject().getClass(), null));
         defaultGetter.putAll(collectAnnotatedMethods(MethodType.GETTER, rAnnos.getParameterDefaultGetterClass(),
-                pDeviceModel.getObjectCache().l().getClass(), null));
+                pDeviceModel.getObjectCache().getTertiaryObject().getClass(), null));
 
         // Loop through all parameters to catch methods which are part of contexts
         for (IParameterValue iPV : pDeviceModel.getRuntimeUiScreen().getParameters()) {

@@ -142,7 +142,7 @@ public final class RamModelInitializationUtil {
      */
     private static void createRamValues(DeviceModelImpl pDeviceModel, List<IDeviceData> pDevData) {
 
-        Class<? extends IEnumParameters> parameterEnumClass = pDeviceModel.getObjectCache().h();
+        Class<? extends IEnumParameters> parameterEnumClass = pDeviceModel.getObjectCache().getSecondaryEnumParameters();
         IRamCache ramCache = pDeviceModel.getRamCache();
 
         for (IDeviceData data : pDevData) {

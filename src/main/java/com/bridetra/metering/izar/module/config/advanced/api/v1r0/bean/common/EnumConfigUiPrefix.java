@@ -5,12 +5,25 @@ package com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.common;
  */
 public enum EnumConfigUiPrefix {
 
-  NONE,
+  NONE(""),
 
-  ADVANCED,
+  ADVANCED("Advanced"),
 
-  TECHEM,
+  TECHEM("Techem"),
 
-  REMOTE_CONTROL;
+  REMOTE_CONTROL("RemoteControl");
+
+  private final String prefix;
+
+  private EnumConfigUiPrefix(final String prefix) {
+    this.prefix = prefix;
+  }
+
+  /**
+   * Name prefix of the UI definitions of this screen set, e.g. "Advanced" for ADVANCED; empty for NONE.
+   */
+  public final String getPrefix() {
+    return prefix;
+  }
 
 }
