@@ -1759,12 +1759,32 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 		try
 		{
 			WDObjet nLien=new WDEntier4();
-			WDObjet oPosition;
 			if (WDIndirection.get(vTable, 4).opInf(1))
 			{
 				return new WDBooleen(false);
 			}
 			nLien.setValeur(WDIndirection.get(vTable.opPlus(".IDLien"), 4).get(WDIndirection.get(vTable, 4)));
+			return fWD_enregPosGPS_Lien(nLien);
+		}
+		catch(WDErreurNonFatale | WDException b__)
+		{
+			b__.catch_GEN();
+			return b__.getValeurRetour();
+		}
+		finally
+		{
+			finExecProcGlobale( );
+		}
+	}
+
+	// EnregPosGPS_Lien
+	// Enregistre la position GPS courante comme position du compteur du PDC du lien donné
+	public static WDObjet fWD_enregPosGPS_Lien(WDObjet nLien)
+	{
+		getInstance( ).initExecProcGlobale("EnregPosGPS_Lien");
+		try
+		{
+			WDObjet oPosition;
 			oPosition = WDAPIGPS.gpsRecuperePosition(GWDPActivTech.vWD_Temps_Attente_GPS);
 			if (!oPosition.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean())
 			{

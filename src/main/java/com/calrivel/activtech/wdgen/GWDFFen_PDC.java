@@ -2011,21 +2011,8 @@ public class GWDFFen_PDC extends WDFenetre
 		initExecProcLocale("Lit_GPS");
 		try
 		{
-			// Position of the meter of the link in progress, written on its PDC (EnregPosGPS does the same from a table row)
-			WDObjet oPosition = WDAPIGPS.gpsRecuperePosition(GWDPActivTech.vWD_Temps_Attente_GPS);
-			if (!oPosition.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean())
-			{
-				GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Le GPS ne donne pas de mesure valide.","Le GPS ne donne pas de mesure valide.")));
-				return;
-			}
-			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.getInstance().vWD_I_LienEnCours, 0x80000L);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
-			{
-				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_x_cpt").setValeur(oPosition.getProp(EWDPropriete.PROP_LATITUDE));
-				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_y_cpt").setValeur(oPosition.getProp(EWDPropriete.PROP_LONGITUDE));
-				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_z_cpt").setValeur(oPosition.getProp(EWDPropriete.PROP_ALTITUDE));
-				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
-			}
+			// Position of the meter of the link in progress, written on its PDC
+			GWDCPProcedures_globales_de_ActivTech.fWD_enregPosGPS_Lien(GWDPActivTech.getInstance().vWD_I_LienEnCours);
 		}
 		catch(WDErreurNonFatale __e)
 		{
