@@ -26,6 +26,8 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.calrivel.activtech.DonneesHF.ajoute;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -103,21 +105,6 @@ public class DemarrageTest
       assertEquals("12", GWDPActivTech.vWD_gsIdAgent.getString());
       assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().contains("[Toast] Démarrage"));
       assertEquals(m_ecran.afficher(), "Fen_MenuPrincipal", premierPlan().getNom());
-   }
-
-   private static void ajoute(String fichier, Object... rubriquesValeurs)
-   {
-      k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-      WDAPIHF.hRaz(f);
-      for (int i = 0; i < rubriquesValeurs.length; i += 2) {
-         Object v = rubriquesValeurs[i + 1];
-         if (v instanceof Integer) {
-            f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur((int) (Integer) v);
-         } else {
-            f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur((String) v);
-         }
-      }
-      WDAPIHF.hAjoute(f);
    }
 
    @Test

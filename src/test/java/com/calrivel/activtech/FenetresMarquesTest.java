@@ -3,7 +3,6 @@ package com.calrivel.activtech;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
@@ -12,13 +11,13 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import java.io.File;
+
+import static com.calrivel.activtech.DonneesHF.ajoute;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,16 +59,6 @@ public class FenetresMarquesTest
    {
       m_ecran.fermerTout();
       WDAPIHF.hFerme(new WDChaineA("*"));
-   }
-
-   private static void ajoute(String fichier, Object... rubriquesValeurs)
-   {
-      k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-      WDAPIHF.hRaz(f);
-      for (int i = 0; i < rubriquesValeurs.length; i += 2) {
-         f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(WDTable.enValeur(rubriquesValeurs[i + 1]));
-      }
-      assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hAjoute(f).getBoolean());
    }
 
    /** Opens a brand window as the main menu does and checks what is its own. */

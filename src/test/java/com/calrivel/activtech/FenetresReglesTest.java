@@ -18,9 +18,10 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import java.io.File;
+
+import static com.calrivel.activtech.DonneesHF.ajoute;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,16 +75,6 @@ public class FenetresReglesTest
    private static k_2 fic(String nom)
    {
       return WDAPIHF.getFichierSansCasseNiAccent(nom);
-   }
-
-   private static void ajoute(String fichier, Object... rubriquesValeurs)
-   {
-      k_2 f = fic(fichier);
-      WDAPIHF.hRaz(f);
-      for (int i = 0; i < rubriquesValeurs.length; i += 2) {
-         f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(WDTable.enValeur(rubriquesValeurs[i + 1]));
-      }
-      assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hAjoute(f).getBoolean());
    }
 
    private static String rubrique(String fichier, int idLien, String rubrique)

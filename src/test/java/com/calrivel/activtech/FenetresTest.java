@@ -11,12 +11,12 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import java.io.File;
+
+import static com.calrivel.activtech.DonneesHF.ajoute;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,16 +76,6 @@ public class FenetresTest
       WDObjet o = EcranTexte.chercher(premierPlan(), chemin);
       assertNotNull(chemin + "\n" + m_ecran.afficher(), o);
       return o.getString();
-   }
-
-   private static void ajoute(String fichier, Object... rubriquesValeurs)
-   {
-      k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-      WDAPIHF.hRaz(f);
-      for (int i = 0; i < rubriquesValeurs.length; i += 2) {
-         f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(WDTable.enValeur(rubriquesValeurs[i + 1]));
-      }
-      assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hAjoute(f).getBoolean());
    }
 
    /** A reading tour T1 of three PDC, the first one read. */

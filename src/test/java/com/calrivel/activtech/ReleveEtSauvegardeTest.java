@@ -18,6 +18,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import static com.calrivel.activtech.DonneesHF.ajoute;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -83,22 +85,6 @@ public class ReleveEtSauvegardeTest
    private static k_2 fic(String nom)
    {
       return WDAPIHF.getFichierSansCasseNiAccent(nom);
-   }
-
-   private static void ajoute(String fichier, Object... rubriquesValeurs)
-   {
-      k_2 f = fic(fichier);
-      WDAPIHF.hRaz(f);
-      for (int i = 0; i < rubriquesValeurs.length; i += 2) {
-         WDObjet r = f.getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]);
-         Object v = rubriquesValeurs[i + 1];
-         if (v instanceof Integer) {
-            r.setValeur((Integer) v);
-         } else {
-            r.setValeur(String.valueOf(v));
-         }
-      }
-      assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hAjoute(f).getBoolean());
    }
 
    private static boolean lit(String fichier, int idLien)
