@@ -55,12 +55,16 @@ public final class WDAPIFichier
       String rep = System.getProperty("wd.repertoire");
       if (rep == null) {
          rep = repertoireAppli();
+         if (rep == null) {
+            rep = System.getProperty("user.dir");
+         }
       }
       new File(rep).mkdirs();
       return new WDChaineU(rep);
    }
 
-   private static String repertoireAppli()
+   /** The app's private files folder when running as an Android app, else null. */
+   public static String repertoireAppli()
    {
       try {
          Object appli = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
@@ -73,7 +77,7 @@ public final class WDAPIFichier
       } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
          // not inside an Android app
       }
-      return System.getProperty("user.dir");
+      return null;
    }
 
    /** The folder of the HF data files. */

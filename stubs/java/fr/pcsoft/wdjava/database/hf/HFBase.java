@@ -61,7 +61,10 @@ public final class HFBase
       if (ms_strRepertoire == null) {
          String rep = System.getProperty("wd.hf.repertoire");
          if (rep == null) {
-            rep = repertoireAppli();
+            rep = fr.pcsoft.wdjava.api.WDAPIFichier.repertoireAppli();
+         }
+         if (rep == null) {
+            rep = new File(System.getProperty("user.dir"), "hf").getAbsolutePath();
          }
          ms_strRepertoire = rep;
       }
@@ -75,23 +78,6 @@ public final class HFBase
          ferme();
          ms_strRepertoire = rep;
       }
-   }
-
-   /** The app's private files folder when running as an Android app, else the working folder. */
-   private static String repertoireAppli()
-   {
-      try {
-         Object appli = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-         if (appli != null) {
-            File f = (File) appli.getClass().getMethod("getFilesDir").invoke(appli);
-            if (f != null) {
-               return f.getAbsolutePath();
-            }
-         }
-      } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
-         // not inside an Android app
-      }
-      return new File(System.getProperty("user.dir"), "hf").getAbsolutePath();
    }
 
    public static boolean isOuverte()
