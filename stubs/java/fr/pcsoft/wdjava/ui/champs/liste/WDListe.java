@@ -8,17 +8,14 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDConversion;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChampSelection;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeSet;
 
-public class WDListe extends WDChamp
+public class WDListe extends WDChampSelection
 {
    protected final List<String> m_tabElements = new ArrayList<>();
-   protected final TreeSet<Integer> m_tabSelection = new TreeSet<>();
    protected boolean m_bTriee;
 
    public void setContenuInitial(String s)
@@ -64,12 +61,7 @@ public class WDListe extends WDChamp
    {
       int n = Math.max(1, Math.min(i, m_tabElements.size() + 1));
       m_tabElements.add(n - 1, e == null ? "" : e);
-      TreeSet<Integer> s = new TreeSet<>();
-      for (int k : m_tabSelection) {
-         s.add(k >= n ? k + 1 : k);
-      }
-      m_tabSelection.clear();
-      m_tabSelection.addAll(s);
+      decalerSelection(n, 1);
       return n;
    }
 
@@ -97,39 +89,10 @@ public class WDListe extends WDChamp
       return -1;
    }
 
-   public int getSelection()
-   {
-      return m_tabSelection.isEmpty() ? -1 : m_tabSelection.first();
-   }
 
-   public List<Integer> getSelections()
-   {
-      return new ArrayList<>(m_tabSelection);
-   }
 
-   public void selectionner(int i, boolean bAjout)
-   {
-      if (!bAjout) {
-         m_tabSelection.clear();
-      }
-      if (i >= 1 && i <= m_tabElements.size()) {
-         m_tabSelection.add(i);
-      }
-   }
 
-   public void deselectionner(int i)
-   {
-      if (i <= 0) {
-         m_tabSelection.clear();
-      } else {
-         m_tabSelection.remove(i);
-      }
-   }
 
-   public WDObjet getValeur()
-   {
-      return new WDEntier4(getSelection());
-   }
 
    /** A number selects that entry; a text selects the entry of that text. */
    public void setValeur(WDObjet x)

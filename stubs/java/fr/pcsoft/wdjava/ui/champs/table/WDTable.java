@@ -9,14 +9,14 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChampSelection;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.TreeSet;
 
-public class WDTable extends WDChamp
+public class WDTable extends WDChampSelection
 {
    /** A row: a cell per column (in column order) and the properties set on the row. */
    public class Ligne extends WDObjet
@@ -75,7 +75,6 @@ public class WDTable extends WDChamp
    }
 
    protected final List<Ligne> m_tabLignes = new ArrayList<>();
-   protected final TreeSet<Integer> m_tabSelection = new TreeSet<>();
 
    public void ajouterColonne(String nom, WDChamp colonne)
    {
@@ -205,15 +204,6 @@ public class WDTable extends WDChamp
       decalerSelection(i, -1);
    }
 
-   private void decalerSelection(int aPartirDe, int n)
-   {
-      TreeSet<Integer> s = new TreeSet<>();
-      for (int i : m_tabSelection) {
-         s.add(i >= aPartirDe ? i + n : i);
-      }
-      m_tabSelection.clear();
-      m_tabSelection.addAll(s);
-   }
 
    public void supprimerTout()
    {
@@ -247,42 +237,10 @@ public class WDTable extends WDChamp
 
    // ---------------------------------------------------------------- selection
 
-   /** The selected row (the first one), -1 when none. */
-   public int getSelection()
-   {
-      return m_tabSelection.isEmpty() ? -1 : m_tabSelection.first();
-   }
 
-   public List<Integer> getSelections()
-   {
-      return new ArrayList<>(m_tabSelection);
-   }
 
-   /** Selects row i (a row out of range selects none). */
-   public void selectionner(int i, boolean bAjout)
-   {
-      if (!bAjout) {
-         m_tabSelection.clear();
-      }
-      if (i >= 1 && i <= m_tabLignes.size()) {
-         m_tabSelection.add(i);
-      }
-   }
 
-   /** Deselects row i, or every row when i is 0 or less. */
-   public void deselectionner(int i)
-   {
-      if (i <= 0) {
-         m_tabSelection.clear();
-      } else {
-         m_tabSelection.remove(i);
-      }
-   }
 
-   public WDObjet getValeur()
-   {
-      return new WDEntier4(getSelection());
-   }
 
    public void setValeur(WDObjet x)
    {
