@@ -1,12 +1,7 @@
 package com.bridetra.metering.izar.module.internal.protocol.optical;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.Checksum;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayer;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayerStatusListener;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.ICommunicationWriterReader;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ReceiveData;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.IApplicationHygroupIrda;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.hygroup.AbstractHygroupIrdaTelegram;
@@ -14,9 +9,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
@@ -32,7 +25,7 @@ import org.slf4j.LoggerFactory;
  * optical echo of its own telegrams) are skipped when reading. {@link #read()} returns the C field and
  * payload as data of a ReceiveData, with the whole frame as uncut data.
  */
-public class ApplicationLayerHygroupIrda implements IApplicationHygroupIrda {
+public class ApplicationLayerHygroupIrda extends AbstractOpticalApplicationLayer implements IApplicationHygroupIrda {
 
 	private static final Logger LOG = LoggerFactory.getLogger(ApplicationLayerHygroupIrda.class);
 
@@ -45,14 +38,7 @@ public class ApplicationLayerHygroupIrda implements IApplicationHygroupIrda {
 	static final byte TYPE_SETUP = 0x00;
 	static final byte TYPE_DATA = 0x02;
 
-	private static final int DEFAULT_NO_ANSWER_MS = 2000;
-	private static final int DEFAULT_NO_DATA_FOLLOWS_MS = 200;
-	private static final long POLL_MS = 10;
 
-	private ICommunicationWriterReader communicationWriterReader;
-	private ConfigurationCommunicationSettings params;
-	private final List<IApplicationLayerStatusListener> listeners = new ArrayList<>();
-	private IApplicationLayer.Listener listener;
 	private ReceiveData lastSetupAnswer;
 	/** Answer read right after a write, not yet taken by read(). */
 	private ReceiveData pendingAnswer;
@@ -81,33 +67,6 @@ public class ApplicationLayerHygroupIrda implements IApplicationHygroupIrda {
 		return frame;
 	}
 
-	@Override
-	public ConfigurationCommunicationSettings getParams() {
-		return this.params;
-	}
-
-	@Override
-	public void setParams(final ConfigurationCommunicationSettings params) {
-		this.params = params;
-		if (this.communicationWriterReader != null && params != null) {
-			this.communicationWriterReader.setCommunicationSettings(params);
-		}
-	}
-
-	@Override
-	public EnumConnectionServiceStatus getStatus() {
-		return this.communicationWriterReader == null ? EnumConnectionServiceStatus.ERROR
-			: this.communicationWriterReader.getStatus();
-	}
-
-	@Override
-	public void reserve(final ConfigurationCommunicationSettings communicationSettings) throws IOException {
-		setParams(communicationSettings);
-		if (this.communicationWriterReader == null || !this.communicationWriterReader.open()) {
-			throw new IOException("Could not open the optical head");
-		}
-	}
-
 	/**
 	 * Sends the application reset of the settings first when asked to and reserved, as the M-Bus
 	 * layer does; a failure is logged. Then the link is closed.
@@ -130,27 +89,6 @@ public class ApplicationLayerHygroupIrda implements IApplicationHygroupIrda {
 		}
 		this.pendingAnswer = null;
 		this.communicationWriterReader.closeQuietly();
-	}
-
-	@Override
-	public void stopOpen() {
-		if (this.communicationWriterReader != null) {
-			this.communicationWriterReader.stopOpen();
-		}
-	}
-
-	@Override
-	public void shutDown() {
-		if (this.communicationWriterReader != null) {
-			this.communicationWriterReader.shutDown();
-		}
-	}
-
-	@Override
-	public void closeQuietly() {
-		if (this.communicationWriterReader != null) {
-			this.communicationWriterReader.closeQuietly();
-		}
 	}
 
 	/** Same as {@link #write(byte[], boolean, Integer...)} without reading the answer. */
@@ -253,39 +191,6 @@ public class ApplicationLayerHygroupIrda implements IApplicationHygroupIrda {
 			throw new IOException("No answer from device");
 		}
 		return next;
-	}
-
-	@Override
-	public void addListener(final IApplicationLayerStatusListener l) {
-		this.listeners.add(l);
-	}
-
-	@Override
-	public boolean removeListener(final IApplicationLayerStatusListener l) {
-		return this.listeners.remove(l);
-	}
-
-	@Override
-	public void setListener(final IApplicationLayer.Listener l) {
-		this.listener = l;
-	}
-
-	@Override
-	@Deprecated
-	public void setPhysicalWriterReader(final IPhysicalWriterReader physicalWriterReader) {
-		if (this.communicationWriterReader != null) {
-			this.communicationWriterReader.setPhysicalWriterReader(physicalWriterReader);
-		}
-	}
-
-	@Override
-	public ICommunicationWriterReader getCommunicationWriterReader() {
-		return this.communicationWriterReader;
-	}
-
-	@Override
-	public void setCommunicationWriterReader(final ICommunicationWriterReader communicationWriterReader) {
-		this.communicationWriterReader = communicationWriterReader;
 	}
 
 	private int retries() {
@@ -408,11 +313,4 @@ public class ApplicationLayerHygroupIrda implements IApplicationHygroupIrda {
 		return found;
 	}
 
-	private static void pause() {
-		try {
-			Thread.sleep(POLL_MS);
-		} catch (final InterruptedException e) {
-			Thread.currentThread().interrupt();
-		}
-	}
 }

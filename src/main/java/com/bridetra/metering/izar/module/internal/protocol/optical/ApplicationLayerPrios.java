@@ -1,11 +1,5 @@
 package com.bridetra.metering.izar.module.internal.protocol.optical;
 
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayer;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayerStatusListener;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.ICommunicationWriterReader;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ReceiveAcknowledge;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ReceiveData;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.IApplicationPrios;
@@ -15,9 +9,7 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.En
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -30,7 +22,7 @@ import org.slf4j.LoggerFactory;
  * length (standard reply, production number) end when no more data follows. Every send exchanges its
  * request and reply at once; the reply is kept for {@link #read()}.
  */
-public class ApplicationLayerPrios implements IApplicationPrios {
+public class ApplicationLayerPrios extends AbstractOpticalApplicationLayer implements IApplicationPrios {
 
 	private static final Logger LOG = LoggerFactory.getLogger(ApplicationLayerPrios.class);
 
@@ -50,68 +42,13 @@ public class ApplicationLayerPrios implements IApplicationPrios {
 	/** Reply length of a request whose reply ends when no more data follows. */
 	private static final int UNKNOWN_LENGTH = -1;
 
-	private static final int DEFAULT_NO_ANSWER_MS = 2000;
-	private static final int DEFAULT_NO_DATA_FOLLOWS_MS = 200;
-	private static final long POLL_MS = 10;
 
-	private ICommunicationWriterReader communicationWriterReader;
-	private ConfigurationCommunicationSettings params;
-	private final List<IApplicationLayerStatusListener> listeners = new ArrayList<>();
-	private IApplicationLayer.Listener listener;
 	/** Reply of the last exchange, not yet taken by read(). */
 	private Object pendingReply;
 
 	@Override
-	public ConfigurationCommunicationSettings getParams() {
-		return this.params;
-	}
-
-	@Override
-	public void setParams(final ConfigurationCommunicationSettings params) {
-		this.params = params;
-		if (this.communicationWriterReader != null && params != null) {
-			this.communicationWriterReader.setCommunicationSettings(params);
-		}
-	}
-
-	@Override
-	public EnumConnectionServiceStatus getStatus() {
-		return this.communicationWriterReader == null ? EnumConnectionServiceStatus.ERROR
-			: this.communicationWriterReader.getStatus();
-	}
-
-	@Override
-	public void reserve(final ConfigurationCommunicationSettings communicationSettings) throws IOException {
-		setParams(communicationSettings);
-		if (this.communicationWriterReader == null || !this.communicationWriterReader.open()) {
-			throw new IOException("Could not open the optical head");
-		}
-	}
-
-	@Override
 	public void release() {
 		this.pendingReply = null;
-		if (this.communicationWriterReader != null) {
-			this.communicationWriterReader.closeQuietly();
-		}
-	}
-
-	@Override
-	public void stopOpen() {
-		if (this.communicationWriterReader != null) {
-			this.communicationWriterReader.stopOpen();
-		}
-	}
-
-	@Override
-	public void shutDown() {
-		if (this.communicationWriterReader != null) {
-			this.communicationWriterReader.shutDown();
-		}
-	}
-
-	@Override
-	public void closeQuietly() {
 		if (this.communicationWriterReader != null) {
 			this.communicationWriterReader.closeQuietly();
 		}
@@ -205,39 +142,6 @@ public class ApplicationLayerPrios implements IApplicationPrios {
 		throw new UnsupportedOperationException("PRIOS has no encrypted writing");
 	}
 
-	@Override
-	public void addListener(final IApplicationLayerStatusListener l) {
-		this.listeners.add(l);
-	}
-
-	@Override
-	public boolean removeListener(final IApplicationLayerStatusListener l) {
-		return this.listeners.remove(l);
-	}
-
-	@Override
-	public void setListener(final IApplicationLayer.Listener l) {
-		this.listener = l;
-	}
-
-	@Override
-	@Deprecated
-	public void setPhysicalWriterReader(final IPhysicalWriterReader physicalWriterReader) {
-		if (this.communicationWriterReader != null) {
-			this.communicationWriterReader.setPhysicalWriterReader(physicalWriterReader);
-		}
-	}
-
-	@Override
-	public ICommunicationWriterReader getCommunicationWriterReader() {
-		return this.communicationWriterReader;
-	}
-
-	@Override
-	public void setCommunicationWriterReader(final ICommunicationWriterReader communicationWriterReader) {
-		this.communicationWriterReader = communicationWriterReader;
-	}
-
 	/**
 	 * Sends the request and reads its reply, again for each retry of the settings when none comes.
 	 *
@@ -308,11 +212,4 @@ public class ApplicationLayerPrios implements IApplicationPrios {
 		return expected > 0 && bytes.length > expected ? Arrays.copyOf(bytes, expected) : bytes;
 	}
 
-	private static void pause() {
-		try {
-			Thread.sleep(POLL_MS);
-		} catch (final InterruptedException e) {
-			Thread.currentThread().interrupt();
-		}
-	}
 }
