@@ -937,12 +937,12 @@ public class MBusApplicationLayerImpl implements IApplicationLayerMBus
 		thisCipher.setPadMode(0);
 		thisCipher.setAccessNumber(thisCounter);
 		thisPipeline.getCipher().setAccessNumber(thisCounter);
-		thisPipeline.setCipher(thisCipher).getLinkLayer()
-			.setControl((byte)this.accessNumber)
-			.setMode(thisParams.getSecurityModeSettings().getMode())
-			.setCiField((null == thisInputCiField) ? thisParams.getApplicationLayerSettings().getAplCiField() : thisInputCiField.byteValue())
-			.setAddress(thisParams.getApplicationLayerSettings().getAddressForCrypt())
-			.setTimeoutValue(thisParams.getSecurityModeSettings().getTimeout());
+		thisPipeline.setExtension(thisCipher).getLinkLayer()
+			.setCiField((byte)this.accessNumber)
+			.setAccessMode(thisParams.getSecurityModeSettings().getMode())
+			.setPrefixByte((null == thisInputCiField) ? thisParams.getApplicationLayerSettings().getAplCiField() : thisInputCiField.byteValue())
+			.setSecondaryAddress(thisParams.getApplicationLayerSettings().getAddressForCrypt())
+			.setSequenceNumber(thisParams.getSecurityModeSettings().getTimeout());
 	}
 	
 	

@@ -306,7 +306,7 @@ public final class ApplicationLayerHygroupIrdaWithTplEncryption implements IAppl
             // no timeout: pad mode 1
             cipher.setPadMode(1);
         }
-        frameEncoder.setCipher(cipher);
+        frameEncoder.setExtension(cipher);
         // Priority is the counter step, used both before each send and when taking over a received
         // counter.
         counterIncrement = securityMode.getPriority();
@@ -479,12 +479,12 @@ public final class ApplicationLayerHygroupIrdaWithTplEncryption implements IAppl
     }
 
     @Override
-    public Object readRaw() throws IOException {
+    public Object getManufacturer() throws IOException {
         return this.lowerLayer.read();
     }
 
     @Override
-    public IApplicationLayer getApplicationLayer() {
+    public IApplicationLayer getAddressField() {
         return this.lowerLayer;
     }
 

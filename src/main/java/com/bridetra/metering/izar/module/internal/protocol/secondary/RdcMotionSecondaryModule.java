@@ -11,7 +11,7 @@ import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataC;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataId;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmTxMetaDataC;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmTxMetaDataId;
-import com.bridetra.metering.izar.com.lib.support.EntityLogFormatter;
+import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmBatteryStatusRequest;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmCTOAcknowledgement;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmCTOBasics;
@@ -254,7 +254,7 @@ public final class RdcMotionSecondaryModule extends SecondaryModuleBase {
                 try {
                     // In the MOMO branch the entity is logged before sending, so it appears in the
                     // log even if the send fails. The DM branch logs only after a successful send.
-                    log.info(EntityLogFormatter.format(dmWMBusCTO));
+                    log.info(CtrLogFormatter.format(dmWMBusCTO));
                     protocolHandler.sendMomo(dmWMBusCTO);
                 } catch (IOException ex) {
                     log.error("I/O error while attaching transceiver...", ex);
@@ -351,7 +351,7 @@ public final class RdcMotionSecondaryModule extends SecondaryModuleBase {
                     // The log line comes after the send, so a failed send logs only the I/O error
                     // and not the entity.
                     protocolHandler.sendDmSecondary(ctoMessage);
-                    log.info(EntityLogFormatter.format(ctoMessage));
+                    log.info(CtrLogFormatter.format(ctoMessage));
                 } catch (IOException e) {
                     log.error("I/O error while attaching transceiver...", e);
                 }

@@ -75,12 +75,12 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
             this.sitpLayer = new ApplicationLayerDelegate(wrappedLayer);
         }
 
-        this.wrappedLayer = this.sitpLayer.getWrappedLayer();
+        this.wrappedLayer = this.sitpLayer.getAddressField();
         // Layer kinds are fixed here and decide how extractPayload strips incoming frames and
         // whether write uses retries.
         tplEncrypted = this.sitpLayer instanceof IApplicationHygroupIrdaWithTplEncryption;
-        mbusLayer = this.sitpLayer.getWrappedLayer() instanceof IApplicationLayerMBus;
-        irdaLayer = this.sitpLayer.getWrappedLayer() instanceof IApplicationHygroupIrda;
+        mbusLayer = this.sitpLayer.getAddressField() instanceof IApplicationLayerMBus;
+        irdaLayer = this.sitpLayer.getAddressField() instanceof IApplicationHygroupIrda;
         // set up telegram pipeline
         telegramPipeline = new EncodingPipeline();
         TelegramFramer telegramFramer = new TelegramFramer();
@@ -117,7 +117,7 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
     }
 
     @Override
-    public final IApplicationLayer getWrappedLayer() {
+    public final IApplicationLayer getAddressField() {
         return this.sitpLayer;
     }
 
@@ -337,14 +337,14 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
     }
 
     @Override
-    public final Object readRaw() throws IOException {
+    public final Object getManufacturer() throws IOException {
         Object ret;
         if (this.sitpLayer == null) {
             ret = wrappedLayer.read();
         } else {
-            ret = sitpLayer.readRaw();
+            ret = sitpLayer.getManufacturer();
         }
-        logger.info("readRaw() returned {}", ret);
+        logger.info("getManufacturer() returned {}", ret);
         return ret;
     }
 
@@ -472,7 +472,7 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
             EnumSitpBlockControlField blockControlField, I sitpData, Class<O> outType) throws IOException {
         // Plain block types may run before any key is known, for example the key read that
         // supplies it. Only encrypted ones require a validated key.
-        if (blockControlField.getDataStructure().isEncrypted()) {
+        if (blockControlField.getDataStructure().isKeyData()) {
             checkKeyInformation();
         }
         byte[] telegram;

@@ -1,7 +1,7 @@
 package com.evnevan.device.module.izar.rc.pulse.context;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
-import com.bridetra.metering.izar.module.common.api.v1r0.spde.SpdeAddress;
+import com.bridetra.metering.izar.module.common.api.v1r0.spde.SappelPriosAddress;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumParameterErrorMessage;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.api.IPrimitiveParameterValue;
 import com.bridetra.metering.izar.module.internal.utils.localisation.Localiser;
@@ -36,7 +36,7 @@ public final class ContextSPDEAddress {
 		final HexString meterAddress = HexString.concatenate(this.ramdata.getMeterGeneration(),
 				this.ramdata.getMeterMedium(), HexString.getReverted(this.ramdata.getMeterSerialNr()));
 
-		return new SpdeAddress(
+		return new SappelPriosAddress(
 				HexString.getReverted(meterType).getByteArray(),
 				meterAddress.getByteArray()).getSpdeAddress();
 	}
@@ -54,7 +54,7 @@ public final class ContextSPDEAddress {
 	@Annotations.RawSetter(value = EnumParameters.SPDEADDRESS)
 	public final void setRawValue(final String spdeAddress) {
 		// Upper-cased first because the pattern also admits lower-case letters.
-		final HexString meterAddress = SpdeAddress.parseSpdeToHex(spdeAddress.toUpperCase(Localiser.INSTANCE.getLocale()));
+		final HexString meterAddress = SappelPriosAddress.parseSpdeToHex(spdeAddress.toUpperCase(Localiser.INSTANCE.getLocale()));
 
 		// Byte 0 is the generation, byte 1 the medium, and bytes 2 to 5 the serial number. The
 		// manufacturer is not written.

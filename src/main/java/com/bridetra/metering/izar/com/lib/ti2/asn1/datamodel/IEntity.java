@@ -1,5 +1,7 @@
 package com.bridetra.metering.izar.com.lib.ti2.asn1.datamodel;
 
+import com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.HyTertiary;
+
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +42,13 @@ public interface IEntity<T> {
      * @return true when the telegram was for this entity.
      */
     boolean setMessageResponse(T message);
+
+    /**
+     * Takes the device's answer given as a ti2 v2r4 XML message (capabilities and configuration).
+     *
+     * @return true when the message held data for this entity.
+     */
+    boolean setMessageResponse2(HyTertiary response);
 
     /** @return the entity and those below it as profile entries. */
     Map<String, String> getProfile();

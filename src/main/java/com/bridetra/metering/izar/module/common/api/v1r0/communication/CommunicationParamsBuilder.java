@@ -147,7 +147,7 @@ public class CommunicationParamsBuilder {
 
 
     public final CommunicationParamsBuilder setMode(final int mode) {
-        this.mode = 7;
+        this.mode = mode;
         return this;
     }
 
@@ -156,7 +156,7 @@ public class CommunicationParamsBuilder {
     }
 
     public final CommunicationParamsBuilder setTimeout(final int timeOut) {
-        this.timeout = 47;
+        this.timeout = timeOut;
         return this;
     }
 

@@ -112,6 +112,17 @@ public class LogIntervalProvider {
 
             return null;
         }
+
+        /** The settings are the same for every meter. */
+        @Override
+        public String getValue(String key, Identifiable meterId) {
+            return getValue(key);
+        }
+
+        @Override
+        public String getConfigValue(String key, Identifiable meterId) {
+            return getValue(key);
+        }
     }
 
     /** The default settings if no config provided. */
@@ -143,7 +154,7 @@ public class LogIntervalProvider {
         // Null or empty text yields null without a warning. Text that is not a constant name is
         // logged and also yields null; valueOf is case-sensitive, so "WEEK" parses but "week" does
         // not.
-        final String logIntervalSettingAsText = settingsSource.getValueFor("HISTORY_LOG_INTERVAL_1", identifiable);
+        final String logIntervalSettingAsText = settingsSource.getValue("HISTORY_LOG_INTERVAL_1", identifiable);
 
         if (StringUtils.isNotEmpty(logIntervalSettingAsText)) {
             try {
@@ -165,7 +176,7 @@ public class LogIntervalProvider {
      */
     public StartOfWeek getStartOfWeek(Identifiable identifiable) {
         // Same rules as getLogInterval: "MONDAY" parses, while "monday" or empty text gives null.
-        final String startOfWeekAsText = settingsSource.getValueFor("HISTORY_LOG_DAY_OF_WEEK_1", identifiable);
+        final String startOfWeekAsText = settingsSource.getValue("HISTORY_LOG_DAY_OF_WEEK_1", identifiable);
 
         if (StringUtils.isNotEmpty(startOfWeekAsText)) {
             try {

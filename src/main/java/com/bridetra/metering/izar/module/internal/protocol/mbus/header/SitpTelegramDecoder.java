@@ -40,9 +40,7 @@ public final class SitpTelegramDecoder {
                 // keyInformation must be set and must carry a counter, because its value seeds the
                 // container.
                 SitpDataContainer container = new SitpDataContainer(new HexString(in), this.keyInformation.getCounter().longValue());
-                container = coder.encode(container, this.keyInformation, this.communicationSettings);
-                
-                return container.getByteArray();
+                return coder.encode(container, this.keyInformation, this.communicationSettings).getByteArray();
                 
             default:
                 return in;

@@ -132,7 +132,7 @@ public final class SecondaryProtocolHandler implements TextListener, Runnable {
               }
               final com.bridetra.metering.izar.module.internal.protocol.secondary.iface.callbacks
                       .ActionCallback
-                  installInterpreter = this.interpreter.getInterpreter();
+                  installInterpreter = this.interpreter.getAddressField();
               if (installInterpreter != null) {
                 installInterpreter.execute();
               }

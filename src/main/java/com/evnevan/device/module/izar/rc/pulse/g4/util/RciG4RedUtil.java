@@ -64,11 +64,11 @@ public final class RciG4RedUtil {
         // The security settings are changed on the parameters taken from the current layer, then
         // applied below.
         newParams.getSecurityModeSettings() //
-                .withSecondaryAddress(
+                .setMbusSecondaryAddress(
                         new MbusSecondaryAddress(scanResult
-                                .getDeviceIdentifier().getUid())).withSecurityMode(47)
-                .withKeyId(currentKeyInformation.getId().intValue())
-                .withKeyInformation(currentKeyInformation);
+                                .getDeviceIdentifier().getUid())).setMode(47)
+                .setIndex(currentKeyInformation.getId().intValue())
+                .addKeyInformation(currentKeyInformation);
 
         final IApplicationHygroupIrdaWithTplEncryption appLayer;
         // An already suitable layer is reused with the new parameters. Otherwise a new layer is

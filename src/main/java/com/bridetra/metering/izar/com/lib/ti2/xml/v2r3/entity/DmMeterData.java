@@ -9,7 +9,7 @@ import org.simpleframework.xml.Root;
 /**
  * One frame read from a meter: radio (ra) or wired M-Bus (mb) as hex, with its time in ti2 seconds and its reception.
  */
-@Order(elements = {"mb", "ra", "gpsPosition"}, attributes = {"time", "moduleId", "recVal", "recType", "alm", "pos"})
+@Order(elements = {"mb", "ra", "man", "custom", "gpsPosition"}, attributes = {"time", "moduleId", "recVal", "recType", "alm", "pos"})
 @Root(name = "DmMeterData")
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class DmMeterData {
@@ -21,6 +21,14 @@ public class DmMeterData {
 	@Element(name = "ra", required = false)
 	@Namespace(reference = "http://www.bridetra-metering.com/")
 	private String ra;
+
+	@Element(name = "man", required = false)
+	@Namespace(reference = "http://www.bridetra-metering.com/")
+	private DmMan man;
+
+	@Element(name = "custom", required = false)
+	@Namespace(reference = "http://www.bridetra-metering.com/")
+	private DmCustomMeterData custom;
 
 	@Element(name = "gpsPosition", required = false)
 	@Namespace(reference = "http://www.bridetra-metering.com/")
@@ -114,5 +122,21 @@ public class DmMeterData {
 
 	public void setPos(Long value) {
 		this.pos = value;
+	}
+
+	public DmMan getMan() {
+		return man;
+	}
+
+	public void setMan(DmMan value) {
+		this.man = value;
+	}
+
+	public DmCustomMeterData getCustom() {
+		return custom;
+	}
+
+	public void setCustom(DmCustomMeterData value) {
+		this.custom = value;
 	}
 }

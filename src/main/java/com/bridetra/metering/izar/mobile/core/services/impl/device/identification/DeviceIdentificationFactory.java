@@ -13,6 +13,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.identification.ID
 import com.bridetra.metering.izar.module.internal.iface.device.iface.IDeviceIdentificationFactoryService;
 import com.bridetra.metering.izar.module.internal.readout.address.DmIdentificationAddress;
 import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
+import com.bridetra.metering.izar.module.internal.readout.address.identifier.SappelAddress;
 import com.bridetra.metering.izar.module.internal.readout.address.identifier.SpdeAddress;
 import com.bridetra.metering.izar.module.internal.readout.bean.IdentifiableDevice;
 import com.bridetra.metering.izar.module.internal.utils.localisation.Localiser;
@@ -139,7 +140,8 @@ public final class DeviceIdentificationFactory implements IDeviceIdentificationF
                 values.put(EnumDeviceDataKey.SERIAL_NUMBER, deviceRuntimeData.getDeviceSerialNumber());
             }
         } else if (isSpdeIdentifier(deviceRuntimeData)) {
-            final SpdeAddress address = (SpdeAddress) deviceIdentifier;
+            final SpdeAddress address = deviceIdentifier instanceof SappelAddress
+                    ? ((SappelAddress) deviceIdentifier).getSpdeAddress() : (SpdeAddress) deviceIdentifier;
             values.put(EnumDeviceDataKey.SPDE_ADDRESS, address.getData().getSpdeAddress());
         } else {
             final MbusSecondaryAddressIdentifier address = (MbusSecondaryAddressIdentifier) deviceIdentifier;
@@ -225,7 +227,8 @@ public final class DeviceIdentificationFactory implements IDeviceIdentificationF
     }
 
     private static boolean isSpdeIdentifier(final IDeviceRuntimeData<?, ?, ?> deviceRuntimeData) {
-        return deviceRuntimeData.getDeviceIdentifier() instanceof SpdeAddress;
+        return deviceRuntimeData.getDeviceIdentifier() instanceof SpdeAddress
+                || deviceRuntimeData.getDeviceIdentifier() instanceof SappelAddress;
     }
 
     @EqualsAndHashCode

@@ -32,7 +32,7 @@ public final class AmbientTemperatureDecoder extends AbstractManufacturerDecoder
     AbstractMeasurementData<ISemanticValue> data = null;
     if (temperatureFahrenheit != -1) {
       // extend sign bit
-      temperatureFahrenheit = LoraFrameDecoder.signExtend(temperatureFahrenheit, 2);
+      temperatureFahrenheit = LoraFrameDecoder.getSignExtended(temperatureFahrenheit, 2);
       // With scale 0 the sign-extended value is used as whole degrees.
       data = new MeasurementQuantity<>(temperatureFahrenheit,
           0, AdvUnits.FAHRENHEIT);

@@ -33,7 +33,7 @@ public final class FlowTemperatureDecoder extends AbstractManufacturerDecoder {
     AbstractMeasurementData<ISemanticValue> data = null;
     if (temperatureValue != -1) {
       // extend sign bit
-      temperatureValue = LoraFrameDecoder.signExtend(temperatureValue, 2);
+      temperatureValue = LoraFrameDecoder.getSignExtended(temperatureValue, 2);
       // get the corresponding unit from the meta data provider
       UnitDescriptor unit = metaDataProvider.getUnit(source.getUid(), Dimension.MIN_MEDIUM_TEMPERATURE);
       if (unit != null) {

@@ -57,7 +57,7 @@ public final class OsNumberDecoder implements MeasurementDecoder {
               byte[] rawFrame = new byte[0];
               RawMessage rawMessage = data.getRawMessage();
               // if device state frame, get the rawframe
-              if (DeviceStateReporter.isStateReport(rawMessage)
+              if (DeviceStateReporter.isAlarmFrame(rawMessage)
                   && rawMessage.getRawFrame() != null 
                   && rawMessage.getRawFrame().length == 11) {
                 rawFrame = rawMessage.getRawFrame();

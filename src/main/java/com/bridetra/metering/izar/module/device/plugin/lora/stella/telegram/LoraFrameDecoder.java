@@ -108,7 +108,7 @@ public final class LoraFrameDecoder {
 	 */
 	private static AbstractMeasurementData<ISemanticValue> createIndexQuantity(final int slot, final int rawValue,
 			final ILoraMetaDataProvider.UnitDescriptor meta) {
-		AbstractMeasurementData<ISemanticValue> meas = new MeasurementQuantity<ISemanticValue>(rawValue, meta.getScale(),
+		AbstractMeasurementData<ISemanticValue> meas = new MeasurementQuantity<>(rawValue, meta.getScale(),
 				meta.getUnit());
 		meas.setSemantic(meta.getSemantic());
 		meas.setValidValue(isNotSentinelValue(slot, rawValue));
@@ -1133,10 +1133,10 @@ public final class LoraFrameDecoder {
 	private static DeviceErrorDesc getPrimaryErrorDesc(final int index) {
 		DeviceErrorDesc detail = null;
 		if (index == 1) {
-			detail = MiuStatusMappings.PRIMARY_ERROR_1;
+			detail = MiuStatusMappings.wireCutPort1Error;
 		}
 		else if (index == 2) {
-			detail = MiuStatusMappings.PRIMARY_ERROR_2;
+			detail = MiuStatusMappings.wireCutPort2Error;
 		}
 		return detail;
 	}
@@ -1144,10 +1144,10 @@ public final class LoraFrameDecoder {
 	private static DeviceErrorDesc getSecondaryErrorDesc(final int index) {
 		DeviceErrorDesc detail = null;
 		if (index == 1) {
-			detail = MiuStatusMappings.SECONDARY_ERROR_1;
+			detail = MiuStatusMappings.encoderErrorPort1Error;
 		}
 		else if (index == 2) {
-			detail = MiuStatusMappings.SECONDARY_ERROR_2;
+			detail = MiuStatusMappings.encoderErrorPort2Error;
 		}
 		return detail;
 	}

@@ -100,7 +100,7 @@ public class MBusDataInterpreter {
 		// time, and the main source has current measurements. For example, 90 becomes 90.0
 		// minutes.
 		if (null != frameDescription.getExtendedLinkLayer()) {
-			Optional<Integer> operatingTime = frameDescription.getExtendedLinkLayer().getOperatingTime();
+			Optional<Integer> operatingTime = frameDescription.getExtendedLinkLayer().getValue();
 			if (operatingTime.isPresent()) {
 				Measurement current = result.getMeasurementsCurrent(result.getMainMeasurementSource());
 				if (current != null) {

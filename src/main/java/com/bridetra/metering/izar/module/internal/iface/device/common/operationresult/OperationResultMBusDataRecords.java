@@ -201,11 +201,11 @@ public final class OperationResultMBusDataRecords implements IDeviceOperationRes
 			if (columns.size() > id)
 			{
 				final AbstractMeasurementData<ISemanticValue> measurement = columns.get(id);
-				MeasurementQuantity<ISemanticValue> measurementQuantity = null;
+				MeasurementQuantity<?, ISemanticValue> measurementQuantity = null;
 				MeasurementNumber<ISemanticValue> measurementNumber = null;
 				if ((type == EnumDataType.QUANTITY) && (measurement instanceof MeasurementQuantity))
 				{
-					measurementQuantity = (MeasurementQuantity<ISemanticValue>) measurement;
+					measurementQuantity = (MeasurementQuantity<?, ISemanticValue>) measurement;
 				}
 				else if ((type == EnumDataType.NUMBER) && (measurement instanceof MeasurementNumber))
 				{
@@ -245,14 +245,14 @@ public final class OperationResultMBusDataRecords implements IDeviceOperationRes
 				if (measurementQuantity == null)
 				{
 					final MeasurementNumber measurementCons = new MeasurementNumber<>();
-					measurementCons.setSemantic(new SemanticValueMBus(semanticIdConsumption, newVariants));
+					measurementCons.setSemantic(new SemanticValueMBus(semanticIdConsumption, newVariants.toArray(new EnumDescriptionExt[0])));
 					measurementCons.setValue(consumptionValue);
 					unit = measurementCons;
 				}
 				else
 				{
 					final MeasurementQuantity measurementCons = new MeasurementQuantity<>();
-					measurementCons.setSemantic(new SemanticValueMBus(semanticIdConsumption, newVariants));
+					measurementCons.setSemantic(new SemanticValueMBus(semanticIdConsumption, newVariants.toArray(new EnumDescriptionExt[0])));
 					measurementCons.setUnit(measurementQuantity.getUnit());
 					measurementCons.setVal(consumptionValue);
 					measurementCons.setPrecision(measurementQuantity.getPrecision());

@@ -292,7 +292,7 @@ public final class OperationResultMBusTelegram implements IDeviceOperationResult
 			if (type == EnumDataType.QUANTITY)
 			{
 				final MeasurementQuantity measurementCons = new MeasurementQuantity<>();
-				measurementCons.setSemantic(new SemanticValueMBus(semanticIdConsumption, newVariants));
+				measurementCons.setSemantic(new SemanticValueMBus(semanticIdConsumption, newVariants.toArray(new EnumDescriptionExt[0])));
 				// Unit and precision are copied from the source quantity, so the difference is
 				// expressed like the reading it came from.
 				measurementCons.setUnit(measurementQuantity.getUnit());
@@ -303,7 +303,7 @@ public final class OperationResultMBusTelegram implements IDeviceOperationResult
 			else
 			{
 				final MeasurementNumber measurementCons = new MeasurementNumber<>();
-				measurementCons.setSemantic(new SemanticValueMBus(semanticIdConsumption, newVariants));
+				measurementCons.setSemantic(new SemanticValueMBus(semanticIdConsumption, newVariants.toArray(new EnumDescriptionExt[0])));
 				measurementCons.setValue(consumptionValue);
 				unit = measurementCons;
 			}

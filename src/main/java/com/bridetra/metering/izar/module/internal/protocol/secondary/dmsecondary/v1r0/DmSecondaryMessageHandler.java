@@ -152,12 +152,12 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
             status1.setStatus(status.getState().name());
         }
 
-        this.sensorFraudAlarm.getFirmwareListener().onStatus(status1);
+        this.sensorFraudAlarm.getStatusField().onStatus(status1);
     }
 
     @Override
     public final void onFirmwareChunkAck(final DmFirmwareChunkAck ack) {
-        this.sensorFraudAlarm.getFirmwareListener().onChunkAck(ack.getStartOfWindow());
+        this.sensorFraudAlarm.getStatusField().onChunkAck(ack.getStartOfWindow());
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
             }
         }
 
-        this.sensorFraudAlarm.getDeviceDataListener().onDeviceVersions(deviceVersions);
+        this.sensorFraudAlarm.getTelegramBody().onDeviceVersions(deviceVersions);
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
             dmBatteryStatus.getData().getTimeToFullNow();
             dmBatteryStatus.getData().getVoltageNow();
         }
-        this.sensorFraudAlarm.getDeviceDataListener().onBatteryStatus(batteryStatus);
+        this.sensorFraudAlarm.getTelegramBody().onBatteryStatus(batteryStatus);
     }
 
     @Override
@@ -220,13 +220,13 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
         // The device failure reaches the exception listener as an IOException carrying the
         // device's error message.
-        this.sensorFraudAlarm.getExceptionListener().onNewException(new IOException(indication.getErrorMessage()));
+        this.sensorFraudAlarm.getLinkLayerHeader().onNewException(new IOException(indication.getErrorMessage()));
     }
 
 
     @Override
     public final void onRxFrame(final DmRxFrame frame) {
-        final FrameListener receiver = this.sensorFraudAlarm.getFrameListener();
+        final FrameListener receiver = this.sensorFraudAlarm.getDataBlock();
         // Without a frame listener the frame is neither held nor forwarded. This also applies to
         // frames replayed from onSystemTime.
         if (receiver != null) {
@@ -405,16 +405,16 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
                         message.setMetaData("LoRa.codr", "4/5");
                     } else {
                         switch (codr) {
-                            case FOUR_OUT_OF_FIVE:
+                            case CR4_5:
                                 message.setMetaData("LoRa.codr", "4/5");
                                 break;
-                            case FOUR_OUT_OF_SIX:
+                            case CR4_6:
                                 message.setMetaData("LoRa.codr", "4/6");
                                 break;
-                            case FIVE_OUT_OF_SEVEN:
-                                message.setMetaData("LoRa.codr", "5/7");
+                            case CR4_7:
+                                message.setMetaData("LoRa.codr", "4/7");
                                 break;
-                            case FOUR_OUT_OF_EIGHT:
+                            case CR4_8:
                                 message.setMetaData("LoRa.codr", "4/8");
                                 break;
                         }
@@ -627,13 +627,13 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
         }
 
         log.info(CtrLogFormatter.format(ctr));
-        final CommandResultListener resultListener = this.sensorFraudAlarm.getCommandResultListener();
+        final CommandResultListener resultListener = this.sensorFraudAlarm.getChecksumField();
         resultListener.onCtr(MBusCommandResultMapper.convert(ctr));
     }
 
     @Override
     public final void onCtoAcknowledgement(final DmCTOAcknowledgement pp) {
-        final CommandResultListener resultListener = this.sensorFraudAlarm.getCommandResultListener();
+        final CommandResultListener resultListener = this.sensorFraudAlarm.getChecksumField();
         // Without a command result listener, the acknowledgement is dropped.
         if (resultListener != null) {
             resultListener.onCtoAck(pp.getTransactionId());
@@ -644,7 +644,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
     @Override
     public final void onDutyCycle(final DmDutyCycleResponse dutyCycleResponse) {
-        final DeviceDataListener deviceDataListener = this.sensorFraudAlarm.getDeviceDataListener();
+        final DeviceDataListener deviceDataListener = this.sensorFraudAlarm.getTelegramBody();
         if (deviceDataListener != null) {
             final DutyCycleInfo dutyCycleInfo = new DutyCycleInfo();
 
@@ -674,7 +674,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
     @Override
     public final void onInterfaceVersion(final DmInterfaceVersionResponse response) {
-        final TextListener textListener = this.sensorFraudAlarm.getTextListener();
+        final TextListener textListener = this.sensorFraudAlarm.getControlField();
         if (textListener != null) {
             final Integer major = response.getMajor();
             final Integer minor = response.getMinor();
@@ -690,7 +690,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
     @Override
     public final void onTransceiverStatistics(final DmTransceiverGroupStatisticsResponse response) {
-        final DeviceDataListener deviceDataListener = this.sensorFraudAlarm.getDeviceDataListener();
+        final DeviceDataListener deviceDataListener = this.sensorFraudAlarm.getTelegramBody();
         if (deviceDataListener != null) {
             final TrxStatistics statistics = new TrxStatistics();
             for (DmTransceiverGroupStatistic item : response.getTrxGroupStatistic()) {
@@ -722,12 +722,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
     @Override
     public final void onSpectrumInfo(final DmSpectrumInfo info) {
-        if (this.sensorFraudAlarm.getSpectrumListener() != null) {
-            info.getFftInfo();
-            info.getFftInfoComplex();
-            info.getFftFreqResolution();
-            info.getFftFreqCenter();
-            info.getTimestamp();
-        }
+        // The listener holder has no spectrum listener, so the experimental spectrum info is
+        // dropped.
     }
 }

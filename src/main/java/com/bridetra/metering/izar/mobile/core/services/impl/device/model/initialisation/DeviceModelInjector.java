@@ -4,7 +4,6 @@ import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceS
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.bean.IDeviceModelInternal;
 import com.bridetra.metering.izar.module.internal.iface.device.IDeviceModel;
 import com.bridetra.metering.izar.module.internal.iface.device.annotations.IDeviceAnnotations;
-import com.bridetra.metering.izar.module.internal.iface.device.common.IDeviceCommandRegistry;
 import com.bridetra.metering.izar.module.internal.iface.device.common.IDeviceOperation;
 import com.bridetra.metering.izar.module.internal.iface.device.enums.IEnumParameters;
 import com.bridetra.metering.izar.module.internal.iface.device.iface.IDeviceServiceUtil;
@@ -49,10 +48,10 @@ public final class DeviceModelInjector {
 	 * executor, executor class or cached value throws here.
 	 */
 	private static InjectionContext createContext(IDeviceModelInternal model) {
-		final Class<?> executorClass = IDeviceCommandRegistry.class;
-		final Object executor = model.getCommandRegistry();
-		final Object resultInterpreter = model.getObjectCache().getResultInterpreter();
-		final Object sequenceResultInterpreter = model.getObjectCache().getSequenceResultInterpreter();
+		final Class<?> executorClass = model.getObjectCache().getEnumType();
+		final Object executor = model.getObjectCache().getPrimaryObject();
+		final Object resultInterpreter = model.getObjectCache().getSecondaryObject();
+		final Object sequenceResultInterpreter = model.getObjectCache().getTertiaryObject();
 
 		// Get the default operations
 		Map<EnumDeviceDefaultOperation, IDeviceOperation> defaultOperations = model.getRuntimeUiScreen().getDefaultOperations();
@@ -121,8 +120,8 @@ public final class DeviceModelInjector {
 	 */
 	public final void injectDependencies(final IDeviceModelInternal model) {
 		final IDeviceAnnotations annotations = model.getAnnotations();
-		final Object resultInterpreter = model.getObjectCache().getResultInterpreter();
-		final Object sequenceResultInterpreter = model.getObjectCache().getSequenceResultInterpreter();
+		final Object resultInterpreter = model.getObjectCache().getSecondaryObject();
+		final Object sequenceResultInterpreter = model.getObjectCache().getTertiaryObject();
 		// Get the default operations
 		Map<EnumDeviceDefaultOperation, IDeviceOperation> defaultOperations = model.getRuntimeUiScreen().getDefaultOperations();
 

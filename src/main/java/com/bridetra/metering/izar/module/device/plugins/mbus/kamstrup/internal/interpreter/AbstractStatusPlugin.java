@@ -434,7 +434,7 @@ public abstract class AbstractStatusPlugin extends AbstractKamstrupPlugin {
             final String configurationNumber) throws KamstrupException {
 
         final int radioGroupNumber = parseConfigurationNumber(configurationNumber);
-        return module.getRadioGroups().getRadioGroup(radioGroupNumber).getCombinations();
+        return module.getRadioGroup().getByCode(radioGroupNumber).getCombinations();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class HeatMC402Plugin extends AbstractNoErrorPlugin {
                 if (measurementData instanceof MeasurementNumber) {
                     final Number value = ((MeasurementNumber<ISemanticValue>) measurementData).getValue();
 
-                    MeasurementQuantity<ISemanticValue> newMeasurementData = new MeasurementQuantity<>(value, 0, Units.CUBIC_METRE.multiply(Units.CELSIUS));
+                    MeasurementQuantity newMeasurementData = new MeasurementQuantity<>(value, 0, Units.CUBIC_METRE.multiply(Units.CELSIUS));
                     newMeasurementData.setSemantic(new SemanticStrImpl("volume_inlet_temperature_product.accumulated", "volume_inlet_temperature_product.accumulated"));
 
                     // Removing before adding keeps a single entry for this value per time point.
@@ -127,7 +127,7 @@ public class HeatMC402Plugin extends AbstractNoErrorPlugin {
                 if (measurementData instanceof MeasurementNumber) {
                     final Number value = ((MeasurementNumber<ISemanticValue>) measurementData).getValue();
 
-                    MeasurementQuantity<ISemanticValue> newMeasurementData = new MeasurementQuantity<>(value, 0, Units.CUBIC_METRE.multiply(Units.CELSIUS));
+                    MeasurementQuantity newMeasurementData = new MeasurementQuantity<>(value, 0, Units.CUBIC_METRE.multiply(Units.CELSIUS));
                     newMeasurementData.setSemantic(new SemanticStrImpl("volume_outlet_temperature_product.accumulated", "volume_outlet_temperature_product.accumulated"));
 
                     measurement.removeMeasurement(measurementData);

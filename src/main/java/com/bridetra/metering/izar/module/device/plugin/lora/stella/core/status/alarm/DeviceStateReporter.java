@@ -11,7 +11,7 @@ import com.bridetra.metering.izar.module.device.plugin.lora.stella.measurement.F
 import com.bridetra.metering.izar.module.device.plugin.lora.stella.measurement.OsNumberDecoder;
 import com.bridetra.metering.izar.module.device.plugin.lora.stella.measurement.StellaDevice;
 import com.bridetra.metering.izar.module.device.plugin.lora.stella.measurement.TimePeriodDecoder;
-import com.bridetra.metering.izar.module.internal.readout.mbus.specific.interpreter.AlarmInterpreterRegistry;
+import com.bridetra.metering.izar.module.internal.readout.mbus.specific.interpreter.InterpreterRegistry;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.DeviceErrorDesc;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.data.MeasurementSource;
@@ -33,7 +33,7 @@ public final class DeviceStateReporter {
    * Filled once in the static block below and read without changes afterwards. The same decoder
    * instances are shared by several keys.
    */
-  private static final AlarmInterpreterRegistry registry = new AlarmInterpreterRegistry();
+  private static final InterpreterRegistry registry = new InterpreterRegistry();
   private static final ErrorStateDecoder errorStateDecoder = new ErrorStateDecoder();
   private static final FlowTemperatureDecoder flowTemperatureDecoder = new FlowTemperatureDecoder();
   private static final AmbientTemperatureDecoder ambientTemperatureDecoder = new AmbientTemperatureDecoder();

@@ -1,0 +1,8 @@
+package com.bridetra.metering.izar.module.device.plugins.mbus.kamstrup.internal.interpreter;
+
+/**
+ * FLOWIQ 2101: info codes and due date readings as the other flowIQ water meters; it is only
+ * selected by its meter name.
+ */
+public class Flowiq2101Device extends AbstractStatusPlugin {
+}

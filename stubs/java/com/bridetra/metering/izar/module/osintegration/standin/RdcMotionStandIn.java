@@ -1,0 +1,319 @@
+// Stand-in for the RDC Motion radio receiver and its Bluetooth channel, which can't be had here. It
+// speaks the DM Secondary v1r0 interface as the device does: every message is a msgpack
+// [id, body] sent after a 4-byte big-endian length. It answers the phone's interface version
+// request (id 0) with its version 1.0 and the system time request (id 2) with its clock in
+// milliseconds and the request's transaction id; other requests get no answer. Each telegram a run
+// or test hands it is sent as a frame indication (id 40): [telegram, [C, [band, rssi, frame
+// format, direction]], nil, reception time, 0].
+package com.bridetra.metering.izar.module.osintegration.standin;
+
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmDirection;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFrameFormat;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRadioBand;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataId;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.common.api.v1r0.service.IPhysicalConnectionFactoryService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.msgpack.core.MessageBufferPacker;
+import org.msgpack.core.MessagePack;
+import org.msgpack.core.MessageUnpacker;
+
+public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService {
+
+    /** How long a read waits for the bytes it asks for before it gives what it has. */
+    private static final long READ_WAIT_MS = 200;
+
+    private final List<Integer> requests = new ArrayList<>();
+    private Channel channel;
+
+    /**
+     * The receiver catches a telegram on the air: it is sent to the phone at once while the channel
+     * is open, else dropped as the device does when no phone listens.
+     *
+     * @param telegram the wireless M-Bus telegram
+     * @param rssi its reception level in dBm
+     * @param band the radio band it was caught on
+     * @param format its frame format
+     */
+    public void receive(final byte[] telegram, final double rssi, final DmRadioBand band, final DmFrameFormat format) {
+        final Channel open;
+        synchronized (this) {
+            open = channel;
+        }
+        if (open != null) {
+            open.send(frameIndication(telegram, rssi, band, format));
+        }
+    }
+
+    /** Ids of the requests the phone sent so far, in order. */
+    public synchronized List<Integer> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** Whether the phone holds the channel open. */
+    public synchronized boolean isOpen() {
+        return channel != null && channel.status == EnumConnectionServiceStatus.RESERVED;
+    }
+
+    @Override
+    public IPhysicalWriterReader createPhysicalService(final ConfigurationCommunicationSettings settings) {
+        final Channel c = new Channel();
+        c.setCommunicationSettings(settings);
+        return c;
+    }
+
+    @Override
+    public IPhysicalWriterReader createPhysicalBtrService() {
+        return new Channel();
+    }
+
+    @Override
+    public IPhysicalWriterReader createPhysicalHygroupIrdaService() {
+        throw new UnsupportedOperationException("The stand-in is an RDC Motion receiver only");
+    }
+
+    @Override
+    public IPhysicalWriterReader createPhysicalPriosService() {
+        throw new UnsupportedOperationException("The stand-in is an RDC Motion receiver only");
+    }
+
+    @Override
+    public IPhysicalWriterReader createPhysicalAmberStickService() {
+        throw new UnsupportedOperationException("The stand-in is an RDC Motion receiver only");
+    }
+
+    @Override
+    public IPhysicalWriterReader createPhysicalUsbHidService() {
+        throw new UnsupportedOperationException("The stand-in is an RDC Motion receiver only");
+    }
+
+    @Override
+    public void setContext(final Object context) {
+        // no Android context needed
+    }
+
+    private static byte[] frameIndication(final byte[] telegram, final double rssi, final DmRadioBand band,
+            final DmFrameFormat format) {
+        try (MessageBufferPacker p = MessagePack.newDefaultBufferPacker()) {
+            p.packArrayHeader(2);
+            p.packInt(40);
+            p.packArrayHeader(5);
+            p.packBinaryHeader(telegram.length);
+            p.addPayload(telegram);
+            p.packArrayHeader(2);
+            p.packInt(DmRxMetaDataId.C.ordinal());
+            p.packArrayHeader(4);
+            p.packInt(band.ordinal());
+            p.packDouble(rssi);
+            p.packInt(format.ordinal());
+            p.packInt(DmDirection.UL.ordinal());
+            p.packNil();
+            p.packLong(System.currentTimeMillis());
+            p.packInt(0);
+            return p.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The device's answer to one request, or null when it gives none. */
+    private synchronized byte[] answer(final byte[] request) throws IOException {
+        try (MessageUnpacker u = MessagePack.newDefaultUnpacker(request);
+                MessageBufferPacker p = MessagePack.newDefaultBufferPacker()) {
+            u.unpackArrayHeader();
+            final int id = u.unpackInt();
+            requests.add(id);
+            switch (id) {
+            case 0:
+                p.packArrayHeader(2);
+                p.packInt(0);
+                p.packArrayHeader(2);
+                p.packInt(1);
+                p.packInt(0);
+                return p.toByteArray();
+            case 2: {
+                u.unpackArrayHeader();
+                final byte[] txId = u.readPayload(u.unpackBinaryHeader());
+                p.packArrayHeader(2);
+                p.packInt(2);
+                p.packArrayHeader(2);
+                p.packBinaryHeader(txId.length);
+                p.addPayload(txId);
+                p.packLong(System.currentTimeMillis());
+                return p.toByteArray();
+            }
+            default:
+                return null;
+            }
+        }
+    }
+
+    /** The Bluetooth serial channel to the receiver. */
+    private final class Channel implements IPhysicalWriterReader {
+        private final Deque<Byte> input = new ArrayDeque<>();
+        private final ByteArrayOutputStream fromPhone = new ByteArrayOutputStream();
+        private EnumConnectionServiceStatus status = EnumConnectionServiceStatus.NOT_RESERVED;
+        private ConfigurationCommunicationSettings settings;
+
+        @Override
+        public boolean open() {
+            synchronized (RdcMotionStandIn.this) {
+                channel = this;
+            }
+            synchronized (this) {
+                status = EnumConnectionServiceStatus.RESERVED;
+            }
+            return true;
+        }
+
+        @Override
+        public void close() {
+            synchronized (RdcMotionStandIn.this) {
+                if (channel == this) {
+                    channel = null;
+                }
+            }
+            synchronized (this) {
+                status = EnumConnectionServiceStatus.NOT_RESERVED;
+                input.clear();
+                fromPhone.reset();
+                notifyAll();
+            }
+        }
+
+        @Override
+        public void stopOpen() {
+            // opening never blocks
+        }
+
+        @Override
+        public void shutDown() {
+            close();
+        }
+
+        @Override
+        public synchronized void emptyBuffer() {
+            input.clear();
+        }
+
+        /** Sends one message to the phone, after its length. */
+        synchronized void send(final byte[] message) {
+            if (status != EnumConnectionServiceStatus.RESERVED) {
+                return;
+            }
+            final int len = message.length;
+            append(new byte[] { (byte) (len >> 24), (byte) (len >> 16), (byte) (len >> 8), (byte) len });
+            append(message);
+            notifyAll();
+        }
+
+        @Override
+        public void write(final HexString data) {
+            final List<byte[]> complete = new ArrayList<>();
+            synchronized (this) {
+                fromPhone.write(data.getByteArray(), 0, data.getByteArray().length);
+                byte[] all = fromPhone.toByteArray();
+                int at = 0;
+                while (all.length - at >= 4) {
+                    final int len = ((all[at] & 0xFF) << 24) | ((all[at + 1] & 0xFF) << 16)
+                            | ((all[at + 2] & 0xFF) << 8) | (all[at + 3] & 0xFF);
+                    if (all.length - at - 4 < len) {
+                        break;
+                    }
+                    final byte[] message = new byte[len];
+                    System.arraycopy(all, at + 4, message, 0, len);
+                    complete.add(message);
+                    at += 4 + len;
+                }
+                fromPhone.reset();
+                fromPhone.write(all, at, all.length - at);
+            }
+            for (byte[] request : complete) {
+                final byte[] reply;
+                try {
+                    reply = answer(request);
+                } catch (IOException e) {
+                    // not a message the device can read: it ignores it
+                    continue;
+                }
+                if (reply != null) {
+                    send(reply);
+                }
+            }
+        }
+
+        private void append(final byte[] bytes) {
+            for (byte b : bytes) {
+                input.add(b);
+            }
+        }
+
+        /** Waits until {@code count} bytes are there, the channel closes or the wait is over. */
+        private void await(final int count) {
+            final long end = System.currentTimeMillis() + READ_WAIT_MS;
+            long left = READ_WAIT_MS;
+            while (input.size() < count && status == EnumConnectionServiceStatus.RESERVED && left > 0) {
+                try {
+                    wait(left);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+                left = end - System.currentTimeMillis();
+            }
+        }
+
+        @Override
+        public synchronized byte[] read() {
+            await(1);
+            final byte[] all = new byte[input.size()];
+            for (int i = 0; i < all.length; i++) {
+                all[i] = input.poll();
+            }
+            return all;
+        }
+
+        @Override
+        public synchronized int readOne() {
+            await(1);
+            final Byte b = input.poll();
+            return b == null ? -1 : b & 0xFF;
+        }
+
+        @Override
+        public synchronized int read(final byte[] buffer, final int offset, final int size) {
+            await(size);
+            int n = 0;
+            while (n < size && !input.isEmpty()) {
+                buffer[offset + n] = input.poll();
+                n++;
+            }
+            return n;
+        }
+
+        @Override
+        public synchronized EnumConnectionServiceStatus getStatus() {
+            return status;
+        }
+
+        @Override
+        public ConfigurationCommunicationSettings getCommunicationSettings() {
+            return settings;
+        }
+
+        @Override
+        public void setCommunicationSettings(final ConfigurationCommunicationSettings communicationSettings) {
+            this.settings = communicationSettings;
+        }
+    }
+}
