@@ -133,8 +133,8 @@ public class CommunicationEncryptionUtil {
          if (keyInformationMC != null && keyInformationSitp != null) {
             // TPL uses security mode 7 with the local interface key. The SITP layer above it does
             // not add identification, unlike both non-TPL branches.
-            prop.getSecurityModeSettings().setSecurityMode(7)
-               .setKeyId(keyInformationMC.getId()).setDeviceAddress(deviceAddress).setKeyInformation(keyInformationMC);
+            prop.getSecurityModeSettings().setMode(7)
+               .setIndex(keyInformationMC.getId()).setMbusSecondaryAddress(deviceAddress).addKeyInformation(keyInformationMC);
 
             prop.getSecuritySitpSettings().setDeviceAddress(deviceAddress)
                .setSitpDataExchangeMode(EnumSitpDataStructureIdentifier.DSI_36_AUTHENTICATED_ENCRYPTED_AES128CCM_8MAC)
@@ -216,13 +216,13 @@ public class CommunicationEncryptionUtil {
       IApplicationLayerSitp sitpApplicationLayer = null;
       if (isSitpApplicationLayer) {
          sitpApplicationLayer = (IApplicationLayerSitp) nextApplicationLayer;
-         nextApplicationLayer = sitpApplicationLayer.getLowerLayer();
+         nextApplicationLayer = sitpApplicationLayer.getAddressField();
       }
       IApplicationHygroupIrdaWithTplEncryption applicationLayerWithTplEncryption = null;
       final boolean isEncryptionApplicationLayer = nextApplicationLayer instanceof IApplicationHygroupIrdaWithTplEncryption;
       if (isEncryptionApplicationLayer) {
          applicationLayerWithTplEncryption = (IApplicationHygroupIrdaWithTplEncryption) nextApplicationLayer;
-         nextApplicationLayer = applicationLayerWithTplEncryption.getIrdaLayer();
+         nextApplicationLayer = applicationLayerWithTplEncryption.getAddressField();
       }
       if (nextApplicationLayer instanceof IApplicationHygroupIrda) {
          applicationLayerIrDa = (IApplicationHygroupIrda) nextApplicationLayer;
@@ -310,9 +310,10 @@ public class CommunicationEncryptionUtil {
          final ConfigurationCommunicationSettings commProperties = sitpApplicationLayer.getParams();
          // On Red devices outside legacy mode, encryption is configured when a local interface key is present
          if (isRed(variant) && !isLegacyMode && mcKeyInformation != null) {
-            commProperties.getSecurityModeSettings().setKeyId(mcKeyInformation.getId());
-            commProperties.getSecurityModeSettings().enableEncryption();
-            commProperties.getSecurityModeSettings().setKeyInformation(mcKeyInformation);
+            commProperties.getSecurityModeSettings().setIndex(mcKeyInformation.getId());
+            // Encryption on: security mode 7, as set for the TPL layer in handleHyGroup.
+            commProperties.getSecurityModeSettings().setMode(7);
+            commProperties.getSecurityModeSettings().addKeyInformation(mcKeyInformation);
          }
 
          // The SITP key is always overwritten, with null when the list holds no SITP key.
@@ -346,7 +347,7 @@ public class CommunicationEncryptionUtil {
             result.add(EnumKeyUsage.SITP_SERVICE_KEY);
             result.add(EnumKeyUsage.SITP_UTILITY_KEY);
             break;
-         case SERVICE:
+         case TECHNICAL_SERVICE:
             result.add(EnumKeyUsage.OMS_MASTER_KEY);
             result.add(EnumKeyUsage.SITP_SERVICE_KEY);
             result.add(EnumKeyUsage.SITP_UTILITY_KEY);

@@ -26,8 +26,8 @@ public class SharkyUnitFinder {
 		
 		// Both RAM values are read before the switch, so both variables must be readable even when
 		// the VIF uses only one of them.
-		int val = input.getRamVariableValue(unitRamParam.getParamZCEINH()).getTypeC(false);
-		int unitVg = input.getRamVariableValue(unitRamParam.getParamUNITVG()).getTypeC(false);
+		int val = input.getRamVariableValue(unitRamParam.getParamZCEINH()).getTypeC(false).intValue();
+		int unitVg = input.getRamVariableValue(unitRamParam.getParamUNITVG()).getTypeC(false).intValue();
 		switch (vif) {
 		case 0x00:
 		case 0x01:
@@ -126,7 +126,7 @@ public class SharkyUnitFinder {
 	public static <E extends IEnumParameters> void setUnitPower(IGenericRamData<E> input,
 			SharkyUnitRamParam<E> unitRamParam, IParameterWithUnit output) {
 		
-		int val = input.getRamVariableValue(unitRamParam.getParamPUMBTU()).getTypeC(false);
+		int val = input.getRamVariableValue(unitRamParam.getParamPUMBTU()).getTypeC(false).intValue();
 		switch (val) {
 		case 0x00:
 			output.setUnit(MetricPrefix.KILO(Units.WATT));
@@ -145,7 +145,7 @@ public class SharkyUnitFinder {
 	public static <E extends IEnumParameters> void setUnitFlowRate(IGenericRamData<E> input,
 			SharkyUnitRamParam<E> unitRamParam, IParameterWithUnit output) {
 		
-		int val = input.getRamVariableValue(unitRamParam.getParamUNITVG()).getTypeC(false);
+		int val = input.getRamVariableValue(unitRamParam.getParamUNITVG()).getTypeC(false).intValue();
 		switch (val) {
 		case 0x00:
 			output.setUnit(Units.CUBIC_METRE.divide(Units.HOUR));

@@ -98,7 +98,7 @@ public final class SharkyValueConverter {
 
 
 	public static <E extends IEnumParameters> DmNumber getEnergyAsNumber(IReadonlyRamData<E> input, SharkyUnitRamParam<E> unitRamSearch, double hexValue) {		
-		int komma = input.getRamVariableValue(unitRamSearch.getParamKOMMAE()).getTypeB(false);
+		int komma = input.getRamVariableValue(unitRamSearch.getParamKOMMAE()).getTypeB(false).intValue();
 		// For example, raw 12345 with KOMMAE 2 gives 123.45, kept at 2 decimals with half-up
 		// rounding.
 		double value = hexValue * Math.pow(10, -1 * komma);
@@ -107,7 +107,7 @@ public final class SharkyValueConverter {
 	}
 
 	public static <E extends IEnumParameters> Unit<?> getEnergyUnitAsUnit(IReadonlyRamData<E> input, SharkyUnitRamParam<E> unitRamSearch) throws ParameterUnknownValueException {
-		int value = input.getRamVariableValue(unitRamSearch.getParamZCEINH()).getTypeC(false);
+		int value = input.getRamVariableValue(unitRamSearch.getParamZCEINH()).getTypeC(false).intValue();
 		return getUnit(value);
 	}
 	
@@ -133,14 +133,14 @@ public final class SharkyValueConverter {
 	}
 	
 	public static <E extends IEnumParameters> DmNumber getVolumeAsNumber(IReadonlyRamData<E> input, SharkyUnitRamParam<E> unitRamSearch,  double hexValue) {
-		int komma = input.getRamVariableValue(unitRamSearch.getParamKOMMAV()).getTypeB(false);
+		int komma = input.getRamVariableValue(unitRamSearch.getParamKOMMAV()).getTypeB(false).intValue();
 		double value = hexValue * Math.pow(10, -1 * komma);
 		return new DmNumber(value, komma, komma, false, RoundingMode.HALF_UP);
 	}
 
 	public static <E extends IEnumParameters> Unit<?> getVolumeUnitAsUnit(IReadonlyRamData<E> input, SharkyUnitRamParam<E> unitRamSearch) {
 		// Any nonzero UNITVG gives US gallons.
-		if (input.getRamVariableValue(unitRamSearch.getParamUNITVG()).getTypeC(false) == 0) {
+		if (input.getRamVariableValue(unitRamSearch.getParamUNITVG()).getTypeC(false).intValue() == 0) {
 			return Units.CUBIC_METRE;
 		} else {
 			return AdvUnits.US_GALLON;
@@ -148,13 +148,13 @@ public final class SharkyValueConverter {
 	}
 
 	public static <E extends IEnumParameters> DmNumber getFlowRateAsNumber(IReadonlyRamData<E> input, SharkyUnitRamParam<E> unitRamSearch, double hexValue) {
-		int komma = input.getRamVariableValue(unitRamSearch.getParamKOMMAQ()).getTypeB(false);
+		int komma = input.getRamVariableValue(unitRamSearch.getParamKOMMAQ()).getTypeB(false).intValue();
 		double value = hexValue * Math.pow(10, -1 * komma);
 		return new DmNumber(value, komma, komma, false, RoundingMode.HALF_UP);
 	}
 
 	public static <E extends IEnumParameters> Unit<?> getFlowRateUnitAsUnit(IReadonlyRamData<E> input, SharkyUnitRamParam<E> unitRamSearch) {
-		if (input.getRamVariableValue(unitRamSearch.getParamUNITVG()).getTypeC(false) == 0) {
+		if (input.getRamVariableValue(unitRamSearch.getParamUNITVG()).getTypeC(false).intValue() == 0) {
 			return Units.CUBIC_METRE.divide(Units.HOUR);
 		} else {
 			return AdvUnits.US_GALLON.divide(Units.MINUTE);
@@ -162,7 +162,7 @@ public final class SharkyValueConverter {
 	}
 
 	public static <E extends IEnumParameters> DmNumber getPowerAsNumber(IReadonlyRamData<E> input, SharkyUnitRamParam<E> unitRamSearch, double hexValue) {
-		int komma = input.getRamVariableValue(unitRamSearch.getParamKOMMAP()).getTypeB(false);
+		int komma = input.getRamVariableValue(unitRamSearch.getParamKOMMAP()).getTypeB(false).intValue();
 		double value = hexValue * Math.pow(10, -1 * komma);
 		return new DmNumber(value, komma,
 				 komma, false, RoundingMode.HALF_UP);
@@ -170,7 +170,7 @@ public final class SharkyValueConverter {
 
 	public static <E extends IEnumParameters> Unit<?> getPowerUnitAsUnit(IReadonlyRamData<E> input, SharkyUnitRamParam<E> unitRamSearch) {
 		// Any nonzero PUMBTU gives MBtu/h.
-		if (input.getRamVariableValue(unitRamSearch.getParamPUMBTU()).getTypeC(false) == 0) {
+		if (input.getRamVariableValue(unitRamSearch.getParamPUMBTU()).getTypeC(false).intValue() == 0) {
 			return Units.WATT.multiply(1000);
 		} else {
 			return AdvUnits.BTU.multiply(1000000).divide(Units.HOUR);
@@ -186,7 +186,7 @@ public final class SharkyValueConverter {
 	}
 
 	public static <E extends IEnumParameters> Unit<?> getTemperatureUnitAsUnit(IReadonlyRamData<E> input, SharkyUnitRamParam<E> unitRamSearch) {
-		if (input.getRamVariableValue(unitRamSearch.getParamTEMPUF()).getTypeC(false) == 0) {
+		if (input.getRamVariableValue(unitRamSearch.getParamTEMPUF()).getTypeC(false).intValue() == 0) {
 			return Units.CELSIUS;
 		} else {
 			return AdvUnits.FAHRENHEIT;

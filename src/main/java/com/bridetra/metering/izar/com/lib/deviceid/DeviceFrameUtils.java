@@ -2,12 +2,11 @@ package com.bridetra.metering.izar.com.lib.deviceid;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.mbus.Manufacturer;
-import com.bridetra.metering.izar.module.common.api.v1r0.spde.SpdeAddress;
-import com.bridetra.metering.izar.module.internal.readout.address.spde.SpdeAddressIdentifier;
+import com.bridetra.metering.izar.module.common.api.v1r0.spde.SappelPriosAddress;
+import com.bridetra.metering.izar.module.internal.readout.address.identifier.SappelAddress;
 import com.bridetra.metering.izar.module.internal.utils.localisation.Localiser;
-import com.bridetra.metering.izar.module.internal.utils.meterid.ManufacturerIdDecoder;
 import com.bridetra.metering.izar.module.internal.utils.meterid.MeterIdParser;
-import com.bridetra.metering.izar.system.data.b.DeviceTypeRegistry;
+import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.Arrays;
 
@@ -32,7 +31,7 @@ public class DeviceFrameUtils {
 		} else {
 			typeCode = new HexString( new byte[] { frame[4] } );
 		}
-		String name = DeviceTypeRegistry.INSTANCE.getNormStringOrEmpty(typeCode.toString());
+		String name = DeviceTypeLookup.INSTANCE.getNormStringOrEmpty(typeCode.toString());
 		String description = Localiser.INSTANCE.getString("/i18n/deviceTypeDefinitions/deviceTypeDefinitions", name);
 		return new DeviceTypeInfo(name, description, typeCode);
 	}
@@ -47,12 +46,12 @@ public class DeviceFrameUtils {
 		try{
 			if (isSapFrame(frame)){
 				// Bytes 1-2 form the first argument and bytes 3 to the end the second.
-				SpdeAddress psv2 = new SpdeAddress(Arrays.copyOfRange(frame,1,3), Arrays.copyOfRange(frame,3,frame.length));
+				SappelPriosAddress psv2 = new SappelPriosAddress(Arrays.copyOfRange(frame,1,3), Arrays.copyOfRange(frame,3,frame.length));
 				serial = psv2.getSpdeAddress();
 				if (!psv2.isValidManufacturer()) {
 					// StringUtils.replace removes every occurrence, so a "000" inside the UID is
 					// stripped as well as the trailing one.
-					serial = StringUtils.replace(StringUtils.replace(new SpdeAddressIdentifier(psv2).getUid(), "RSAP", ""), "000", "");
+					serial = StringUtils.replace(StringUtils.replace(new SappelAddress(psv2).getUid(), "RSAP", ""), "000", "");
 				}
 			}else{
 				// The whole frame is rendered as hex. Only a 9-byte frame starting with 00 or 01
@@ -94,15 +93,13 @@ public class DeviceFrameUtils {
 	 * NullPointerException.
 	 */
 	public static Manufacturer getManufacturer(byte[] wMBusFrame) {
-		ManufacturerIdDecoder manufacturerIdDecoder = ManufacturerIdDecoder.INSTANCE;
-
 		String manufacturer = null;
 		if (wMBusFrame != null && wMBusFrame.length == 9) {
 			byte addrType = wMBusFrame[0];
 			if (addrType == 0x01) {
 				manufacturer = "SAP";
 			} else if (addrType == 0x00) {
-				manufacturer = manufacturerIdDecoder.decode(new byte[] { wMBusFrame[1], wMBusFrame[2] });
+				manufacturer = Manufacturer.extractManufacturer(new byte[] { wMBusFrame[1], wMBusFrame[2] });
 			}
 		}
 

@@ -1,6 +1,7 @@
 package com.bridetra.metering.izar.com.lib.deviceid;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.common.api.v1r0.mbus.Manufacturer;
 
 import java.io.UnsupportedEncodingException;
 import java.util.regex.Pattern;
@@ -49,7 +50,7 @@ public final class DeviceIdConverter {
 					// remaining part becomes "CCDD1100FFEE".
 					final byte[] addressBytes = HexString.getByteArray(deviceId.substring(2));
 					ret.append('U');
-					ret.append(com.bridetra.metering.izar.module.internal.utils.meterid.ManufacturerIdDecoder.INSTANCE.decode(addressBytes));
+					ret.append(Manufacturer.extractManufacturer(addressBytes));
 					// bytes 2 and 3 as they are, then bytes 7 down to 4
 					ret.append(com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString.
 							getString(new byte[] {addressBytes[2],addressBytes[3],addressBytes[7],addressBytes[6],addressBytes[5],addressBytes[4]}));
@@ -65,7 +66,7 @@ public final class DeviceIdConverter {
 					// "112233445566000".
 					final byte[] addressBytes = HexString.getByteArray(deviceId.substring(2, 6));
 					ret.append("R"+
-							com.bridetra.metering.izar.module.internal.utils.meterid.ManufacturerIdDecoder.INSTANCE.decode(addressBytes) +
+							Manufacturer.extractManufacturer(addressBytes) +
 							deviceId.substring(6)+ "000");
 				} catch (Exception e) {
 					log.info(e.getMessage(), e);

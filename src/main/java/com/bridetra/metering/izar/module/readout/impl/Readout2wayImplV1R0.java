@@ -57,11 +57,11 @@ public final class Readout2wayImplV1R0 implements I2wayServiceSPI
             case R3_C2_A:
             case R3_C2_B:
             case L_MODE_L1G:
-                taskProxies = MBusDevicePluginRegistry.INSTANCE
+                taskProxies = (List) MBusDevicePluginRegistry.INSTANCE
                         .getSupportedTasks(eMeterID, emHint, map);
                 break;
             case LORA:
-                taskProxies = com.bridetra.metering.izar.module.readout.impl.plugin.lora.LoraTaskRegistry.INSTANCE.getTasks(eMeterID, emHint, map);
+                taskProxies = (List) com.bridetra.metering.izar.module.readout.impl.plugin.lora.LoraTaskRegistry.INSTANCE.getTasks(eMeterID, emHint, map);
                 break;
             // Unsupported encodings are only logged. They are not rejected, and the caller gets an
             // empty list.

@@ -77,7 +77,7 @@ public final class DueDateHelper<E extends IEnumParameters> {
         // Only firmware is checked here, not mciMode. Values outside 0..6 fall through to type G
         // decoding.
         if (this.firmware < 7) {
-            final Integer value = digitalOutputWeek.getTypeC(false);
+            final Integer value = digitalOutputWeek.getTypeC(false).intValue();
             if (value >= 0 && value <= 6) {
                 // Uses the default time zone.
                 final Calendar calendar = Calendar.getInstance();

@@ -579,7 +579,7 @@ public final class VtCalculator<R extends IEnumParameters> {
 		final MBusDataField mBusDataField = new MBusDataField();
 		mBusDataField.setUnit(unit);
 		mBusDataField.setRawIndex(indexOffset);
-		mBusDataField.setBlockExtType(mdu.getMbusDataBlock().getDescription());
+		mBusDataField.setDescription(mdu.getMbusDataBlock().getDescription());
 		// If the block cannot be mapped, the VIF byte stays 0 and the error is only logged.
 		HexString vifValue = new HexString(new int[] { 0 });
 		try {

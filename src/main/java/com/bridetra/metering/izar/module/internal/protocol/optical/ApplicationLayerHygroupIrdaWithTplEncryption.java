@@ -151,7 +151,7 @@ public final class ApplicationLayerHygroupIrdaWithTplEncryption implements IAppl
 
             ReadingDataImpl dataCarrier =
                     new ReadingDataImpl<>(new RawMessage(response, System.currentTimeMillis()));
-            dataCarrier.registerSource(frameContext);
+            dataCarrier.setFrameDescription(frameContext);
 
 
             // setup for decryption

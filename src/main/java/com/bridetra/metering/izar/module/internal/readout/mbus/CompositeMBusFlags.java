@@ -11,7 +11,7 @@ public final class CompositeMBusFlags extends MBusFlagProvider {
     private ValueSink specificData;
     private MBusFlagProvider delegate = null;
 
-    public <T extends AbstractFrameDescMBus> CompositeMBusFlags(ValueSink mBusInterpreterState, AbstractReadingData<T, ISemanticValue> readingData) {
+    public <T extends AbstractFrameDescMBus> CompositeMBusFlags(ValueSink mBusInterpreterState, AbstractReadingData<T, ?> readingData) {
         this.specificData = mBusInterpreterState;
         // The reading data must carry a frame description, because forReadingData reads it without
         // a null check.
@@ -53,5 +53,17 @@ public final class CompositeMBusFlags extends MBusFlagProvider {
                 : this.specificData.isReversed() != null
                         ? this.specificData.isReversed()
                         : Boolean.FALSE;
+    }
+
+    /**
+     * Same order as isValid. Samples add up when neither source defines it.
+     */
+    @Override
+    public final Boolean isCumulative() {
+        return this.delegate.isCumulative() != null
+                ? this.delegate.isCumulative()
+                : this.specificData.isCumulative() != null
+                        ? this.specificData.isCumulative()
+                        : Boolean.TRUE;
     }
 }

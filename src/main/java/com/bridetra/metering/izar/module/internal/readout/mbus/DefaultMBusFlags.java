@@ -20,4 +20,9 @@ public final class DefaultMBusFlags extends MBusFlagProvider {
 	public Boolean isEnabled() {
 		return Boolean.TRUE;
 	}
+
+	@Override
+	public Boolean isCumulative() {
+		return Boolean.TRUE;
+	}
 }

@@ -35,4 +35,9 @@ public final class ErrorFlagMBusFlags extends MBusFlagProvider {
 	public Boolean isEnabled() {
 		return Boolean.TRUE;
 	}
+
+	@Override
+	public Boolean isCumulative() {
+		return Boolean.TRUE;
+	}
 }

@@ -1,5 +1,6 @@
 package com.bridetra.metering.izar.module.internal.readout.mbus;
 
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.AbstractReadingData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBus;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.ISemanticValue;
@@ -18,7 +19,7 @@ public class MBusFlagProvider {
      */
     private static final Set<String> supportedManufacturers = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("HYD", "DME", "SAP", "EWT", "SPL")));
 
-    public static final <T extends AbstractFrameDescMBus> MBusFlagProvider forReadingData(AbstractReadingData<T, ISemanticValue> readingData) {
+    public static final <T extends AbstractFrameDescMBus> MBusFlagProvider forReadingData(AbstractReadingData<T, ?> readingData) {
         T mbusFrameDescription = readingData.getFrameDescription();
 
         // This check must come before the set lookup. DME is also in the set, so reordering would
@@ -26,7 +27,8 @@ public class MBusFlagProvider {
         if (StringUtils.equals(mbusFrameDescription.getManufacturer(), "DME")
                 && mbusFrameDescription.getVersion() == 0x80
                 && StringUtils.equals(mbusFrameDescription.getMediumByte(), "08")) {
-            return new ErrorFlagMBusFlags(mbusFrameDescription.getErrorFlagBytes());
+            final String errorFlags = mbusFrameDescription.getErrorFlagBytes();
+            return new ErrorFlagMBusFlags(errorFlags == null ? null : HexString.getByteArray(errorFlags));
         }
 
         if (supportedManufacturers.contains(mbusFrameDescription.getManufacturer())) {
@@ -55,6 +57,13 @@ public class MBusFlagProvider {
      * @return the enabled flag, or NULL if undefined
      */
     public Boolean isEnabled() {
+        return null;
+    }
+
+    /**
+     * @return whether the samples of a compact profile add up, or NULL if undefined
+     */
+    public Boolean isCumulative() {
         return null;
     }
 }

@@ -1998,31 +1998,31 @@ public final class MbusTelegramParser {
                 break;
             case QUANTITY:
                 if (data == null) {
-                    MeasurementQuantity<ISemanticValue> quantity = new MeasurementQuantity<>(null,
+                    MeasurementQuantity<?, ISemanticValue> quantity = new MeasurementQuantity<>(null,
                             valueRecord.getRawIndex(), valueRecord.getUnit());
                     dataRecord = quantity;
                     quantity.setValidValue(false);
                 } else if (data instanceof Long) {
-                    MeasurementQuantity<ISemanticValue> quantity = new MeasurementQuantity<>(((Long) data)
+                    MeasurementQuantity<?, ISemanticValue> quantity = new MeasurementQuantity<>(((Long) data)
                             .longValue(), valueRecord.getRawIndex(), valueRecord.getUnit());
                     dataRecord = quantity;
                 } else if (data instanceof BigInteger) {
-                    MeasurementQuantity<ISemanticValue> quantity = new MeasurementQuantity<>((BigInteger) data,
+                    MeasurementQuantity<?, ISemanticValue> quantity = new MeasurementQuantity<>((BigInteger) data,
                             valueRecord.getRawIndex(), valueRecord.getUnit());
                     dataRecord = quantity;
                 } else if (data instanceof Double) {
-                    MeasurementQuantity<ISemanticValue> quantity = new MeasurementQuantity<>(((Double) data)
+                    MeasurementQuantity<?, ISemanticValue> quantity = new MeasurementQuantity<>(((Double) data)
                             .doubleValue(), valueRecord.getRawIndex(), valueRecord.getUnit());
                     dataRecord = quantity;
                 } else if (data instanceof Number) {
-                    MeasurementQuantity<ISemanticValue> quantity = new MeasurementQuantity<>((Number) data,
+                    MeasurementQuantity<?, ISemanticValue> quantity = new MeasurementQuantity<>((Number) data,
                             valueRecord.getRawIndex(), valueRecord.getUnit());
                     dataRecord = quantity;
                 } else if (data instanceof String) {
                     MeasurementString<ISemanticValue> str = new MeasurementString<>(StringUtils.trimToEmpty((String) data));
                     dataRecord = str;
                 } else if (data instanceof InvalidValue) {
-                    MeasurementQuantity<ISemanticValue> quantity = new MeasurementQuantity<>((long) 0,
+                    MeasurementQuantity<?, ISemanticValue> quantity = new MeasurementQuantity<>((long) 0,
                             valueRecord.getRawIndex(), valueRecord.getUnit());
                     dataRecord = quantity;
                     quantity.setValidValue(false);
@@ -2168,7 +2168,7 @@ public final class MbusTelegramParser {
             for (MBusDataField compactProfileField : compactMBusDatafieldCollection) {
                 fields.remove(compactProfileField);
                 final ValueSink composite = new ValueSink();
-                CompositeMBusFlags compTyp = new CompositeMBusFlags(composite, resObj);
+                CompositeMBusFlags compTyp = new CompositeMBusFlags(composite, (AbstractReadingData) resObj);
                 CompactProfileHelper.INSTANCE.decodeCompactProfile(compTyp, fields, compactProfileField,
                         (byte[]) compactProfileField.getValue(),
                         profileEntries);
@@ -2247,7 +2247,7 @@ public final class MbusTelegramParser {
         if (timePoint.getTimePoint() == null) {
             MeasurementSource mainMeasurementSource = resObj.getMainMeasurementSource();
             if (mainMeasurementSource != null && !sourceUid.equals(mainMeasurementSource.getUid().getUid())) {
-                Map<Integer, Measurement<?super SemanticValueMBus>> mainMapForTimePoint = resObj
+                Map<Integer, ? extends Measurement<? super SemanticValueMBus>> mainMapForTimePoint = resObj
                         .getMeasurementsMap(mainMeasurementSource);
                 if (mainMapForTimePoint != null && mainMapForTimePoint.get(
                         timePointKey) != null && mainMapForTimePoint.get(

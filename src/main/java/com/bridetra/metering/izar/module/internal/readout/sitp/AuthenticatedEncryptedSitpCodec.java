@@ -34,7 +34,7 @@ public final class AuthenticatedEncryptedSitpCodec extends SitpDataCodec {
 	}
 
 	@Override
-	public HexString encode(ISitpData data, KeyInformation keyInformation, ConfigurationCommunicationSettings config) throws SitpException {
+	public HexString serialize(ISitpData data, KeyInformation keyInformation, ConfigurationCommunicationSettings config) throws SitpException {
 		return encode((SitpDataContainer) data, keyInformation, config);
 	}
 

@@ -402,7 +402,7 @@ public final class MBusInterpreter
                                                                                                             IReadoutDecryptSPI decryptSpi,
                                                                                                             IInterpretCallable... pluginExceptions)
         {
-            AbstractFrameDescMBus frameDesc = data.getFrameDescription();
+            F frameDesc = data.getFrameDescription();
             // Other frame description types pass through unchanged; the same data instance is
             // returned either way.
             if ((frameDesc instanceof AbstractFrameDescMBusRadio) || (frameDesc instanceof AbstractFrameDescOmsLpwan))

@@ -95,7 +95,7 @@ public final class DmDeviceListConverter {
 					// manufacturer
 					result.append(new HexString(spdeAddress.getData().getManufacturer().getManufacturerCode()));
 					// secondary id
-					result.append(SappelPriosAddress.parseSpdeToHex(spdeAddress.getData().getSecondaryId()));
+					result.append(SappelPriosAddress.parseSpdeToHex(spdeAddress.getData().getSpde()));
 					return result.toString();
 				}
 			}
@@ -164,7 +164,7 @@ public final class DmDeviceListConverter {
 					} else {
 						final String secondaryAddress = DeviceFrameUtils.getSerialNumber(frame);
 						final String devicetype = DeviceFrameUtils.extractDeviceType(frame).toString();
-						final String version = DeviceFrameUtils.createDeviceTypeInfo(frame).getVersion().toString();
+						final String version = DeviceFrameUtils.createDeviceTypeInfo(frame).getTypeCode().toString();
 						// Builds the U form: manufacturer, device type, version, serial number and
 						// a fixed "000" suffix.
 						dmDevice.setDeviceId(

@@ -73,10 +73,10 @@ public abstract class AbstractContextPulseweightUnit<R extends IEnumParameters> 
 	
 	protected void changePulseweight() {
 
-		final String manufacturerID = getDeviceModel().getDeviceRuntimeData().getDeviceManufacturerBytes();
+		final HexString manufacturerID = getDeviceModel().getDeviceRuntimeData().getDeviceManufacturerBytes();
 		SelectableDimensionUnit pulseweightUnit = getRawValue();
 
-		SemanticValueMBus.EnumDescription enumDesc = pulseweightUnit.getMbusDataBlock().b();
+		SemanticValueMBus.EnumDescription enumDesc = pulseweightUnit.getMbusDataBlock().getDescription();
 
 		// For SAP, a non-volume unit is replaced by the fourth volume unit. get(3) needs at least
 		// four entries.

@@ -4,7 +4,7 @@ import com.bridetra.metering.izar.mobile.core.services.impl.device.model.bean.De
 import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
 import com.bridetra.metering.izar.module.common.api.v1r0.service.IConnectionFactoryService;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.common.EnumConfigUiPrefix;
-import com.bridetra.metering.izar.module.config.dminternal.api.v1r0.service.IDeviceConfigurationPopUpService;
+import com.bridetra.metering.izar.module.config.dminternal.api.v1r0.service.PopUpService;
 import com.bridetra.metering.izar.module.internal.iface.device.DeviceServicesImpl;
 import com.bridetra.metering.izar.module.internal.iface.device.IDeviceModel;
 import com.bridetra.metering.izar.module.internal.iface.device.common.AbstractBootstrap;
@@ -62,7 +62,9 @@ public final class Bootstrap extends AbstractBootstrap {
 		IConnectionFactoryService lConnectionFactoryService = PrimaryModuleService.INSTANCE.getConnectionFactoryService();
 		RciG4RedUtil lRciG4RedUtil = new RciG4RedUtil(lConnectionFactoryService);
 
-		super.registerInjectionObjects(IDeviceConfigurationPopUpService.class, DeviceServicesImpl.INSTANCE
+		// Registered under the type the operations' fields have (PopUpService); injection matches
+		// field types exactly.
+		super.registerInjectionObjects(PopUpService.class, DeviceServicesImpl.INSTANCE
 				.getDeviceConfigurationPopUpService());
 		super.registerInjectionObjects(WriteOperationChangeDetector.class, new WriteOperationChangeDetector());
 		super.registerInjectionObjects(WriteOperationTelegramCreator.class, new WriteOperationTelegramCreator(lVariant));

@@ -182,7 +182,7 @@ public final class WriteOperationChangeDetector extends AbstractWriteOperationCh
 			runtimeData.setDeviceSerialNumber(this.idChanges.getNewSerial());
 		}
 		if (StringUtils.isNotBlank(this.idChanges.getNewMedium())) {
-			final Long medium = new HexString(this.idChanges.getNewMedium()).getTypeC(false);
+			final Long medium = new HexString(this.idChanges.getNewMedium()).getTypeC(false).longValue();
 			runtimeData.setDeviceMedium(medium.intValue());
 		}
 		idChanges.reset();

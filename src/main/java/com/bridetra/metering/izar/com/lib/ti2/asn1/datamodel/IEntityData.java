@@ -12,6 +12,9 @@ import java.util.Map;
  */
 public interface IEntityData<T> {
 
+    /** @return the root of the entity tree. */
+    RootEntity getRootEntity();
+
     void clearData();
 
     /** @return the telegrams that read the configuration. */

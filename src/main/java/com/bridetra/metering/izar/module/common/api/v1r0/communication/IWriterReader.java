@@ -2,12 +2,13 @@ package com.bridetra.metering.izar.module.common.api.v1r0.communication;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 
+import java.io.Closeable;
 import java.io.IOException;
 
 /**
  * Byte channel to a device: open, write, read and close it.
  */
-public interface IWriterReader {
+public interface IWriterReader extends Closeable {
 
 	boolean open();
 

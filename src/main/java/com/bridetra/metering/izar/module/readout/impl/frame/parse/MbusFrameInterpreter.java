@@ -223,7 +223,7 @@ public final class MbusFrameInterpreter {
         if (bidiHeaderCodes.contains(ciFieldInt)) {
             int bidiPos = pos + 1;
             bidiByte = raw[bidiPos] & 0xFF;
-            pos = MBusInterpreter.INSTANCE.parseExtendedLinkLayer(readingData, raw, bidiPos, ciFieldInt, readoutDecryptSPI) + bidiPos;
+            pos = MBusInterpreter.INSTANCE.interpretLinkLayer(readingData, raw, bidiPos, ciFieldInt, readoutDecryptSPI) + bidiPos;
 
             // evaluate the bidirectional communication bits of the control byte
             byte fastBit = (byte) ((bidiByte & 0x40) >> 6);
@@ -792,7 +792,7 @@ public final class MbusFrameInterpreter {
                         // The direction byte is 2 for downlink and 1 for anything else.
                         commSettings.setDirection(frameDirection == EnumFrameDirection.DOWN_LINK ? (byte) 2 : (byte) 1);
 
-                        decrypted = readoutDecryptSPI.decryptSitp(decHex.getByteArray(), keyId, keyVersion, commSettings, frameDesc.getMeterId());
+                        decrypted = readoutDecryptSPI.decryptSitp(decHex.getByteArray(), keyId, keyVersion, commSettings);
 
                         frameDesc.setSitpContainer(decrypted);
 

@@ -5,8 +5,8 @@ import com.bridetra.metering.izar.module.common.api.v1r0.bean.CustomTimeZone;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.mbus.MbusSecondaryAddress;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.DateTimePoint;
-import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusDeviceId;
-import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusDinAddress;
+import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
+import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusIdentificationAddress;
 import com.bridetra.metering.izar.module.internal.readout.bean.ReadingDataImpl;
 import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumFrameContentType;
@@ -92,8 +92,8 @@ public final class MozartInterpreter {
         // serial number.
         final MbusSecondaryAddress mbusAddress = new MbusSecondaryAddress(frameDesc.getMField(), new byte[]{afState[2], afState[3], afState[4], afState[5]}, afState[1], mediumType);
 
-        final MbusDinAddress mbusAddressInterpreter = new MbusDinAddress(mbusAddress);
-        final MbusDeviceId mbusDeviceAddress = new MbusDeviceId(mbusAddress);
+        final MbusIdentificationAddress mbusAddressInterpreter = new MbusIdentificationAddress(mbusAddress);
+        final MbusSecondaryAddressIdentifier mbusDeviceAddress = new MbusSecondaryAddressIdentifier(mbusAddress);
 
         frameDesc.setMeterId(mbusDeviceAddress);
         frameDesc.setMediumByte(HexString.getString(new byte[]{mbusDeviceAddress.getSecondaryAddress().getType()}));

@@ -6,11 +6,11 @@ import com.bridetra.metering.izar.module.common.api.v1r0.EnumTelegramType;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.CustomTimeZone;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.mbus.MbusSecondaryAddress;
-import com.bridetra.metering.izar.module.common.api.v1r0.spde.SpdePriosAddress;
+import com.bridetra.metering.izar.module.common.api.v1r0.spde.SappelPriosAddress;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.DateTimePoint;
 import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusIdentificationAddress;
 import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
-import com.bridetra.metering.izar.module.internal.readout.address.identifier.SpdeAddressIdentifier;
+import com.bridetra.metering.izar.module.internal.readout.address.identifier.SappelAddress;
 import com.bridetra.metering.izar.module.internal.readout.address.identifier.SpdeAddress;
 import com.bridetra.metering.izar.module.internal.readout.bean.ReadingDataImpl;
 import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
@@ -29,6 +29,9 @@ import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
 
 import java.util.HashSet;
 import java.util.Set;
+
+import javax.measure.quantity.Temperature;
+import javax.measure.quantity.Time;
 
 import tec.uom.se.quantity.Quantities;
 import tec.uom.se.unit.Units;
@@ -140,8 +143,8 @@ public final class PriosFrameParser {
 			// The A field gives no medium byte here, so this fixed value is passed in and the
 			// whole A field is treated as the serial.
 			final byte defaultMediumByte = 0x19;
-			final SpdePriosAddress spdeAddress = new SpdePriosAddress( mField, serialNumberMbusEncoded, defaultMediumByte );
-			final SpdeAddressIdentifier spdeAddressIdentifier = new SpdeAddressIdentifier( spdeAddress );
+			final SappelPriosAddress spdeAddress = new SappelPriosAddress( mField, serialNumberMbusEncoded, defaultMediumByte );
+			final SappelAddress spdeAddressIdentifier = new SappelAddress( spdeAddress );
 			frameDesc.setMeterId( spdeAddressIdentifier );
 			frameDesc.setMediumByte( HexString.getString( new byte[] { spdeAddressIdentifier.getSpdeByte() } ) );
 			final SpdeAddress decodedAddr = spdeAddressIdentifier.getSpdeAddress();
@@ -162,7 +165,7 @@ public final class PriosFrameParser {
 			// The interval is 2^(2 + low nibble of byte 11) seconds. For example, nibble 0 gives 4
 			// s, nibble 3 gives 32 s and nibble 15 gives 131072 s, which fits easily in an int.
 			final Integer sendingIntervall = 1 << ( 2 + ( frame[11] & 0x0F ) );
-			final MeasurementQuantity<Integer, SemanticValueMBus> measurementQuantity =
+			final MeasurementQuantity<Time, SemanticValueMBus> measurementQuantity =
 					new MeasurementQuantity<>();
 			measurementQuantity.setValue( Quantities.getQuantity( sendingIntervall, Units.SECOND ) );
 			measurementQuantity.setSemantic( new SemanticValueMBus(
@@ -173,7 +176,7 @@ public final class PriosFrameParser {
 			// maximum of 31 gives 15.5 years.
 			final int batteryRemaining = frame[12] & 31;
 			final Double restlaufzeit = batteryRemaining / (double) 2;
-			final MeasurementQuantity<Double, SemanticValueMBus> batteryMeasurementQuantity =
+			final MeasurementQuantity<Time, SemanticValueMBus> batteryMeasurementQuantity =
 					new MeasurementQuantity<>();
 			batteryMeasurementQuantity.setValue( Quantities.getQuantity( restlaufzeit, Units.YEAR ) );
 			batteryMeasurementQuantity.setSemantic( new SemanticValueMBus(
@@ -219,7 +222,7 @@ public final class PriosFrameParser {
 
 				// external temperature measured instantaneous
 				final double temperaturExternal = HexString.readIntFromByteArrayLsbFirst( decryptedFrame, 1 ) * temperaturResolution;
-				final MeasurementQuantity<Double, SemanticValueMBus> temperatureMeasurementExternal =
+				final MeasurementQuantity<Temperature, SemanticValueMBus> temperatureMeasurementExternal =
 						new MeasurementQuantity<>( temperaturExternal, 0, Units.CELSIUS );
 				temperatureMeasurementExternal.setSemantic( new SemanticValueMBus( EnumDescription.EXTERNAL_TEMPERATURE,
 						EnumFunctionField.INSTANT, 0, 0 ) );
@@ -227,7 +230,7 @@ public final class PriosFrameParser {
 
 				// external temperature measured min
 				final double temperaturExternalMin = HexString.readIntFromByteArrayLsbFirst( decryptedFrame, 3 ) * temperaturResolution;
-				final MeasurementQuantity<Double, SemanticValueMBus> temperatureMeasurementExternalMin =
+				final MeasurementQuantity<Temperature, SemanticValueMBus> temperatureMeasurementExternalMin =
 						new MeasurementQuantity<>( temperaturExternalMin, 0, Units.CELSIUS );
 				temperatureMeasurementExternalMin.setSemantic( new SemanticValueMBus( EnumDescription.EXTERNAL_TEMPERATURE,
 						EnumFunctionField.MIN, 0, 0 ) );
@@ -235,7 +238,7 @@ public final class PriosFrameParser {
 
 				// external temperature measured max
 				final double temperaturExternalMax = HexString.readIntFromByteArrayLsbFirst( decryptedFrame, 5 ) * temperaturResolution;
-				final MeasurementQuantity<Double, SemanticValueMBus> temperatureMeasurementExternalMax =
+				final MeasurementQuantity<Temperature, SemanticValueMBus> temperatureMeasurementExternalMax =
 						new MeasurementQuantity<>( temperaturExternalMax, 0, Units.CELSIUS );
 				temperatureMeasurementExternalMax.setSemantic( new SemanticValueMBus( EnumDescription.EXTERNAL_TEMPERATURE,
 						EnumFunctionField.MAX, 0, 0 ) );
@@ -243,7 +246,7 @@ public final class PriosFrameParser {
 
 				// external temperature measured avg
 				final double temperaturExternalAvg = HexString.readIntFromByteArrayLsbFirst( decryptedFrame, 7 ) * temperaturResolution;
-				final MeasurementQuantity<Double, SemanticValueMBus> temperatureMeasurementExternalAvg =
+				final MeasurementQuantity<Temperature, SemanticValueMBus> temperatureMeasurementExternalAvg =
 						new MeasurementQuantity<>( temperaturExternalAvg, 0, Units.CELSIUS );
 				// The average also uses the INSTANT function field, so only the AVR extension
 				// tells it apart from the instantaneous value.

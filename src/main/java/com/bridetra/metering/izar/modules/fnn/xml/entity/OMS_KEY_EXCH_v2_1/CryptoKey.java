@@ -1,5 +1,7 @@
 package com.bridetra.metering.izar.modules.fnn.xml.entity.OMS_KEY_EXCH_v2_1;
 
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.InterfaceTypes;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.modules.fnn.xml.entity.OMS_KEY_EXCH_v2_1;
 
-import com.bridetra.metering.izar.modules.fnn.xml.entity.xmlenc.EncryptedDataType;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.xmlenc.EncryptedDataType;
 
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Element;

@@ -1,5 +1,7 @@
 package com.bridetra.metering.izar.modules.fnn.xml.entity.OMS_KEY_EXCH_v2_1;
 
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.KeyApplicationType;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Order;

@@ -238,10 +238,10 @@ public final class ReadLog1Operation implements IDeviceOperationWithResult<IDevi
 			throw new DeviceException(EnumDeviceErrorMessage.COMMUNICATION_DATA_ERROR, ex);
 		} finally {
 			// reset the absolute value
-			ReadLogUtil.INSTANCE.setAbsoluteIndex(0);
+			ReadLogUtil.INSTANCE.setAbsoluteIndex(0L);
 			// ReadLogUtil is a shared singleton, so its running indices must be zeroed for the
 			// next read. Its log list is cleared only at the start of a read, not here.
-			ReadLogUtil.INSTANCE.setPreviousAbsoluteIndex(0);
+			ReadLogUtil.INSTANCE.setPreviousAbsoluteIndex(0L);
 			// Runs on success, failure and cancel, so no PRIOS service outlives this operation.
 			factory.deletePriosService();
 			taskControl.setDone();

@@ -63,9 +63,9 @@ public class ReadMeasurementOperation implements IDeviceOperationWithResult<Oper
 					// send request for telegram
 					applicationLayer.sendSetupAnswer();
 			        applicationLayer.write(telegramCreator.preparePulseWeight(null).getByteArray(), 90);                    
-		            final ReceiveData receiveData = TelegramChecker.checkTelegram(applicationLayer.readResponse());
+		            final ReceiveData receiveData = TelegramChecker.checkTelegram(applicationLayer.read());
 		            final List<KeyInformation> keysInfos = applicationLayer.getParams()
-								.getSecurityModeSettings().getKeyInformationList();
+								.getSecurityModeSettings().getKeyInformations();
 		            // Entries without a key are skipped. The same list is passed as both key
 		            // arguments of the decryptor.
 		            final List<byte[]> keysbytes = new ArrayList<>();

@@ -178,8 +178,8 @@ public final class WriteConfigurationOperation
       } else {
         // 0xFF & makes the byte unsigned. Only a switch into frame type 3 from any other type
         // counts, and it triggers the restart warning.
-        final int lastFrameType = 0xFF & deviceModel.getDeviceRuntimeData().getLastReadoutRamData().getRamVariableValue(EnumRamVariables.RF_MOBILE_FRAME_CONFIGURATION_FRAME_TYPE).getTypeC();
-        final int newFrameType = 0xFF & ramData.getRFMobileFrameConfigurationFrameType().getTypeC();
+        final int lastFrameType = 0xFF & deviceModel.getDeviceRuntimeData().getLastReadoutRamData().getRamVariableValue(EnumRamVariables.RF_MOBILE_FRAME_CONFIGURATION_FRAME_TYPE).getTypeC().intValue();
+        final int newFrameType = 0xFF & ramData.getRFMobileFrameConfigurationFrameType().getTypeC().intValue();
         changeFrameType = lastFrameType != 3 && newFrameType == 3;
 
         telegrams.add(writeOperationUtil.writeDueDateInverseCompactProfile(ramData, password));

@@ -31,6 +31,10 @@ import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmWMBusCTR;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmWMBusCommand;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmWMBusCommandSequence;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmWMBusCommandSequences;
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.EnumModuleType;
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.EnumTransmissionEncoding;
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
+import com.bridetra.metering.izar.module.internal.readout.mbus.specific.interpreter.alarm.SensorFraudAlarm;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,7 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The Ti2 relayer (MOMO) messages of the RDC Motion receiver: requests written by MomoPacker and read
- * back by the parser, module messages read into the listener, and the rejections. msgpack looks for
+ * back by the parser, module messages read into the listener, frames held until the module clock is
+ * known, and the rejections. msgpack looks for
  * Android's Build class, so the tests run under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -182,6 +187,32 @@ public class MomoMessageTest {
 	}
 
 	@Test
+	public void framesWaitForTheModuleClock() throws IOException {
+		final SensorFraudAlarm listeners = new SensorFraudAlarm();
+		final List<RawMessage> frames = new ArrayList<>();
+		listeners.setDataBlock(frames::add);
+		final SecondaryMessageHandler handler = new SecondaryMessageHandler(listeners, EnumModuleType.RDC_MOTION);
+
+		// a frame stamped 20 s on the module clock arrives before the module's time
+		handler.decode(packed(p -> {
+			p.packArrayHeader(3).packInt(0).packInt(0).packArrayHeader(5);
+			p.packBinaryHeader(2).addPayload(new byte[] { 0x44, 0x2D });
+			p.packArrayHeader(1).packArrayHeader(2).packInt(DmRadioMode.C1A.ordinal()).packDouble(-65.0);
+			p.packLong(20000L).packLong(5L).packInt(2);
+		}));
+		assertTrue(frames.isEmpty());
+
+		handler.decode(packed(p -> p.packArrayHeader(3).packInt(1).packInt(4).packArrayHeader(2).packLong(1000L).packNil()));
+		assertEquals(1, frames.size());
+		final RawMessage frame = frames.get(0);
+		// module time shifted by local clock minus module clock
+		assertEquals(20000L + handler.getTimeOffset(), frame.getReceptionInstant());
+		assertEquals(EnumTransmissionEncoding.R3_C1_A, frame.getTransmissionEncoding());
+		assertEquals(Double.valueOf(-65.0), frame.getReceptionQualityIndicator().getValueRssi());
+		assertEquals(2, frame.getModuleId());
+	}
+
+	@Test
 	public void malformedMessagesAreRejected() throws IOException {
 		expectParseError(bytes(p -> p.packArrayHeader(3).packInt(7).packInt(0).packNil()), IOException.class, "Could not parse object");
 		expectParseError(bytes(p -> p.packArrayHeader(3).packInt(1).packInt(99).packNil()), IllegalArgumentException.class, "Unknown message id.");
@@ -207,12 +238,16 @@ public class MomoMessageTest {
 		void write(MessagePacker packer) throws IOException;
 	}
 
-	private static MessageUnpacker bytes(final Writer writer) throws IOException {
+	private static byte[] packed(final Writer writer) throws IOException {
 		final ByteArrayOutputStream out = new ByteArrayOutputStream();
 		final MessagePacker packer = MessagePack.newDefaultPacker(out);
 		writer.write(packer);
 		packer.close();
-		return MessagePack.newDefaultUnpacker(out.toByteArray());
+		return out.toByteArray();
+	}
+
+	private static MessageUnpacker bytes(final Writer writer) throws IOException {
+		return MessagePack.newDefaultUnpacker(packed(writer));
 	}
 
 	private static void expectParseError(final MessageUnpacker unpacker, final Class<? extends Exception> type, final String message) {

@@ -12,14 +12,26 @@ import org.simpleframework.xml.Root;
 /**
  * Encryption data notification: the default keys that apply to every device.
  */
-@Order(elements = {"default"}, attributes = {})
+@Order(elements = {"devices", "default"}, attributes = {})
 @Root(name = "edn")
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class Edn {
 
+	@Element(name = "devices", required = false)
+	@Namespace(reference = "http://www.bridetra-metering.com/")
+	private Devices devices;
+
 	@Element(name = "default", required = false)
 	@Namespace(reference = "http://www.bridetra-metering.com/")
 	private Default _default;
+
+	public Devices getDevices() {
+		return devices;
+	}
+
+	public void setDevices(Devices value) {
+		this.devices = value;
+	}
 
 	public Default getDefault() {
 		return _default;

@@ -1,39 +1,124 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
 
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Order;
 import org.simpleframework.xml.Root;
 
 /**
- * Configuration response package: the status of the request and the result of its device action.
+ * Configuration response package: the status of the request, the result of its device action and the device info.
  */
-@Order(elements = {"status", "actionResult"}, attributes = {})
 @Root(name = "DmCPP")
 @Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(attributes = {}, elements = {"status", "actionResult", "deviceInfo"})
 public class DmCPP {
 
-	@Element(name = "status", required = false)
-	@Namespace(reference = "http://www.bridetra-metering.com/")
-	private DmResultStatus status;
+    @Element(name = "status", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmResultStatus status;
 
-	@Element(name = "actionResult", required = false)
-	@Namespace(reference = "http://www.bridetra-metering.com/")
-	private DmActionResult actionResult;
+    @Element(name = "actionResult", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmActionResult actionResult;
 
-	public DmResultStatus getStatus() {
-		return status;
-	}
+    @Element(name = "deviceInfo", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmDeviceInfo deviceInfo;
 
-	public void setStatus(DmResultStatus value) {
-		this.status = value;
-	}
+    public DmResultStatus getStatus() {
+        return status;
+    }
 
-	public DmActionResult getActionResult() {
-		return actionResult;
-	}
+    public void setStatus(DmResultStatus value) {
+        this.status = value;
+    }
 
-	public void setActionResult(DmActionResult value) {
-		this.actionResult = value;
-	}
+    public DmActionResult getActionResult() {
+        return actionResult;
+    }
+
+    public void setActionResult(DmActionResult value) {
+        this.actionResult = value;
+    }
+
+    public DmDeviceInfo getDeviceInfo() {
+        return deviceInfo;
+    }
+
+    public void setDeviceInfo(DmDeviceInfo value) {
+        this.deviceInfo = value;
+    }
+
+    // Each member name is written as its index in the shared name table; readJson reads the same
+    // indexes back, in any order, and skips the value of an unknown one.
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
+        try {
+            out.beginObject();
+            context.writeName(out, 185);
+            AdapterResolver.resolve(gson, DmResultStatus.class, this.status).write(out, this.status);
+            context.writeName(out, 386);
+            AdapterResolver.resolve(gson, DmActionResult.class, this.actionResult).write(out, this.actionResult);
+            context.writeName(out, 384);
+            AdapterResolver.resolve(gson, DmDeviceInfo.class, this.deviceInfo).write(out, this.deviceInfo);
+            out.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
+        try {
+            in.beginObject();
+            while (in.hasNext()) {
+                int id = context.readNameIndex(in);
+                boolean hasValue = in.peek() != JsonToken.NULL;
+                switch (id) {
+                case 185:
+                    if (hasValue) {
+                        this.status = gson.getAdapter(DmResultStatus.class).read(in);
+                    } else {
+                        this.status = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 384:
+                    if (hasValue) {
+                        this.deviceInfo = gson.getAdapter(DmDeviceInfo.class).read(in);
+                    } else {
+                        this.deviceInfo = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 386:
+                    if (hasValue) {
+                        this.actionResult = gson.getAdapter(DmActionResult.class).read(in);
+                    } else {
+                        this.actionResult = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                }
+            }
+            in.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmCompression. Field work is left to the entity's own writeFields and
- * readFields, which receive the code contexts given here.
+ * Gson adapter for DmCompression. Field work is left to the entity's own writeJson and
+ * readJson, which receive the code contexts given here.
  */
 public final class DmCompressionTypeAdapter extends TypeAdapter implements XmlEntity {
     private Gson gson;
@@ -32,7 +32,7 @@ public final class DmCompressionTypeAdapter extends TypeAdapter implements XmlEn
             out.nullValue();
             return;
         }
-        ((DmCompression)obj).writeFields(gson, out,  codeWriter);
+        ((DmCompression)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmCompressionTypeAdapter extends TypeAdapter implements XmlEn
             return null;
         }
         DmCompression instance = new DmCompression();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

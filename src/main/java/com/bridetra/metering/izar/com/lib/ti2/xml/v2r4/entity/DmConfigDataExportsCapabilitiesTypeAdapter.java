@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for DmConfigDataExportsCapabilities. Null is handled here, and every field goes
- * through the entity's writeFields and readFields with the stored code contexts.
+ * through the entity's writeJson and readJson with the stored code contexts.
  */
 public final class DmConfigDataExportsCapabilitiesTypeAdapter extends TypeAdapter implements XmlEntity {
     private Gson gson;
@@ -32,7 +32,7 @@ public final class DmConfigDataExportsCapabilitiesTypeAdapter extends TypeAdapte
             out.nullValue();
             return;
         }
-        ((DmConfigDataExportsCapabilities)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataExportsCapabilities)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDataExportsCapabilitiesTypeAdapter extends TypeAdapte
             return null;
         }
         DmConfigDataExportsCapabilities instance = new DmConfigDataExportsCapabilities();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -32,7 +32,7 @@ public final class DmConfigDataExportsTypeAdapter extends TypeAdapter implements
             out.nullValue();
             return;
         }
-        ((DmConfigDataExports)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataExports)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDataExportsTypeAdapter extends TypeAdapter implements
             return null;
         }
         DmConfigDataExports instance = new DmConfigDataExports();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

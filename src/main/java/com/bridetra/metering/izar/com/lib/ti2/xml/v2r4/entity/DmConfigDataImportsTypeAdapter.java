@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for DmConfigDataImports. Apart from null, everything goes through the entity's
- * writeFields and readFields with the shared contexts.
+ * writeJson and readJson with the shared contexts.
  */
 public final class DmConfigDataImportsTypeAdapter extends TypeAdapter implements XmlEntity {
     private Gson gson;
@@ -32,7 +32,7 @@ public final class DmConfigDataImportsTypeAdapter extends TypeAdapter implements
             out.nullValue();
             return;
         }
-        ((DmConfigDataImports)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataImports)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDataImportsTypeAdapter extends TypeAdapter implements
             return null;
         }
         DmConfigDataImports instance = new DmConfigDataImports();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -32,7 +32,7 @@ public final class DmConfigDataSourcesCapabilitiesTypeAdapter extends TypeAdapte
             out.nullValue();
             return;
         }
-        ((DmConfigDataSourcesCapabilities)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataSourcesCapabilities)obj).toJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDataSourcesCapabilitiesTypeAdapter extends TypeAdapte
             return null;
         }
         DmConfigDataSourcesCapabilities instance = new DmConfigDataSourcesCapabilities();
-        instance.readFields(gson, in,  codeReader);
+        instance.fromJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -32,7 +32,7 @@ public final class DmConfigDeviceLifetimeTypeAdapter extends TypeAdapter impleme
             out.nullValue();
             return;
         }
-        ((DmConfigDeviceLifetime)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDeviceLifetime)obj).toJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDeviceLifetimeTypeAdapter extends TypeAdapter impleme
             return null;
         }
         DmConfigDeviceLifetime instance = new DmConfigDeviceLifetime();
-        instance.readFields(gson, in,  codeReader);
+        instance.fromJson(gson, in,  codeReader);
         return instance;
     }
 }

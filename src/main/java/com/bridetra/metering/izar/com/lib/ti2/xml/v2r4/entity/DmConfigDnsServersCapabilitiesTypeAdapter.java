@@ -32,7 +32,7 @@ public final class DmConfigDnsServersCapabilitiesTypeAdapter extends TypeAdapter
             out.nullValue();
             return;
         }
-        ((DmConfigDnsServersCapabilities)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDnsServersCapabilities)obj).toJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDnsServersCapabilitiesTypeAdapter extends TypeAdapter
             return null;
         }
         DmConfigDnsServersCapabilities instance = new DmConfigDnsServersCapabilities();
-        instance.readFields(gson, in,  codeReader);
+        instance.fromJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -1,5 +1,15 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
 
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,19 +21,67 @@ import org.simpleframework.xml.Root;
 /**
  * A list of devices.
  */
-@Order(elements = {"device"}, attributes = {})
 @Root(name = "DmDeviceList")
 @Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(attributes = {}, elements = {"device"})
 public class DmDeviceList {
 
-	@ElementList(entry = "device", inline = true, name = "device", required = false)
-	@Namespace(reference = "http://www.bridetra-metering.com/")
-	private List<DmDevice> device;
+    @ElementList(entry = "device", inline = true, required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private List<DmDevice> device;
 
-	public List<DmDevice> getDevice() {
-		if (this.device == null) {
-			this.device = new ArrayList<DmDevice>();
-		}
-		return this.device;
-	}
+    public List<DmDevice> getDevice() {
+        if (device == null) {
+            device = new ArrayList<DmDevice>();
+        }
+        return device;
+    }
+
+    public void setDevice(List<DmDevice> value) {
+        this.device = value;
+    }
+
+    // Each member name is written as its index in the shared name table; fromJson reads the same
+    // indexes back, in any order, and skips the value of an unknown one.
+    public final void toJson(Gson gson, JsonWriter out, XmlWriteContext context) {
+        try {
+            out.beginObject();
+            context.writeName(out, 332);
+            AdapterResolver.resolve(gson, new TypeToken<List<DmDevice>>() {}, this.device).write(out, this.device);
+            out.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void fromJson(Gson gson, JsonReader in, XmlReadContext context) {
+        try {
+            in.beginObject();
+            while (in.hasNext()) {
+                int id = context.readNameIndex(in);
+                boolean hasValue = in.peek() != JsonToken.NULL;
+                switch (id) {
+                case 332:
+                    if (hasValue) {
+                        this.device = gson.getAdapter(new TypeToken<List<DmDevice>>() {}).read(in);
+                    } else {
+                        this.device = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                }
+            }
+            in.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDeviceSpecificElements. The object serializes itself through toJson and
- * fromJson, with the shared context passed along.
+ * Gson adapter for DmDeviceSpecificElements. The object serializes itself through writeFields and
+ * readFields, with the shared context passed along.
  */
 public final class DmDeviceSpecificElementsAdapter extends TypeAdapter implements XmlEntity {
 
@@ -33,18 +33,18 @@ public final class DmDeviceSpecificElementsAdapter extends TypeAdapter implement
 			out.nullValue();
 			return;
 		}
-		((DmDeviceSpecificElements) value).toJson(gson, out, this.writer);
+		((DmDeviceSpecificElements) value).writeFields(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped and returned as null, so fromJson never sees one.
+		// A JSON null is skipped and returned as null, so readFields never sees one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDeviceSpecificElements value = new DmDeviceSpecificElements();
-		value.fromJson(gson, in, this.reader);
+		value.readFields(gson, in, this.reader);
 		return value;
 	}
 

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDeviceType. The object serializes itself through toJson and fromJson, with
+ * Gson adapter for DmDeviceType. The object serializes itself through writeFields and readFields, with
  * the shared context passed along.
  */
 public final class DmDeviceTypeAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmDeviceTypeAdapter extends TypeAdapter implements XmlEntity 
 			out.nullValue();
 			return;
 		}
-		((DmDeviceType) value).toJson(gson, out, this.writer);
+		((DmDeviceType) value).writeFields(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped and returned as null, so fromJson never sees one.
+		// A JSON null is skipped and returned as null, so readFields never sees one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDeviceType value = new DmDeviceType();
-		value.fromJson(gson, in, this.reader);
+		value.readFields(gson, in, this.reader);
 		return value;
 	}
 

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmEventSource. The object writes and reads itself through toJson and fromJson,
+ * Gson adapter for DmEventSource. The object writes and reads itself through serialize and deserialize,
  * with the shared context passed along.
  */
 public final class DmEventSourceAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmEventSourceAdapter extends TypeAdapter implements XmlEntity
 			out.nullValue();
 			return;
 		}
-		((DmEventSource) value).toJson(gson, out, this.writer);
+		((DmEventSource) value).serialize(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped here and returned as null, so fromJson is never handed one.
+		// A JSON null is skipped here and returned as null, so deserialize is never handed one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmEventSource value = new DmEventSource();
-		value.fromJson(gson, in, this.reader);
+		value.deserialize(gson, in, this.reader);
 		return value;
 	}
 

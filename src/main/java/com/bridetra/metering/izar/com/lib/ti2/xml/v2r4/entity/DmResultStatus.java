@@ -1,5 +1,14 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
 
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Order;
@@ -8,30 +17,84 @@ import org.simpleframework.xml.Root;
 /**
  * Outcome of a device action or of a whole configuration response, with an optional message.
  */
-@Order(elements = {}, attributes = {"code", "message"})
 @Root(name = "DmResultStatus")
 @Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(attributes = {"code", "message"}, elements = {})
 public class DmResultStatus {
 
-	@Attribute(name = "code", required = true)
-	private DmResultCode code;
+    @Attribute(name = "code", required = true)
+    private DmResultCode code;
 
-	@Attribute(name = "message", required = false)
-	private String message;
+    @Attribute(name = "message", required = false)
+    private String message;
 
-	public DmResultCode getCode() {
-		return code;
-	}
+    public DmResultCode getCode() {
+        return code;
+    }
 
-	public void setCode(DmResultCode value) {
-		this.code = value;
-	}
+    public void setCode(DmResultCode value) {
+        this.code = value;
+    }
 
-	public String getMessage() {
-		return message;
-	}
+    public String getMessage() {
+        return message;
+    }
 
-	public void setMessage(String value) {
-		this.message = value;
-	}
+    public void setMessage(String value) {
+        this.message = value;
+    }
+
+    // Each member name is written as its index in the shared name table; readStatus reads the same
+    // indexes back, in any order, and skips the value of an unknown one.
+    public final void writeStatus(Gson gson, JsonWriter out, XmlWriteContext context) {
+        try {
+            out.beginObject();
+            context.writeName(out, 260);
+            AdapterResolver.resolve(gson, DmResultCode.class, this.code).write(out, this.code);
+            context.writeName(out, 140);
+            AdapterResolver.resolve(gson, String.class, this.message).write(out, this.message);
+            out.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void readStatus(Gson gson, JsonReader in, XmlReadContext context) {
+        try {
+            in.beginObject();
+            while (in.hasNext()) {
+                int id = context.readNameIndex(in);
+                boolean hasValue = in.peek() != JsonToken.NULL;
+                switch (id) {
+                case 140:
+                    if (hasValue) {
+                        this.message = gson.getAdapter(String.class).read(in);
+                    } else {
+                        this.message = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 260:
+                    if (hasValue) {
+                        this.code = gson.getAdapter(DmResultCode.class).read(in);
+                    } else {
+                        this.code = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                }
+            }
+            in.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

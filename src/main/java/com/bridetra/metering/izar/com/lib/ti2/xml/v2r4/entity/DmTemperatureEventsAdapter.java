@@ -13,7 +13,7 @@ import app.json.XmlWriteContext;
 import java.io.IOException;
 
 /**
- * Hands DmTemperatureEvents to its own toJson and fromJson, along with the shared Gson and
+ * Hands DmTemperatureEvents to its own writeJson and readJson, along with the shared Gson and
  * context.
  */
 public final class DmTemperatureEventsAdapter extends TypeAdapter implements XmlEntity {
@@ -35,7 +35,7 @@ public final class DmTemperatureEventsAdapter extends TypeAdapter implements Xml
 		}
 		// Any other type fails here with a ClassCastException.
 		DmTemperatureEvents o = ((DmTemperatureEvents) object);
-		o.toJson(gson, writer, serializer);
+		o.writeJson(gson, writer, serializer);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public final class DmTemperatureEventsAdapter extends TypeAdapter implements Xml
 			return null;
 		}
 		DmTemperatureEvents object = new DmTemperatureEvents();
-		object.fromJson(gson, reader, deserializer);
+		object.readJson(gson, reader, deserializer);
 		return object;
 	}
 }

@@ -13,7 +13,7 @@ import app.json.XmlWriteContext;
 import java.io.IOException;
 
 /**
- * Hands DmTemperatureMonitoring to its own toJson and fromJson, along with the shared Gson and
+ * Hands DmTemperatureMonitoring to its own writeJson and readJson, along with the shared Gson and
  * context.
  */
 public final class DmTemperatureMonitoringAdapter extends TypeAdapter implements XmlEntity {
@@ -35,7 +35,7 @@ public final class DmTemperatureMonitoringAdapter extends TypeAdapter implements
 		}
 		// Any other type fails here with a ClassCastException.
 		DmTemperatureMonitoring o = ((DmTemperatureMonitoring) object);
-		o.toJson(gson, writer, serializer);
+		o.writeJson(gson, writer, serializer);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public final class DmTemperatureMonitoringAdapter extends TypeAdapter implements
 			return null;
 		}
 		DmTemperatureMonitoring object = new DmTemperatureMonitoring();
-		object.fromJson(gson, reader, deserializer);
+		object.readJson(gson, reader, deserializer);
 		return object;
 	}
 }

@@ -13,7 +13,7 @@ import app.json.XmlWriteContext;
 import java.io.IOException;
 
 /**
- * Hands DmTemperatureSensor to its own toJson and fromJson, along with the shared Gson and
+ * Hands DmTemperatureSensor to its own writeJson and readJson, along with the shared Gson and
  * context.
  */
 public final class DmTemperatureSensorAdapter extends TypeAdapter implements XmlEntity {
@@ -35,7 +35,7 @@ public final class DmTemperatureSensorAdapter extends TypeAdapter implements Xml
 		}
 		// Any other type fails here with a ClassCastException.
 		DmTemperatureSensor o = ((DmTemperatureSensor) object);
-		o.toJson(gson, writer, serializer);
+		o.writeJson(gson, writer, serializer);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public final class DmTemperatureSensorAdapter extends TypeAdapter implements Xml
 			return null;
 		}
 		DmTemperatureSensor object = new DmTemperatureSensor();
-		object.fromJson(gson, reader, deserializer);
+		object.readJson(gson, reader, deserializer);
 		return object;
 	}
 }

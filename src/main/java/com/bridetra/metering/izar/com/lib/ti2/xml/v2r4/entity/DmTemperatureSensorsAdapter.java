@@ -13,7 +13,7 @@ import app.json.XmlWriteContext;
 import java.io.IOException;
 
 /**
- * Hands DmTemperatureSensors to its own toJson and fromJson, along with the shared Gson and
+ * Hands DmTemperatureSensors to its own writeJson and readJson, along with the shared Gson and
  * context.
  */
 public final class DmTemperatureSensorsAdapter extends TypeAdapter implements XmlEntity {
@@ -35,7 +35,7 @@ public final class DmTemperatureSensorsAdapter extends TypeAdapter implements Xm
 		}
 		// Any other type fails here with a ClassCastException.
 		DmTemperatureSensors o = ((DmTemperatureSensors) object);
-		o.toJson(gson, writer, serializer);
+		o.writeJson(gson, writer, serializer);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public final class DmTemperatureSensorsAdapter extends TypeAdapter implements Xm
 			return null;
 		}
 		DmTemperatureSensors object = new DmTemperatureSensors();
-		object.fromJson(gson, reader, deserializer);
+		object.readJson(gson, reader, deserializer);
 		return object;
 	}
 }

@@ -13,7 +13,7 @@ import app.json.XmlWriteContext;
 import java.io.IOException;
 
 /**
- * Hands DmTemperatureStatus to its own toJson and fromJson, along with the shared Gson and
+ * Hands DmTemperatureStatus to its own writeJson and readJson, along with the shared Gson and
  * context.
  */
 public final class DmTemperatureStatusAdapter extends TypeAdapter implements XmlEntity {
@@ -35,7 +35,7 @@ public final class DmTemperatureStatusAdapter extends TypeAdapter implements Xml
 		}
 		// Any other type fails here with a ClassCastException.
 		DmTemperatureStatus o = ((DmTemperatureStatus) object);
-		o.toJson(gson, writer, serializer);
+		o.writeJson(gson, writer, serializer);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public final class DmTemperatureStatusAdapter extends TypeAdapter implements Xml
 			return null;
 		}
 		DmTemperatureStatus object = new DmTemperatureStatus();
-		object.fromJson(gson, reader, deserializer);
+		object.readJson(gson, reader, deserializer);
 		return object;
 	}
 }

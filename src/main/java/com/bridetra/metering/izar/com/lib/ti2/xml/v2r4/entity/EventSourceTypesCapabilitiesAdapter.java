@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Adapter for DmConfigEventSourceTypesCapabilities; the stored read and write contexts are passed
- * unchanged to the entity's readFields and writeFields.
+ * unchanged to the entity's fromJson and toJson.
  */
 public final class EventSourceTypesCapabilitiesAdapter extends TypeAdapter implements XmlEntity {
 
@@ -36,7 +36,7 @@ public final class EventSourceTypesCapabilitiesAdapter extends TypeAdapter imple
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigEventSourceTypesCapabilities) value).writeFields(gson, out, writeContext);
+      ((DmConfigEventSourceTypesCapabilities) value).toJson(gson, out, writeContext);
     }
   }
 
@@ -48,7 +48,7 @@ public final class EventSourceTypesCapabilitiesAdapter extends TypeAdapter imple
     }
 
     DmConfigEventSourceTypesCapabilities instance = new DmConfigEventSourceTypesCapabilities();
-    instance.readFields(gson, in, readContext);
+    instance.fromJson(gson, in, readContext);
 
     return instance;
   }

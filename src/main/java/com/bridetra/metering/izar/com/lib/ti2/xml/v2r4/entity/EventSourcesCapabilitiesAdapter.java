@@ -32,7 +32,7 @@ public final class EventSourcesCapabilitiesAdapter extends TypeAdapter implement
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigEventSourcesCapabilities) value).writeFields(gson, out, writeContext);
+      ((DmConfigEventSourcesCapabilities) value).toJson(gson, out, writeContext);
     }
   }
 
@@ -46,7 +46,7 @@ public final class EventSourcesCapabilitiesAdapter extends TypeAdapter implement
     }
 
     DmConfigEventSourcesCapabilities instance = new DmConfigEventSourcesCapabilities();
-    instance.readFields(gson, in, readContext);
+    instance.fromJson(gson, in, readContext);
 
     return instance;
   }

@@ -32,7 +32,7 @@ public final class ExportInterfacesAdapter extends TypeAdapter implements XmlEnt
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigExportInterfaces) value).writeFields(gson, out, writeContext);
+      ((DmConfigExportInterfaces) value).toJson(gson, out, writeContext);
     }
   }
 
@@ -46,7 +46,7 @@ public final class ExportInterfacesAdapter extends TypeAdapter implements XmlEnt
     }
 
     DmConfigExportInterfaces instance = new DmConfigExportInterfaces();
-    instance.readFields(gson, in, readContext);
+    instance.fromJson(gson, in, readContext);
 
     return instance;
   }

@@ -30,7 +30,7 @@ public final class ShutdownResultAdapter
     if (entity == null) {
       out.nullValue();
     } else {
-      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultShutdown) entity).writeStatus(gson, out, writeContext);
+      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultShutdown) entity).toJson(gson, out, writeContext);
     }
   }
   
@@ -43,9 +43,9 @@ public final class ShutdownResultAdapter
       in.skipValue();
       return null;
     } else {
-      // A new instance fills itself via readStatus with the same read context.
+      // A new instance fills itself via fromJson with the same read context.
       com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultShutdown result = new com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultShutdown();
-      result.readStatus(gson, in, readContext);
+      result.fromJson(gson, in, readContext);
       return result;
     }
   }

@@ -2,7 +2,7 @@ package com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback;
 
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.IzarDataPackageInfo;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.IzarDataContext;
-import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.meterdata.IzarOnDemandReadingRequest;
+import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.IzarDataPackage;
 
 /**
  * Receives data packages that are handed over whole, such as on-demand reading requests.
@@ -13,5 +13,9 @@ public interface FullPackageParser<T extends IzarDataContext> {
 
     T getParserSpecificContext(T context, IzarDataPackageInfo info);
 
-    void onOnDemandReadingRequest(T context, IzarDataPackageInfo info, IzarOnDemandReadingRequest request);
+    /**
+     * Called with a whole package: an on-demand reading request, an extra data package or a
+     * two-way command or response package; its type tells which.
+     */
+    void onOnDemandReadingRequest(T context, IzarDataPackageInfo info, IzarDataPackage request);
 }

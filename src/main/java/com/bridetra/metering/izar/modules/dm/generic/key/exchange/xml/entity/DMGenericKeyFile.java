@@ -1,7 +1,7 @@
 package com.bridetra.metering.izar.modules.dm.generic.key.exchange.xml.entity;
 
-import com.bridetra.metering.izar.modules.dm.generic.key.exchange.xml.entity.xmldsig.SignatureType;
-import com.bridetra.metering.izar.modules.dm.generic.key.exchange.xml.entity.xmlenc.EncryptedKeyType;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.xmldsig.SignatureType;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.xmlenc.EncryptedKeyType;
 
 import java.util.ArrayList;
 import java.util.List;

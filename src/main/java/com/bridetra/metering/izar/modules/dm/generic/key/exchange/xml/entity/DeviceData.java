@@ -1,5 +1,13 @@
 package com.bridetra.metering.izar.modules.dm.generic.key.exchange.xml.entity;
 
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmManufacturerDataType;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmHardwareDataType;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmMetrologicalDataType;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmProductionDataType;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmTaggedValues;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmTaggedValue;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmPairing;
+
 import java.util.ArrayList;
 import java.util.List;
 

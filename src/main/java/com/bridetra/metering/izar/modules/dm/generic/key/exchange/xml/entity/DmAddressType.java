@@ -1,5 +1,7 @@
 package com.bridetra.metering.izar.modules.dm.generic.key.exchange.xml.entity;
 
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmPairing;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Order;

@@ -1,5 +1,8 @@
 package com.bridetra.metering.izar.modules.dm.generic.key.exchange.xml.entity;
 
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmOrderDataType;
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmOrderCustomerDataType;
+
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Namespace;

@@ -1,5 +1,7 @@
 package com.bridetra.metering.izar.modules.dm.generic.key.exchange.xml.entity;
 
+import com.bridetra.metering.izar.modules.oms.key.exchange.xml.entity.DmTaggedValue;
+
 import java.util.ArrayList;
 import java.util.List;
 

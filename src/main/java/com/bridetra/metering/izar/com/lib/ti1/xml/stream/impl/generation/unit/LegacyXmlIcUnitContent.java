@@ -3,7 +3,7 @@ package com.bridetra.metering.izar.com.lib.ti1.xml.stream.impl.generation.unit;
 import com.bridetra.metering.izar.com.lib.ti1.xml.stream.impl.generation.UnitContentProvidable;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.CustomTimeZone;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.DateTimePoint;
-import com.bridetra.metering.izar.module.internal.readout.address.impl.UnitAddress;
+import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public final class LegacyXmlIcUnitContent implements UnitContentProvidable {
 
-    private UnitAddress address;
+    private MbusSecondaryAddressIdentifier address;
     private String hardwareVersion;
     private String firmwareVersion;
     private String typeDescription;
@@ -71,7 +71,7 @@ public final class LegacyXmlIcUnitContent implements UnitContentProvidable {
      * The type code is taken together with the address so that the type always follows it. A null
      * address throws.
      */
-    public void setAddress(final UnitAddress address) {
+    public void setAddress(final MbusSecondaryAddressIdentifier address) {
         this.address = address;
         typeCode = address.getSecondaryAddress().getVersion();
     }

@@ -1,0 +1,102 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * XML binding of the ti2 v2r4 type DmConfigNetworkFirewallJailsCapabilities.
+ */
+@Root(name = "DmConfigNetworkFirewallJailsCapabilities")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(attributes = {}, elements = {"capacity", "services"})
+public class DmConfigNetworkFirewallJailsCapabilities {
+
+    @Element(name = "capacity", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private Integer capacity;
+
+    @Element(name = "services", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmFirewallJailServices services;
+
+    public Integer getCapacity() {
+        return capacity;
+    }
+
+    public void setCapacity(Integer value) {
+        this.capacity = value;
+    }
+
+    public DmFirewallJailServices getServices() {
+        return services;
+    }
+
+    public void setServices(DmFirewallJailServices value) {
+        this.services = value;
+    }
+
+    // Each member name is written as its index in the shared name table; readJson reads the same
+    // indexes back, in any order, and skips the value of an unknown one.
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
+        try {
+            out.beginObject();
+            context.writeName(out, 467);
+            AdapterResolver.resolve(gson, Integer.class, this.capacity).write(out, this.capacity);
+            context.writeName(out, 354);
+            AdapterResolver.resolve(gson, DmFirewallJailServices.class, this.services).write(out, this.services);
+            out.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
+        try {
+            in.beginObject();
+            while (in.hasNext()) {
+                int id = context.readNameIndex(in);
+                boolean hasValue = in.peek() != JsonToken.NULL;
+                switch (id) {
+                case 354:
+                    if (hasValue) {
+                        this.services = gson.getAdapter(DmFirewallJailServices.class).read(in);
+                    } else {
+                        this.services = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 467:
+                    if (hasValue) {
+                        this.capacity = gson.getAdapter(Integer.class).read(in);
+                    } else {
+                        this.capacity = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                }
+            }
+            in.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

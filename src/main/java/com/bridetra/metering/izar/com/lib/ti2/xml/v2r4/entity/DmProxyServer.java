@@ -1,0 +1,168 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * XML binding of the ti2 v2r4 type DmProxyServer.
+ */
+@Root(name = "DmProxyServer")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(attributes = {}, elements = {"id", "type", "host", "port", "authentication"})
+public class DmProxyServer {
+
+    @Element(name = "id", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private Integer id;
+
+    @Element(name = "type", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmProxyType type;
+
+    @Element(name = "host", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmHost host;
+
+    @Element(name = "port", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private Integer port;
+
+    @Element(name = "authentication", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmAuthentication authentication;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer value) {
+        this.id = value;
+    }
+
+    public DmProxyType getType() {
+        return type;
+    }
+
+    public void setType(DmProxyType value) {
+        this.type = value;
+    }
+
+    public DmHost getHost() {
+        return host;
+    }
+
+    public void setHost(DmHost value) {
+        this.host = value;
+    }
+
+    public Integer getPort() {
+        return port;
+    }
+
+    public void setPort(Integer value) {
+        this.port = value;
+    }
+
+    public DmAuthentication getAuthentication() {
+        return authentication;
+    }
+
+    public void setAuthentication(DmAuthentication value) {
+        this.authentication = value;
+    }
+
+    // Each member name is written as its index in the shared name table; deserializeFields reads the same
+    // indexes back, in any order, and skips the value of an unknown one.
+    public final void serializeFields(Gson gson, JsonWriter out, XmlWriteContext context) {
+        try {
+            out.beginObject();
+            context.writeName(out, 163);
+            AdapterResolver.resolve(gson, Integer.class, this.id).write(out, this.id);
+            context.writeName(out, 429);
+            AdapterResolver.resolve(gson, DmProxyType.class, this.type).write(out, this.type);
+            context.writeName(out, 230);
+            AdapterResolver.resolve(gson, DmHost.class, this.host).write(out, this.host);
+            context.writeName(out, 111);
+            AdapterResolver.resolve(gson, Integer.class, this.port).write(out, this.port);
+            context.writeName(out, 545);
+            AdapterResolver.resolve(gson, DmAuthentication.class, this.authentication).write(out, this.authentication);
+            out.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void deserializeFields(Gson gson, JsonReader in, XmlReadContext context) {
+        try {
+            in.beginObject();
+            while (in.hasNext()) {
+                int id = context.readNameIndex(in);
+                boolean hasValue = in.peek() != JsonToken.NULL;
+                switch (id) {
+                case 111:
+                    if (hasValue) {
+                        this.port = gson.getAdapter(Integer.class).read(in);
+                    } else {
+                        this.port = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 163:
+                    if (hasValue) {
+                        this.id = gson.getAdapter(Integer.class).read(in);
+                    } else {
+                        this.id = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 230:
+                    if (hasValue) {
+                        this.host = gson.getAdapter(DmHost.class).read(in);
+                    } else {
+                        this.host = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 429:
+                    if (hasValue) {
+                        this.type = gson.getAdapter(DmProxyType.class).read(in);
+                    } else {
+                        this.type = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 545:
+                    if (hasValue) {
+                        this.authentication = gson.getAdapter(DmAuthentication.class).read(in);
+                    } else {
+                        this.authentication = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                }
+            }
+            in.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
