@@ -57,8 +57,7 @@ public class GWDCPJavaTest
    @Test
    public void programmationModuleSansLicenceEstRefusee()
    {
-      String reponse = GWDCPJava.Lib_MeterConfig_create("00:11:22:33:44:55", "\\tOH3");
-      assertTrue(reponse, reponse.startsWith("Error: "));
+      assertEquals("Error: Invalid license", GWDCPJava.Lib_MeterConfig_create("00:11:22:33:44:55", "\\tOH3"));
       assertEquals("-1", GWDCPJava.Lib_MeterConfig_RazAlarmes());
       assertEquals("-1", GWDCPJava.Lib_MeterConfig_initialize("PASSWORD", "0011223344556677", "0"));
       assertEquals("-1", GWDCPJava.Lib_MeterConfig_readConfiguration());

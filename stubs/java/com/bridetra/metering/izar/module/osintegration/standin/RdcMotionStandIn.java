@@ -1,6 +1,7 @@
 // Stand-in for the RDC Motion radio receiver and its Bluetooth channel, which can't be had here. It
-// speaks the DM Secondary v1r0 interface as the device does: every message is a msgpack
-// [id, body] sent after a 4-byte big-endian length. It answers the phone's interface version
+// speaks the DM Secondary v1r0 interface as the device does: every message is a msgpack [id, body]
+// in a serial frame: FF, the length of body and CRC on four bytes (high byte first), the body and
+// the wM-Bus CRC over all before it, each FF after the first sent twice. It answers the phone's interface version
 // request (id 0) with its version 1.0 and the system time request (id 2) with its clock in
 // milliseconds and the request's transaction id; other requests get no answer. Each telegram a run
 // or test hands it is sent as a frame indication (id 40): [telegram, [C, [band, rssi, frame
@@ -11,11 +12,13 @@ import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmDirection;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFrameFormat;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRadioBand;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataId;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.Checksum;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.service.IPhysicalConnectionFactoryService;
+import com.bridetra.metering.izar.module.internal.protocol.utils.HexFrameEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -161,7 +164,9 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
     /** The Bluetooth serial channel to the receiver. */
     private final class Channel implements IPhysicalWriterReader {
         private final Deque<Byte> input = new ArrayDeque<>();
+        /** The frame the phone is sending, unescaped, from its FF on. */
         private final ByteArrayOutputStream fromPhone = new ByteArrayOutputStream();
+        private boolean escape;
         private EnumConnectionServiceStatus status = EnumConnectionServiceStatus.NOT_RESERVED;
         private ConfigurationCommunicationSettings settings;
 
@@ -187,6 +192,7 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
                 status = EnumConnectionServiceStatus.NOT_RESERVED;
                 input.clear();
                 fromPhone.reset();
+                escape = false;
                 notifyAll();
             }
         }
@@ -206,14 +212,12 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
             input.clear();
         }
 
-        /** Sends one message to the phone, after its length. */
+        /** Sends one message to the phone in its serial frame. */
         synchronized void send(final byte[] message) {
             if (status != EnumConnectionServiceStatus.RESERVED) {
                 return;
             }
-            final int len = message.length;
-            append(new byte[] { (byte) (len >> 24), (byte) (len >> 16), (byte) (len >> 8), (byte) len });
-            append(message);
+            append(HexFrameEncoder.encode(message).getByteArray());
             notifyAll();
         }
 
@@ -221,22 +225,12 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
         public void write(final HexString data) {
             final List<byte[]> complete = new ArrayList<>();
             synchronized (this) {
-                fromPhone.write(data.getByteArray(), 0, data.getByteArray().length);
-                byte[] all = fromPhone.toByteArray();
-                int at = 0;
-                while (all.length - at >= 4) {
-                    final int len = ((all[at] & 0xFF) << 24) | ((all[at + 1] & 0xFF) << 16)
-                            | ((all[at + 2] & 0xFF) << 8) | (all[at + 3] & 0xFF);
-                    if (all.length - at - 4 < len) {
-                        break;
+                for (byte b : data.getByteArray()) {
+                    final byte[] message = take(b);
+                    if (message != null) {
+                        complete.add(message);
                     }
-                    final byte[] message = new byte[len];
-                    System.arraycopy(all, at + 4, message, 0, len);
-                    complete.add(message);
-                    at += 4 + len;
                 }
-                fromPhone.reset();
-                fromPhone.write(all, at, all.length - at);
             }
             for (byte[] request : complete) {
                 final byte[] reply;
@@ -250,6 +244,46 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
                     send(reply);
                 }
             }
+        }
+
+        /**
+         * Takes one byte of the phone's serial stream; gives the body of the frame it completes
+         * when its CRC holds, else null.
+         */
+        private byte[] take(final byte b) {
+            if (escape) {
+                escape = false;
+                if (b != (byte) 0xFF) {
+                    // a lone FF started a new frame
+                    fromPhone.reset();
+                    fromPhone.write(0xFF);
+                }
+            } else if (b == (byte) 0xFF) {
+                if (fromPhone.size() > 0) {
+                    escape = true;
+                    return null;
+                }
+            } else if (fromPhone.size() == 0) {
+                return null; // outside a frame
+            }
+            fromPhone.write(b);
+            final byte[] frame = fromPhone.toByteArray();
+            if (frame.length < 5) {
+                return null;
+            }
+            final long length = ((frame[1] & 0xFFL) << 24) | ((frame[2] & 0xFFL) << 16) | ((frame[3] & 0xFFL) << 8)
+                    | (frame[4] & 0xFFL);
+            if (frame.length - 5 < length) {
+                return null;
+            }
+            fromPhone.reset();
+            final byte[] crc = Checksum.getCrc3D65(frame, 0, frame.length - 2);
+            if (length < 2 || crc[0] != frame[frame.length - 2] || crc[1] != frame[frame.length - 1]) {
+                return null;
+            }
+            final byte[] body = new byte[frame.length - 7];
+            System.arraycopy(frame, 5, body, 0, body.length);
+            return body;
         }
 
         private void append(final byte[] bytes) {

@@ -87,6 +87,38 @@ public final class RamImage implements InvocationHandler {
 		return target;
 	}
 
+	/** Sets the @ParamInject field of the target for the parameter to the given parameter value. */
+	public static <T> T param(final T target, final EnumParameters parameter, final Object value) {
+		for (final Field field : target.getClass().getDeclaredFields()) {
+			final Annotations.ParamInject inject = field.getAnnotation(Annotations.ParamInject.class);
+			if ((inject != null) && (inject.value() == parameter)) {
+				field.setAccessible(true);
+				try {
+					field.set(target, value);
+				} catch (final IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+				return target;
+			}
+		}
+		throw new IllegalArgumentException("no @ParamInject for " + parameter);
+	}
+
+	/** A parameter value of the given interface whose named getters answer with the given values. */
+	@SuppressWarnings("unchecked")
+	public static <T> T parameterValue(final Class<T> type, final Object... namesAndValues) {
+		final java.util.Map<String, Object> answers = new java.util.HashMap<>();
+		for (int i = 0; i < namesAndValues.length; i += 2) {
+			answers.put((String) namesAndValues[i], namesAndValues[i + 1]);
+		}
+		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
+			if (!answers.containsKey(method.getName())) {
+				throw new UnsupportedOperationException(method.getName());
+			}
+			return answers.get(method.getName());
+		});
+	}
+
 	/** Calls the method of the target annotated with the given kind for the parameter. */
 	public static Object call(final Object target, final Class<? extends Annotation> kind, final EnumParameters parameter,
 			final Object... args) throws Exception {

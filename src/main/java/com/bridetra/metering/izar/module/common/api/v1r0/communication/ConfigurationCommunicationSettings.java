@@ -485,7 +485,7 @@ public final class ConfigurationCommunicationSettings {
 	}
 
 	public int getTimeoutNoAnswerBt() {
-		return app.getTimeoutAfterTelegramBt();
+		return app.getTimeoutNoAnswerBt();
 	}
 
 	/**

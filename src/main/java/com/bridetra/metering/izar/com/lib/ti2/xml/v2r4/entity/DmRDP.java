@@ -13,32 +13,44 @@ import com.google.gson.stream.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Order;
 import org.simpleframework.xml.Root;
 
 /**
- * XML binding of the ti2 v2r4 type DmRDP.
+ * Read data package: the request for the meter data of the listed devices.
  */
 @Root(name = "DmRDP")
 @Namespace(reference = "http://www.bridetra-metering.com/")
-@Order(attributes = {}, elements = {"md"})
+@Order(attributes = {"version"}, elements = {"deviceIds"})
 public class DmRDP {
 
-    @ElementList(entry = "md", inline = true, required = false)
+    @ElementList(entry = "deviceId", inline = true, required = false)
     @Namespace(reference = "http://www.bridetra-metering.com/")
-    private List<DmMeterData> md;
+    private List<String> deviceIds;
 
-    public List<DmMeterData> getMd() {
-        if (md == null) {
-            md = new ArrayList<DmMeterData>();
+    @Attribute(name = "version", required = false)
+    private String version;
+
+    public List<String> getDeviceIds() {
+        if (deviceIds == null) {
+            deviceIds = new ArrayList<String>();
         }
-        return md;
+        return deviceIds;
     }
 
-    public void setMd(List<DmMeterData> value) {
-        this.md = value;
+    public void setDeviceIds(List<String> value) {
+        this.deviceIds = value;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String value) {
+        this.version = value;
     }
 
     // Each member name is written as its index in the shared name table; deserializeFields reads the same
@@ -46,8 +58,10 @@ public class DmRDP {
     public final void serializeFields(Gson gson, JsonWriter out, XmlWriteContext context) {
         try {
             out.beginObject();
-            context.writeName(out, 229);
-            AdapterResolver.resolve(gson, new TypeToken<List<DmMeterData>>() {}, this.md).write(out, this.md);
+            context.writeName(out, 150);
+            AdapterResolver.resolve(gson, new TypeToken<List<String>>() {}, this.deviceIds).write(out, this.deviceIds);
+            context.writeName(out, 22);
+            AdapterResolver.resolve(gson, String.class, this.version).write(out, this.version);
             out.endObject();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -61,11 +75,19 @@ public class DmRDP {
                 int id = context.readNameIndex(in);
                 boolean hasValue = in.peek() != JsonToken.NULL;
                 switch (id) {
-                case 229:
+                case 22:
                     if (hasValue) {
-                        this.md = gson.getAdapter(new TypeToken<List<DmMeterData>>() {}).read(in);
+                        this.version = gson.getAdapter(String.class).read(in);
                     } else {
-                        this.md = null;
+                        this.version = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 150:
+                    if (hasValue) {
+                        this.deviceIds = gson.getAdapter(new TypeToken<List<String>>() {}).read(in);
+                    } else {
+                        this.deviceIds = null;
                         in.nextNull();
                     }
                     break;

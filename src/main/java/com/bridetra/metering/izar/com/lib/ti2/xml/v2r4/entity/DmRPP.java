@@ -19,7 +19,7 @@ import org.simpleframework.xml.Order;
 import org.simpleframework.xml.Root;
 
 /**
- * XML binding of the ti2 v2r4 type DmRPP.
+ * Read response package: the meter data read.
  */
 @Root(name = "DmRPP")
 @Namespace(reference = "http://www.bridetra-metering.com/")

@@ -1,5 +1,7 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity;
 
+import com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmLogLevel;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity;
 
+import com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmIPv4Cfg;
+import com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmIPv6Cfg;
+
 import java.util.ArrayList;
 import java.util.List;
 

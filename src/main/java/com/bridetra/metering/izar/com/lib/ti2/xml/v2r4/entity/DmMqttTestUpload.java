@@ -1,0 +1,80 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity;
+
+import app.json.AdapterResolver;
+import app.json.XmlReadContext;
+import app.json.XmlWriteContext;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ * Test upload to the MQTT broker given here, for the execTestUpload action.
+ */
+@Root(name = "DmMqttTestUpload")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Order(attributes = {}, elements = {"mqttServer"})
+public class DmMqttTestUpload {
+
+    @Element(name = "mqttServer", required = false)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private DmMqttServer mqttServer;
+
+    public DmMqttServer getMqttServer() {
+        return mqttServer;
+    }
+
+    public void setMqttServer(DmMqttServer value) {
+        this.mqttServer = value;
+    }
+
+    // Each member name is written as its index in the shared name table; readFrom reads the same
+    // indexes back, in any order, and skips the value of an unknown one.
+    public final void writeTo(Gson gson, JsonWriter out, XmlWriteContext context) {
+        try {
+            out.beginObject();
+            context.writeName(out, 113);
+            AdapterResolver.resolve(gson, DmMqttServer.class, this.mqttServer).write(out, this.mqttServer);
+            out.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void readFrom(Gson gson, JsonReader in, XmlReadContext context) {
+        try {
+            in.beginObject();
+            while (in.hasNext()) {
+                int id = context.readNameIndex(in);
+                boolean hasValue = in.peek() != JsonToken.NULL;
+                switch (id) {
+                case 113:
+                    if (hasValue) {
+                        this.mqttServer = gson.getAdapter(DmMqttServer.class).read(in);
+                    } else {
+                        this.mqttServer = null;
+                        in.nextNull();
+                    }
+                    break;
+                default:
+                    in.skipValue();
+                }
+            }
+            in.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
