@@ -1,5 +1,16 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity;
 
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmClearAllQueuesRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmDutyCycleRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFirmwareUpdateAbortRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmInterfaceVersionRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmLurkListAddRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmLurkListClearRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmLurkListGetRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmMemoryUtilizationRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRebootRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmShutdownRequest;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Order;

@@ -1,5 +1,14 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity;
 
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmClearAllQueuesResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmDutyCycleResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmInterfaceVersionResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmLurkListAddResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmLurkListClearResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmLurkListGetResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRebootResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmShutdownResponse;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Order;
