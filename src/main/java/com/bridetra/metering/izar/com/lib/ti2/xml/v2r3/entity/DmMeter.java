@@ -13,7 +13,7 @@ import org.simpleframework.xml.Root;
 /**
  * The device of a metering point: its keys, passwords, history and the data read from it (meter data, exchange data or sensor data).
  */
-@Order(elements = {"additionalFields", "rfKeys", "passwords", "histories", "mateData", "md", "ed", "sd", "childDevice"}, attributes = {"storageId", "serialNo", "deviceId", "deviceKey", "deviceType", "meterNumber", "spdeNumber", "additionalInfo"})
+@Order(elements = {"additionalFields", "rfKeys", "passwords", "histories", "metaData", "md", "ed", "sd", "childDevice"}, attributes = {"storageId", "serialNo", "deviceId", "deviceKey", "deviceType", "meterNumber", "spdeNumber", "additionalInfo"})
 @Root(name = "DmMeter")
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class DmMeter {
@@ -34,9 +34,9 @@ public class DmMeter {
 	@Namespace(reference = "http://www.bridetra-metering.com/")
 	private List<DmHistoricValue> histories;
 
-	@ElementList(entry = "mateData", inline = true, name = "mateData", required = false)
+	@ElementList(entry = "metaData", inline = true, name = "metaData", required = false)
 	@Namespace(reference = "http://www.bridetra-metering.com/")
-	private List<String> mateData;
+	private List<String> metaData;
 
 	@ElementList(entry = "md", inline = true, name = "md", required = false)
 	@Namespace(reference = "http://www.bridetra-metering.com/")
@@ -108,10 +108,10 @@ public class DmMeter {
 	}
 
 	public List<String> getMateData() {
-		if (this.mateData == null) {
-			this.mateData = new ArrayList<String>();
+		if (this.metaData == null) {
+			this.metaData = new ArrayList<String>();
 		}
-		return this.mateData;
+		return this.metaData;
 	}
 
 	public List<DmMeterData> getMd() {
