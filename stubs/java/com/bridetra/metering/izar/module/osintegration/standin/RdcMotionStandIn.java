@@ -1,9 +1,9 @@
 // Stand-in for the RDC Motion radio receiver and its Bluetooth channel, which can't be had here. It
 // speaks the DM Secondary v1r0 interface as the device does: every message is a msgpack [id, body]
 // in a serial frame: FF, the length of body and CRC on four bytes (high byte first), the body and
-// the wM-Bus CRC over all before it, each FF after the first sent twice. It answers the phone's interface version
-// request (id 0) with its version 1.0 and the system time request (id 2) with its clock in
-// milliseconds and the request's transaction id; other requests get no answer. Each telegram a run
+// the wM-Bus CRC over all before it, each FF after the first sent twice. It answers the phone's
+// interface version request (id 0) with its version 1.0 and the system time request (id 2) with
+// its clock in milliseconds and the request's transaction id; other requests get no answer. Each telegram a run
 // or test hands it is sent as a frame indication (id 40): [telegram, [C, [band, rssi, frame
 // format, direction]], nil, reception time, 0].
 package com.bridetra.metering.izar.module.osintegration.standin;
@@ -77,7 +77,7 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
 
     @Override
     public IPhysicalWriterReader createPhysicalBtrService() {
-        return new Channel();
+        throw new UnsupportedOperationException("The stand-in speaks DM Secondary, not the BTR protocol");
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
         /** The frame the phone is sending, unescaped, from its FF on. */
         private final ByteArrayOutputStream fromPhone = new ByteArrayOutputStream();
         private boolean escape;
-        private EnumConnectionServiceStatus status = EnumConnectionServiceStatus.NOT_RESERVED;
+        private volatile EnumConnectionServiceStatus status = EnumConnectionServiceStatus.NOT_RESERVED;
         private ConfigurationCommunicationSettings settings;
 
         @Override

@@ -147,7 +147,8 @@ public class ApplicationLayerHygroupIrda extends AbstractOpticalApplicationLayer
 	}
 
 	/**
-	 * Asks for the setup answer (extended, with the key information) and reads it.
+	 * Asks for the setup answer (extended, with the key information) and reads it; it is also kept
+	 * for read(), as the scanner reads it.
 	 *
 	 * @throws IOException if no setup answer came
 	 */
@@ -159,6 +160,7 @@ public class ApplicationLayerHygroupIrda extends AbstractOpticalApplicationLayer
 			final ReceiveData answer = readFrame(true);
 			if (answer != null) {
 				this.lastSetupAnswer = answer;
+				this.pendingAnswer = answer;
 				return;
 			}
 		}
