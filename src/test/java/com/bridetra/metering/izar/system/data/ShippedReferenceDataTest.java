@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.bridetra.metering.izar.com.lib.ti2.bin.ddp.DdpEventManager;
 import com.bridetra.metering.izar.module.internal.readout.utils.ErrorHelper;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.DeviceErrorDesc;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EUI64;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumErrorFlag;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumSeverity;
+import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.EnumIzarSystemDevices;
 import com.bridetra.metering.izar.system.data.device.entity.Manufacturer;
 import com.bridetra.metering.izar.system.data.oui.ManufacturerLookup;
 import com.bridetra.metering.izar.system.data.registry.DeviceTypeLookup;
@@ -19,9 +21,9 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The reference data shipped under src/main/resources/config, read by the SDK's own loaders: device definitions
+ * The reference data shipped under src/main/resources, read by the SDK's own loaders: device definitions
  * with the status mappings (through ErrorHelper, as the readout and the device plugins use them), the M-Bus device
- * types and the manufacturer prefixes of EUI-64 device ids.
+ * types, the manufacturer prefixes of EUI-64 device ids and the event table of the solar collector's binary files.
  */
 public class ShippedReferenceDataTest {
 
@@ -60,5 +62,11 @@ public class ShippedReferenceDataTest {
         assertEquals("SMOKE_DETECTOR", DeviceTypeLookup.INSTANCE.getNormStringOrEmpty("1A"));
         // a type byte the standard reserves: no medium
         assertEquals("UNKNOWN_MEDIUM", DeviceTypeLookup.INSTANCE.getMediumName(0x30));
+    }
+
+    @Test
+    public void eventTableOfTheSolarCollectorIsRead() {
+        // the shipped table names no event code: every logged event of the device stays uninterpreted
+        assertNull(DdpEventManager.INSTANCE.getEvent(EnumIzarSystemDevices.IZAR_RDC_SOLAR, 0L, 1, 0));
     }
 }

@@ -43,6 +43,7 @@ import com.bridetra.metering.izar.com.lib.ti2.xml.v2r5.entity.DmWMBusFrameSequen
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 
 import java.io.IOException;
+import java.util.function.BiConsumer;
 
 import org.msgpack.core.MessageUnpacker;
 
@@ -211,18 +212,12 @@ public abstract class MessageParserBase {
 
     /** 1/5: [transactionId]. */
     protected final DmFirmwareVersionRequest parseFirmwareVersionRequest(final MessageUnpacker unpacker) throws IOException {
-        checkArray(unpacker, 1);
-        final DmFirmwareVersionRequest request = new DmFirmwareVersionRequest();
-        request.setTransactionId(readString(unpacker));
-        return request;
+        return readTransactionId(unpacker, new DmFirmwareVersionRequest(), DmFirmwareVersionRequest::setTransactionId);
     }
 
     /** 1/9: [transactionId]. */
     protected final DmBatteryStatusRequest parseBatteryStatusRequest(final MessageUnpacker unpacker) throws IOException {
-        checkArray(unpacker, 1);
-        final DmBatteryStatusRequest request = new DmBatteryStatusRequest();
-        request.setTransactionId(readString(unpacker));
-        return request;
+        return readTransactionId(unpacker, new DmBatteryStatusRequest(), DmBatteryStatusRequest::setTransactionId);
     }
 
     /** 1/10, a firmware chunk: [chunkNbr, value]. */
@@ -281,18 +276,12 @@ public abstract class MessageParserBase {
 
     /** 1/12: [transactionId]. */
     protected final DmCTOAcknowledgement parseCtoAcknowledgement(final MessageUnpacker unpacker) throws IOException {
-        checkArray(unpacker, 1);
-        final DmCTOAcknowledgement ack = new DmCTOAcknowledgement();
-        ack.setTransactionId(readString(unpacker));
-        return ack;
+        return readTransactionId(unpacker, new DmCTOAcknowledgement(), DmCTOAcknowledgement::setTransactionId);
     }
 
     /** 1/13, the system time request: [transactionId]. */
     protected final DmSystemTimeRequest parseTimeSyncRequest(final MessageUnpacker unpacker) throws IOException {
-        checkArray(unpacker, 1);
-        final DmSystemTimeRequest request = new DmSystemTimeRequest();
-        request.setTransactionId(readString(unpacker));
-        return request;
+        return readTransactionId(unpacker, new DmSystemTimeRequest(), DmSystemTimeRequest::setTransactionId);
     }
 
     /** 1/14: no entity, the payload is read over. */
@@ -360,6 +349,13 @@ public abstract class MessageParserBase {
             meta.setTc(tc);
         }
         return meta;
+    }
+
+    /** [transactionId] into the entity. */
+    private static <T> T readTransactionId(final MessageUnpacker unpacker, final T entity, final BiConsumer<T, String> setter) throws IOException {
+        checkArray(unpacker, 1);
+        setter.accept(entity, readString(unpacker));
+        return entity;
     }
 
     private static void checkArray(final MessageUnpacker unpacker, final int length) throws IOException {

@@ -47,23 +47,23 @@ public final class MomoPacker {
             packBytes(request.getRx(), packer);
             packRxMetaData(request.getRxMeta(), packer);
             packTxMetaData(request.getTxMeta(), packer);
-            packInt(request.getDuration(), packer);
-            packEnum(request.getResponseDelayMode(), packer);
-            packInt(request.getAID(), packer);
-            packLong(request.getPps(), packer);
+            packValue(request.getDuration(), packer);
+            packValue(request.getResponseDelayMode(), packer);
+            packValue(request.getAID(), packer);
+            packValue(request.getPps(), packer);
         } else if (message instanceof DmFirmwareUpdateRequest) {
             header(packer, 1, 3, 1);
-            packInt(((DmFirmwareUpdateRequest) message).getImageSize(), packer);
+            packValue(((DmFirmwareUpdateRequest) message).getImageSize(), packer);
         } else if (message instanceof DmFirmwareVersionRequest) {
             header(packer, 1, 5, 1);
-            packString(((DmFirmwareVersionRequest) message).getTransactionId(), packer);
+            packValue(((DmFirmwareVersionRequest) message).getTransactionId(), packer);
         } else if (message instanceof DmBatteryStatusRequest) {
             header(packer, 1, 9, 1);
-            packString(((DmBatteryStatusRequest) message).getTransactionId(), packer);
+            packValue(((DmBatteryStatusRequest) message).getTransactionId(), packer);
         } else if (message instanceof DmFirmwareChunk) {
             final DmFirmwareChunk chunk = (DmFirmwareChunk) message;
             header(packer, 1, 10, 2);
-            packInt(chunk.getChunkNbr(), packer);
+            packValue(chunk.getChunkNbr(), packer);
             packBytes(chunk.getValue(), packer);
         } else if (message instanceof DmWMBusCTO) {
             final DmWMBusCTO cto = (DmWMBusCTO) message;
@@ -73,10 +73,10 @@ public final class MomoPacker {
                 packer.packNil();
             } else {
                 packer.packArrayHeader(4);
-                packLong(generic.getValidityTime(), packer);
-                packEnum(generic.getResponseType(), packer);
-                packString(generic.getDeviceAddress(), packer);
-                packEnum(generic.getPriority(), packer);
+                packValue(generic.getValidityTime(), packer);
+                packValue(generic.getResponseType(), packer);
+                packValue(generic.getDeviceAddress(), packer);
+                packValue(generic.getPriority(), packer);
             }
             packTxMetaData(cto.getTxMeta(), packer);
             if (cto.getSequences() == null) {
@@ -88,23 +88,23 @@ public final class MomoPacker {
                     packer.packArrayHeader(sequence.getCommand().size());
                     for (final DmWMBusCommand command : sequence.getCommand()) {
                         packer.packArrayHeader(2);
-                        packEnum(command.getType(), packer);
+                        packValue(command.getType(), packer);
                         packBytes(command.getValue(), packer);
                     }
-                    packLong(sequence.getStartFrom(), packer);
-                    packLong(sequence.getStartEnd(), packer);
+                    packValue(sequence.getStartFrom(), packer);
+                    packValue(sequence.getStartEnd(), packer);
                 }
             }
-            packInt(cto.getRtuSize(), packer);
-            packString(cto.getTransactionId(), packer);
-            packInt(cto.getAID(), packer);
-            packEnum(cto.getResponseDelayMode(), packer);
+            packValue(cto.getRtuSize(), packer);
+            packValue(cto.getTransactionId(), packer);
+            packValue(cto.getAID(), packer);
+            packValue(cto.getResponseDelayMode(), packer);
         } else if (message instanceof DmCTOAcknowledgement) {
             header(packer, 1, 12, 1);
-            packString(((DmCTOAcknowledgement) message).getTransactionId(), packer);
+            packValue(((DmCTOAcknowledgement) message).getTransactionId(), packer);
         } else if (message instanceof DmSystemTimeRequest) {
             header(packer, 1, 13, 1);
-            packString(((DmSystemTimeRequest) message).getTransactionId(), packer);
+            packValue(((DmSystemTimeRequest) message).getTransactionId(), packer);
         } else {
             throw new IOException("Unsupported MOMO message: " + (message == null ? "null" : message.getClass().getSimpleName()));
         }
@@ -128,12 +128,8 @@ public final class MomoPacker {
             packer.packNil();
         } else {
             packer.packArrayHeader(2);
-            packEnum(meta.getTc().getMode(), packer);
-            if (meta.getTc().getRssi() == null) {
-                packer.packNil();
-            } else {
-                packer.packDouble(meta.getTc().getRssi());
-            }
+            packValue(meta.getTc().getMode(), packer);
+            packValue(meta.getTc().getRssi(), packer);
         }
     }
 
@@ -147,39 +143,24 @@ public final class MomoPacker {
             packer.packNil();
         } else {
             packer.packArrayHeader(1);
-            packEnum(meta.getTc().getType(), packer);
+            packValue(meta.getTc().getType(), packer);
         }
     }
 
-    private static void packString(final String value, final MessagePacker packer) throws IOException {
+    /** nil, or the value; an enum is the index of its constant. */
+    private static void packValue(final Object value, final MessagePacker packer) throws IOException {
         if (value == null) {
             packer.packNil();
+        } else if (value instanceof String) {
+            packer.packString((String) value);
+        } else if (value instanceof Integer) {
+            packer.packInt((Integer) value);
+        } else if (value instanceof Long) {
+            packer.packLong((Long) value);
+        } else if (value instanceof Double) {
+            packer.packDouble((Double) value);
         } else {
-            packer.packString(value);
-        }
-    }
-
-    private static void packInt(final Integer value, final MessagePacker packer) throws IOException {
-        if (value == null) {
-            packer.packNil();
-        } else {
-            packer.packInt(value);
-        }
-    }
-
-    private static void packLong(final Long value, final MessagePacker packer) throws IOException {
-        if (value == null) {
-            packer.packNil();
-        } else {
-            packer.packLong(value);
-        }
-    }
-
-    private static void packEnum(final Enum<?> value, final MessagePacker packer) throws IOException {
-        if (value == null) {
-            packer.packNil();
-        } else {
-            packer.packInt(value.ordinal());
+            packer.packInt(((Enum<?>) value).ordinal());
         }
     }
 

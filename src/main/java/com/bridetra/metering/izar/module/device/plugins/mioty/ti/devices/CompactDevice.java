@@ -66,7 +66,7 @@ public final class CompactDevice implements MiotyDecoder {
             new SemanticValueMBus(SemanticValueMBus.EnumDescription.ERRORFLAGS)));
 
         // signed: the high byte keeps its sign
-        final long temperature = (raw[3] << 8) | (raw[2] & 0xFF);
+        final long temperature = HexString.readIntFromByteArrayLsbFirst(raw, 2);
         MeasurementQuantity<?, ISemanticValue> m1 = new MeasurementQuantity<>(temperature, -2 /* scale */, Units.CELSIUS);
         m1.setSemantic(new SemanticValueMioty(SemanticValueMioty.EnumDescription.TEMPERATURE));
         slot.addMeasurement(m1);

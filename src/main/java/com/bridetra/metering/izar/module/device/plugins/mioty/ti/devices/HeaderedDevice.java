@@ -68,7 +68,7 @@ public final class HeaderedDevice implements MiotyDecoder {
             new SemanticValueMBus(SemanticValueMBus.EnumDescription.ERRORFLAGS)));
 
         // signed: the high byte keeps its sign
-        final long temperature = (raw[7] << 8) | (raw[6] & 0xFF);
+        final long temperature = HexString.readIntFromByteArrayLsbFirst(raw, 6);
         MeasurementQuantity<?, ISemanticValue> m1 = new MeasurementQuantity<>(temperature, -2 /* scale */, Units.CELSIUS);
         m1.setSemantic(new SemanticValueMioty(SemanticValueMioty.EnumDescription.TEMPERATURE));
         slot.addMeasurement(m1);

@@ -2,17 +2,15 @@ package com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.legacy;
 
 import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.com.lib.ti2.xml.common.utils.Ti2TimeConverter;
-import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.meterdata.MeterDataService;
+import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2r4.StreamReadV2R4;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.wrapper.HyTertiaryWrappers;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.util.StreamUtils;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v1r3.entity.Edn;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v1r3.entity.Key;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v1r3.entity.Md;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.IzarDataPackageInfo;
-import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.CallbackResult;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.DeviceDataParser;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.IDataStreamCallback;
-import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.MeterDataParser;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.EnumDataSecurityLevel;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.IzarDataContext;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.Wgs84Position;
@@ -23,8 +21,6 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.schema.EnumTi2Sc
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
@@ -66,7 +62,10 @@ public final class StreamReadV1Rx {
 			while (reader.isStartElement()) {
 				final String name = reader.getLocalName();
 				if ("mdp".equals(name)) {
-					readMeterData(context, reader, callback, info);
+					// without a meter data parser the package is skipped, so the next one can be read
+					if (!StreamReadV2R4.INSTANCE.readMeterData(context, reader, callback, info, Md.class, md -> new V1R3MeterData(md, info.getSourceUid()))) {
+						StreamUtils.skipToClosingTag(reader, name);
+					}
 				} else if ("edn".equals(name)) {
 					readEdn(context, reader, callback, info);
 				} else {
@@ -83,48 +82,6 @@ public final class StreamReadV1Rx {
 			return info;
 		} catch (XMLStreamException e) {
 			throw new IOException(e);
-		}
-	}
-
-	private <T extends IzarDataContext> void readMeterData(final T context, final XMLStreamReader reader, final IDataStreamCallback<T> inputCallback,
-			final IzarDataPackageInfo info) throws XMLStreamException {
-		final MeterDataParser<T> callback = inputCallback.getMeterDataParser(context, info);
-		if (callback == null) {
-			LOG.error("No parser for IzarMeterData available");
-			inputCallback.onHytertiaryUnknownPayload(context, info);
-			info.setParseable(false);
-			StreamUtils.skipToClosingTag(reader, "mdp");
-			return;
-		}
-		final T meterDataContext = callback.getParserSpecificContext(context, info);
-		try {
-			final CallbackResult before = callback.before(meterDataContext, info);
-			if (!before.isSuccess()) {
-				LOG.warn("ReadMds cannot parse: {}", before.getFailureReason());
-				StreamUtils.skipToClosingTag(reader, "mdp");
-				return;
-			}
-			final MeterDataParser.MeterDataParsingSettings settings = callback.getMeterDataParsingSettings(meterDataContext, info);
-			final int chunkSize = settings.isSingleshot() ? 1 : settings.getMeterDataChunkSize();
-			final List<IzarMeterData> chunk = new ArrayList<>();
-			reader.nextTag();
-			while (reader.isStartElement() && "md".equals(reader.getLocalName())) {
-				final Md md = CtrLogFormatter.xmlReader.read(Md.class, reader, false);
-				final IzarMeterData meterData = MeterDataService.INSTANCE.handleMeteringData(new V1R3MeterData(md, info.getSourceUid()));
-				if (meterData != null) {
-					chunk.add(meterData);
-				}
-				if (chunk.size() >= chunkSize) {
-					callback.onHytertiaryMeterDataChunk(meterDataContext, info, new ArrayList<>(chunk));
-					chunk.clear();
-				}
-				reader.nextTag();
-			}
-			if (!chunk.isEmpty()) {
-				callback.onHytertiaryMeterDataChunk(meterDataContext, info, chunk);
-			}
-		} finally {
-			LOG.debug("ReadMds outcome: {}", callback.after(meterDataContext, info).isSuccess());
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2r4;
 
 import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.meterdata.MeterDataService;
+import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.wrapper.HyTertiaryWrappers.HyTertiaryMeterDataWrapper;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.wrapper.V2R4Wrappers;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.util.StreamUtils;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmInfo;
@@ -19,6 +20,7 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.schema.EnumTi2Sc
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
@@ -53,7 +55,7 @@ public final class StreamReadV2R4 {
 				info.setParseable(false);
 			} else if (dataType == EnumHyTertiaryType.MDP || dataType == EnumHyTertiaryType.ADP || dataType == EnumHyTertiaryType.RPP) {
 				info.setParseable(true);
-				readMeterData(context, reader, callback, info);
+				readMeterData(context, reader, callback, info, DmMeterData.class, md -> V2R4Wrappers.of(md, info.getSourceUid()));
 			} else {
 				LOG.info("Unsupported HyTertiary content : {}", dataType);
 				callback.onHytertiaryUnknownPayload(context, info);
@@ -65,14 +67,21 @@ public final class StreamReadV2R4 {
 		}
 	}
 
-	private <T extends IzarDataContext> void readMeterData(final T context, final XMLStreamReader reader, final IDataStreamCallback<T> inputCallback,
-			final IzarDataPackageInfo info) throws XMLStreamException {
+	/**
+	 * Hands the md entries of the meter data package the reader stands on to the meter data parser,
+	 * chunk by chunk; each entry is read as the entity and wrapped for the meter data service. The
+	 * 1.x and 2.x readers share this.
+	 *
+	 * @return false when the callback has no meter data parser (the reader is not moved then).
+	 */
+	public <T extends IzarDataContext, M> boolean readMeterData(final T context, final XMLStreamReader reader, final IDataStreamCallback<T> inputCallback,
+			final IzarDataPackageInfo info, final Class<M> entity, final Function<M, HyTertiaryMeterDataWrapper> wrapper) throws XMLStreamException {
 		final MeterDataParser<T> callback = inputCallback.getMeterDataParser(context, info);
 		if (callback == null) {
 			LOG.error("No parser for IzarMeterData available");
 			inputCallback.onHytertiaryUnknownPayload(context, info);
 			info.setParseable(false);
-			return;
+			return false;
 		}
 		final T meterDataContext = callback.getParserSpecificContext(context, info);
 		try {
@@ -81,15 +90,14 @@ public final class StreamReadV2R4 {
 			if (!before.isSuccess()) {
 				LOG.warn("ReadMds cannot parse: {}", before);
 				StreamUtils.skipToClosingTag(reader, localName);
-				return;
+				return true;
 			}
 			final MeterDataParser.MeterDataParsingSettings settings = callback.getMeterDataParsingSettings(meterDataContext, info);
 			final int chunkSize = settings.isSingleshot() ? 1 : settings.getMeterDataChunkSize();
 			final List<IzarMeterData> chunk = new ArrayList<>();
 			reader.nextTag();
 			while (reader.isStartElement() && TAG_MD.equals(reader.getLocalName())) {
-				final DmMeterData md = CtrLogFormatter.xmlReader.read(DmMeterData.class, reader, false);
-				final IzarMeterData meterData = MeterDataService.INSTANCE.handleMeteringData(V2R4Wrappers.of(md, info.getSourceUid()));
+				final IzarMeterData meterData = MeterDataService.INSTANCE.handleMeteringData(wrapper.apply(CtrLogFormatter.xmlReader.read(entity, reader, false)));
 				if (meterData != null) {
 					chunk.add(meterData);
 				}
@@ -102,6 +110,7 @@ public final class StreamReadV2R4 {
 			if (!chunk.isEmpty()) {
 				callback.onHytertiaryMeterDataChunk(meterDataContext, info, chunk);
 			}
+			return true;
 		} finally {
 			LOG.debug("ReadMds outcome: {}", callback.after(meterDataContext, info));
 		}

@@ -29,7 +29,6 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.Callbac
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.IDataStreamCallback;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.TourParser;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.EnumIzarDeviceType;
-import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.EnumIzarPriority;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.IzarDataContext;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.security.IzarEnhancedKey;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.security.IzarPassword;
@@ -46,7 +45,6 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.tour.jobs.JobInt
 
 import java.io.IOException;
 import java.util.EnumMap;
-import java.util.Locale;
 import java.util.Map;
 
 import javax.xml.stream.XMLStreamException;
@@ -219,22 +217,8 @@ public final class TourPackageHandler {
 		job.setDescription(dmJob.getDescription());
 		job.setOrderNo(dmJob.getOrderNo());
 		job.setTwoWayEnabled(Boolean.TRUE.equals(dmJob.getTwoWay()));
-		if (StringUtils.isNotEmpty(dmJob.getTarget())) {
-			try {
-				job.setJobTarget(IzarTourJob.JobTarget.valueOf(dmJob.getTarget().trim().toUpperCase(Locale.ENGLISH)));
-			} catch (final IllegalArgumentException e) {
-				job.setJobTarget(IzarTourJob.JobTarget.OTHER);
-			}
-		} else {
-			job.setJobTarget(IzarTourJob.JobTarget.DEVICE);
-		}
-		if (StringUtils.isNotEmpty(dmJob.getPriority())) {
-			try {
-				job.setPriority(EnumIzarPriority.valueOf(dmJob.getPriority().trim().toUpperCase(Locale.ENGLISH)));
-			} catch (final IllegalArgumentException e) {
-				LOG.info("Unknown job priority {}", dmJob.getPriority());
-			}
-		}
+		job.setJobTarget(TourJobsV2Rx.target(dmJob.getTarget()));
+		job.setPriority(TourJobsV2Rx.priority(dmJob.getPriority()));
 		if (StringUtils.isNotEmpty(dmJob.getValidFrom())) {
 			job.setValidFrom(Ti2TimeConverter.getMillisecondsFromTi2TimeSeconds(dmJob.getValidFrom()));
 		}

@@ -1,29 +1,22 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2rx;
 
 import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
-import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.meterdata.MeterDataService;
+import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2r4.StreamReadV2R4;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.v2rx.handlers.TourProtocolPackageHandler;
 import com.bridetra.metering.izar.com.lib.ti2.xml.stream.read.wrapper.V2R3Wrappers;
-import com.bridetra.metering.izar.com.lib.ti2.xml.stream.util.StreamUtils;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity.DmEDN;
-import com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity.DmInfo;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity.DmKey;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity.DmMeterData;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.IzarDataPackageInfo;
-import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.CallbackResult;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.DeviceDataParser;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.IDataStreamCallback;
-import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.MeterDataParser;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.EnumDataSecurityLevel;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.IzarDataContext;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.edn.IzarDefaultKeys;
-import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.meterdata.IzarMeterData;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.schema.EnumHyTertiaryType;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.schema.EnumTi2Schema;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
@@ -40,8 +33,6 @@ import org.slf4j.LoggerFactory;
 public final class StreamReadV2Rx {
 
 	private static final Logger LOG = LoggerFactory.getLogger(StreamReadV2Rx.class.getSimpleName());
-
-	private static final String TAG_MD = "md";
 
 	public static final StreamReadV2Rx INSTANCE = new StreamReadV2Rx();
 
@@ -65,7 +56,7 @@ public final class StreamReadV2Rx {
 				case ADP:
 				case MDP:
 				case RPP:
-					readMeterData(context, reader, callback, info);
+					StreamReadV2R4.INSTANCE.readMeterData(context, reader, callback, info, DmMeterData.class, md -> V2R3Wrappers.of(md, info.getSourceUid()));
 					break;
 				case TDP:
 				case TPP:
@@ -83,48 +74,6 @@ public final class StreamReadV2Rx {
 			return info;
 		} catch (XMLStreamException e) {
 			throw new IOException(e);
-		}
-	}
-
-	private <T extends IzarDataContext> void readMeterData(final T context, final XMLStreamReader reader, final IDataStreamCallback<T> inputCallback,
-			final IzarDataPackageInfo info) throws XMLStreamException {
-		final MeterDataParser<T> callback = inputCallback.getMeterDataParser(context, info);
-		if (callback == null) {
-			LOG.error("No parser for IzarMeterData available");
-			inputCallback.onHytertiaryUnknownPayload(context, info);
-			info.setParseable(false);
-			return;
-		}
-		final T meterDataContext = callback.getParserSpecificContext(context, info);
-		try {
-			final String localName = reader.getLocalName();
-			final CallbackResult before = callback.before(meterDataContext, info);
-			if (!before.isSuccess()) {
-				LOG.warn("ReadMds cannot parse: {}", before.getFailureReason());
-				StreamUtils.skipToClosingTag(reader, localName);
-				return;
-			}
-			final MeterDataParser.MeterDataParsingSettings settings = callback.getMeterDataParsingSettings(meterDataContext, info);
-			final int chunkSize = settings.isSingleshot() ? 1 : settings.getMeterDataChunkSize();
-			final List<IzarMeterData> chunk = new ArrayList<>();
-			reader.nextTag();
-			while (reader.isStartElement() && TAG_MD.equals(reader.getLocalName())) {
-				final DmMeterData md = CtrLogFormatter.xmlReader.read(DmMeterData.class, reader, false);
-				final IzarMeterData meterData = MeterDataService.INSTANCE.handleMeteringData(V2R3Wrappers.of(md, info.getSourceUid()));
-				if (meterData != null) {
-					chunk.add(meterData);
-				}
-				if (chunk.size() >= chunkSize) {
-					callback.onHytertiaryMeterDataChunk(meterDataContext, info, new ArrayList<>(chunk));
-					chunk.clear();
-				}
-				reader.nextTag();
-			}
-			if (!chunk.isEmpty()) {
-				callback.onHytertiaryMeterDataChunk(meterDataContext, info, chunk);
-			}
-		} finally {
-			LOG.debug("ReadMds outcome: {}", callback.after(meterDataContext, info).isSuccess());
 		}
 	}
 
@@ -146,24 +95,11 @@ public final class StreamReadV2Rx {
 
 	/**
 	 * Reads the header and leaves the reader on the start tag of the package, whose name gives the
-	 * content type.
+	 * content type. The 2.x header has the attributes of the 2.4 one, so it is read alike.
 	 */
 	public final IzarDataPackageInfo extractDataPackageInfo(final XMLStreamReader reader, final EnumTi2Schema schema) throws XMLStreamException {
-		final IzarDataPackageInfo ret = new IzarDataPackageInfo();
-		reader.nextTag();
-		if ("info".equals(reader.getLocalName())) {
-			final DmInfo info = CtrLogFormatter.xmlReader.read(DmInfo.class, reader, false);
-			if (info != null) {
-				ret.setSourceUid(info.getSrc());
-				ret.setTargetUid(info.getTarget());
-				ret.setTimestamp(info.getTime());
-				ret.setSourceType(info.getSrcType());
-				ret.setMessageUid(info.getMessageUID());
-			}
-			reader.nextTag();
-		}
+		final IzarDataPackageInfo ret = StreamReadV2R4.INSTANCE.extractDataPackageInfo(reader);
 		ret.setDataSchema(schema);
-		ret.setContentType(EnumHyTertiaryType.of(reader.getLocalName()));
 		return ret;
 	}
 }

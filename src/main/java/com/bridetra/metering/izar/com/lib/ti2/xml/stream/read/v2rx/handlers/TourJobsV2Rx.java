@@ -68,7 +68,7 @@ public final class TourJobsV2Rx {
 	/**
 	 * A missing target is the device; an unknown one OTHER.
 	 */
-	static IzarTourJob.JobTarget target(final String target) {
+	public static IzarTourJob.JobTarget target(final String target) {
 		if (StringUtils.isEmpty(target)) {
 			return IzarTourJob.JobTarget.DEVICE;
 		}
@@ -79,7 +79,7 @@ public final class TourJobsV2Rx {
 		}
 	}
 
-	static EnumIzarPriority priority(final String priority) {
+	public static EnumIzarPriority priority(final String priority) {
 		if (StringUtils.isEmpty(priority)) {
 			return null;
 		}
