@@ -14,6 +14,8 @@ import com.bridetra.metering.izar.module.internal.protocol.applayer.LoggingWrite
 import com.bridetra.metering.izar.module.internal.protocol.utils.EnumListenerType;
 import com.bridetra.metering.izar.module.osintegration.standin.BtrReceiverStandIn;
 
+import com.calrivel.activtech.wdgen.GWDCPJava;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +86,8 @@ public class ReceiverStaticTest {
 
     @Test
     public void startPollStopDeliversReceivedTelegrams() throws Exception {
-        ReceiverStatic.start(BT_ADDRESS);
+        // as the app starts and stops the BTR receiver
+        GWDCPJava.LIB_StartReceiver(BT_ADDRESS, "0");
         device.receive(TELEGRAM);
 
         final String frames = pollUntilFrames(5000);
@@ -94,7 +97,7 @@ public class ReceiverStaticTest {
         // the buffer was drained by the poll
         assertEquals(ReceiverStatic.STATUS_RECEIVER_NOT_ENABLED, ReceiverStatic.getStatus());
 
-        ReceiverStatic.stop();
+        GWDCPJava.LIB_StopReceiver("0");
         device.receive(TELEGRAM);
         Thread.sleep(1200);
         assertEquals("", ReceiverStatic.pollFrames());
