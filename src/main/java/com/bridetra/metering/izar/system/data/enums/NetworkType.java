@@ -3,17 +3,12 @@ package com.bridetra.metering.izar.system.data.enums;
 /**
  * Network role of an M-Bus device, told from its secondary address (manufacturer id, medium and
  * version as hex strings, e.g. "ABC", "07", "4D"). The medium codes are the device types of
- * EN 13757-3.
+ * EN 13757-3: 0x37 is a radio to wired M-Bus adapter (meter side), 0x31, 0x32, 0x33 and 0x36
+ * communication units with their own uid (OMS MUC, repeaters, radio converter system side); the version
+ * FF is the wildcard of a network-layer selection.
  */
 public enum NetworkType {
-	/** radio converter, meter side (0x37): a radio to wired M-Bus adapter */
-	RADIO_WIRED_MBUS_ADAPTER,
-	/** communication units with their own uid: OMS MUC (0x31), repeaters (0x32, 0x33), radio converter system side (0x36) */
-	MBUS_UID,
-	/** a network-layer selection: the version is the wildcard FF */
-	MBUS_NETWORK,
-	/** any other meter */
-	MBUS_SECONDARY;
+	;
 
 	public static boolean isRadioWiredMbusAdapter(String manufacturerId, String medium, String version) {
 		return "37".equalsIgnoreCase(medium);
