@@ -72,10 +72,7 @@ public final class BtrReceiverStandIn implements IPhysicalConnectionFactoryServi
     }
 
     /** The Bluetooth serial channel to the receiver. */
-    private final class Channel implements IPhysicalWriterReader {
-        private final Deque<Byte> input = new ArrayDeque<>();
-        private EnumConnectionServiceStatus status = EnumConnectionServiceStatus.NOT_RESERVED;
-        private ConfigurationCommunicationSettings settings;
+    private final class Channel extends StandInChannel {
 
         @Override
         public synchronized boolean open() {
@@ -87,21 +84,6 @@ public final class BtrReceiverStandIn implements IPhysicalConnectionFactoryServi
         @Override
         public synchronized void close() {
             status = EnumConnectionServiceStatus.NOT_RESERVED;
-            input.clear();
-        }
-
-        @Override
-        public void stopOpen() {
-            // opening never blocks
-        }
-
-        @Override
-        public synchronized void shutDown() {
-            close();
-        }
-
-        @Override
-        public synchronized void emptyBuffer() {
             input.clear();
         }
 
@@ -138,52 +120,6 @@ public final class BtrReceiverStandIn implements IPhysicalConnectionFactoryServi
             out.write(0);
             out.write(0);
             return out.toByteArray();
-        }
-
-        private void append(final byte[] bytes) {
-            for (byte b : bytes) {
-                input.add(b);
-            }
-        }
-
-        @Override
-        public synchronized byte[] read() {
-            final byte[] all = new byte[input.size()];
-            for (int i = 0; i < all.length; i++) {
-                all[i] = input.poll();
-            }
-            return all;
-        }
-
-        @Override
-        public synchronized int readOne() {
-            final Byte b = input.poll();
-            return b == null ? -1 : b & 0xFF;
-        }
-
-        @Override
-        public synchronized int read(final byte[] buffer, final int offset, final int size) {
-            int n = 0;
-            while (n < size && !input.isEmpty()) {
-                buffer[offset + n] = input.poll();
-                n++;
-            }
-            return n;
-        }
-
-        @Override
-        public synchronized EnumConnectionServiceStatus getStatus() {
-            return status;
-        }
-
-        @Override
-        public ConfigurationCommunicationSettings getCommunicationSettings() {
-            return settings;
-        }
-
-        @Override
-        public void setCommunicationSettings(final ConfigurationCommunicationSettings communicationSettings) {
-            this.settings = communicationSettings;
         }
 
         @Override

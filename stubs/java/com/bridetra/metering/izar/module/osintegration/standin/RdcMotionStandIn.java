@@ -22,9 +22,7 @@ import com.bridetra.metering.izar.module.internal.protocol.utils.HexFrameEncoder
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.List;
 
 import org.msgpack.core.MessageBufferPacker;
@@ -162,13 +160,10 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
     }
 
     /** The Bluetooth serial channel to the receiver. */
-    private final class Channel implements IPhysicalWriterReader {
-        private final Deque<Byte> input = new ArrayDeque<>();
+    private final class Channel extends StandInChannel {
         /** The frame the phone is sending, unescaped, from its FF on. */
         private final ByteArrayOutputStream fromPhone = new ByteArrayOutputStream();
         private boolean escape;
-        private volatile EnumConnectionServiceStatus status = EnumConnectionServiceStatus.NOT_RESERVED;
-        private ConfigurationCommunicationSettings settings;
 
         @Override
         public boolean open() {
@@ -195,21 +190,6 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
                 escape = false;
                 notifyAll();
             }
-        }
-
-        @Override
-        public void stopOpen() {
-            // opening never blocks
-        }
-
-        @Override
-        public void shutDown() {
-            close();
-        }
-
-        @Override
-        public synchronized void emptyBuffer() {
-            input.clear();
         }
 
         /** Sends one message to the phone in its serial frame. */
@@ -286,14 +266,9 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
             return body;
         }
 
-        private void append(final byte[] bytes) {
-            for (byte b : bytes) {
-                input.add(b);
-            }
-        }
-
         /** Waits until {@code count} bytes are there, the channel closes or the wait is over. */
-        private void await(final int count) {
+        @Override
+        protected void await(final int count) {
             final long end = System.currentTimeMillis() + READ_WAIT_MS;
             long left = READ_WAIT_MS;
             while (input.size() < count && status == EnumConnectionServiceStatus.RESERVED && left > 0) {
@@ -305,49 +280,6 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
                 }
                 left = end - System.currentTimeMillis();
             }
-        }
-
-        @Override
-        public synchronized byte[] read() {
-            await(1);
-            final byte[] all = new byte[input.size()];
-            for (int i = 0; i < all.length; i++) {
-                all[i] = input.poll();
-            }
-            return all;
-        }
-
-        @Override
-        public synchronized int readOne() {
-            await(1);
-            final Byte b = input.poll();
-            return b == null ? -1 : b & 0xFF;
-        }
-
-        @Override
-        public synchronized int read(final byte[] buffer, final int offset, final int size) {
-            await(size);
-            int n = 0;
-            while (n < size && !input.isEmpty()) {
-                buffer[offset + n] = input.poll();
-                n++;
-            }
-            return n;
-        }
-
-        @Override
-        public synchronized EnumConnectionServiceStatus getStatus() {
-            return status;
-        }
-
-        @Override
-        public ConfigurationCommunicationSettings getCommunicationSettings() {
-            return settings;
-        }
-
-        @Override
-        public void setCommunicationSettings(final ConfigurationCommunicationSettings communicationSettings) {
-            this.settings = communicationSettings;
         }
     }
 }
