@@ -58,21 +58,19 @@ public final class WDAPIHF
    /** The file, query or alias of that name if there is one (null otherwise; nothing is declared). */
    private static k_2 chercheSource(String nom)
    {
-      String n = HFBase.norme(nom);
-      if (ms_sources.containsKey(n) || descriptionRequete(n) != null) {
-         return getFichierSansCasseNiAccent(nom);
-      }
-      try {
-         return HFBase.getTable(nom) != null ? getFichierSansCasseNiAccent(nom) : null;
-      } catch (SQLException e) {
-         return null;
-      }
+      return trouveSource(nom, false);
    }
 
    // ------------------------------------------------------------------ names
 
    /** The data file, query or alias named nom. */
    public static k_2 getFichierSansCasseNiAccent(String nom)
+   {
+      return trouveSource(nom, true);
+   }
+
+   /** The source named nom; one with no query nor table is made (and kept) only when toujours. */
+   private static k_2 trouveSource(String nom, boolean toujours)
    {
       String n = HFBase.norme(nom);
       k_2 f = ms_sources.get(n);
@@ -81,12 +79,18 @@ public final class WDAPIHF
          if (desc != null) {
             f = new b_2(nom, desc);
          } else {
+            String table = null;
             try {
-               f = new k_2(nom, HFBase.getTable(nom));
+               table = HFBase.getTable(nom);
             } catch (SQLException e) {
-               HFBase.erreur(e);
-               f = new k_2(nom, null);
+               if (toujours) {
+                  HFBase.erreur(e);
+               }
             }
+            if (table == null && !toujours) {
+               return null;
+            }
+            f = new k_2(nom, table);
          }
          ms_sources.put(n, f);
       }
@@ -605,11 +609,7 @@ public final class WDAPIHF
    public static WDObjet hListeFichier(WDObjet groupe, WDObjet avecRequetes)
    {
       try {
-         List<String> noms = new ArrayList<>();
-         for (String t : HFBase.getTables()) {
-            noms.add(t);
-         }
-         return new WDChaineU(String.join("\r\n", noms));
+         return new WDChaineU(String.join("\r\n", HFBase.getTables()));
       } catch (SQLException e) {
          HFBase.erreur(e);
          return new WDChaineU("");

@@ -580,16 +580,15 @@ public class k_2 extends WDObjet
       try {
          String auto = getColonneAuto();
          List<b_2> rubs = new ArrayList<>();
-         StringBuilder cols = new StringBuilder(), val = new StringBuilder();
+         List<String> cols = new ArrayList<>();
          for (b_2 r : getRubriques().values()) {
             if (r.getNom().equals(auto) && r.getValeur().getLong() == 0) {
                continue;
             }
             rubs.add(r);
-            cols.append(cols.length() > 0 ? ", " : "").append(HFBase.quote(r.getNom()));
-            val.append(val.length() > 0 ? ", ?" : "?");
+            cols.add(r.getNom());
          }
-         String sql = "INSERT INTO " + HFBase.quote(m_strTable) + " (" + cols + ") VALUES (" + val + ")";
+         String sql = "INSERT INTO " + HFBase.quote(m_strTable) + " " + ligne(cols, false) + " VALUES " + marques(cols.size());
          if (rubs.isEmpty()) {
             sql = "INSERT INTO " + HFBase.quote(m_strTable) + " DEFAULT VALUES";
          }

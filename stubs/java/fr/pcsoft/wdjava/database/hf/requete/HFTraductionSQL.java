@@ -449,6 +449,7 @@ public final class HFTraductionSQL
       StringBuilder sb = new StringBuilder();
       for (int i = d; i < f; i++) {
          Jeton j = m_tab.get(i);
+         Object[] src = m_dansFrom[i] ? m_source.apply(j.texte) : null;
          if (j.type == PARAM) {
             Object v = m_valeurParam.apply(j.nomParam());
             if (j.jokerAvant || j.jokerApres) {
@@ -457,8 +458,7 @@ public final class HFTraductionSQL
             }
             m_valeurs.add(v);
             sb.append('?');
-         } else if (m_dansFrom[i] && m_source.apply(j.texte) != null) {
-            Object[] src = m_source.apply(j.texte);
+         } else if (src != null) {
             sb.append(src[0]);
             for (Object v : (List<?>) src[1]) {
                m_valeurs.add(v);

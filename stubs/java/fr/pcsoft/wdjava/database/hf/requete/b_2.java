@@ -29,6 +29,7 @@ public class b_2 extends k_2
    private String m_strSQL;
    private final Map<String, fr.pcsoft.wdjava.core.types.database.b_2> m_tabParam = new HashMap<>();
    private boolean m_bExecutee;
+   private Set<String> m_setParametres;
 
    /** A query named nom, described by desc (null for an SQL text run by hExecuteRequeteSQL). */
    public b_2(String nom, WDDescRequeteWDR desc)
@@ -40,6 +41,7 @@ public class b_2 extends k_2
    public void setCodeSQL(String sql)
    {
       m_strSQL = sql;
+      m_setParametres = null;
       m_tabParam.clear();
    }
 
@@ -48,15 +50,18 @@ public class b_2 extends k_2
       return m_bExecutee;
    }
 
+   /** Names of the {Param} of the text, normalised (read from the text once per text). */
    private Set<String> getParametres()
    {
-      Set<String> res = new LinkedHashSet<>();
-      if (m_strSQL != null) {
-         for (String p : HFTraductionSQL.getNomsParametres(m_strSQL)) {
-            res.add(HFBase.norme(p));
+      if (m_setParametres == null) {
+         m_setParametres = new LinkedHashSet<>();
+         if (m_strSQL != null) {
+            for (String p : HFTraductionSQL.getNomsParametres(m_strSQL)) {
+               m_setParametres.add(HFBase.norme(p));
+            }
          }
       }
-      return res;
+      return m_setParametres;
    }
 
    @Override
