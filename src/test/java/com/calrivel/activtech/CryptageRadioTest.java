@@ -3,6 +3,7 @@ package com.calrivel.activtech;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.calrivel.activtech.wdgen.GWDCPCommun_Lecture_Radio;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
@@ -28,23 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CryptageRadioTest
 {
-   private static final byte[] CLE = octets("2b7e151628aed2a6abf7158809cf4f3c");
-   private static final byte[] VI = octets("000102030405060708090a0b0c0d0e0f");
-   private static final byte[] CLAIR = octets("6bc1bee22e409f96e93d7e117393172aae2d8a571e03ac9c9eb76fac45af8e51");
+   private static final byte[] CLE = HexString.getByteArray("2b7e151628aed2a6abf7158809cf4f3c");
+   private static final byte[] VI = HexString.getByteArray("000102030405060708090a0b0c0d0e0f");
+   private static final byte[] CLAIR = HexString.getByteArray("6bc1bee22e409f96e93d7e117393172aae2d8a571e03ac9c9eb76fac45af8e51");
 
    @Before
    public void demarre()
    {
       GWDPActivTech.getInstance();
-   }
-
-   private static byte[] octets(String hexa)
-   {
-      byte[] b = new byte[hexa.length() / 2];
-      for (int i = 0; i < b.length; i++) {
-         b[i] = (byte) Integer.parseInt(hexa.substring(2 * i, 2 * i + 2), 16);
-      }
-      return b;
    }
 
    private static byte[] jdk(int mode, byte[] donnees) throws Exception

@@ -15,13 +15,14 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
 
+import static com.calrivel.activtech.DonneesHF.IDENTIQUE;
 import static com.calrivel.activtech.DonneesHF.ajoute;
+import static com.calrivel.activtech.DonneesHF.fic;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FenetresReglesTest
 {
-   private static final long IDENTIQUE = 524288L;
-
    @Rule
    public TemporaryFolder m_dossier = new TemporaryFolder();
 
@@ -70,11 +69,6 @@ public class FenetresReglesTest
    {
       m_ecran.fermerTout();
       WDAPIHF.hFerme(new WDChaineA("*"));
-   }
-
-   private static k_2 fic(String nom)
-   {
-      return WDAPIHF.getFichierSansCasseNiAccent(nom);
    }
 
    private static String rubrique(String fichier, int idLien, String rubrique)

@@ -20,6 +20,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.calrivel.activtech.DonneesHF.IDENTIQUE;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,9 +35,6 @@ import org.junit.rules.TemporaryFolder;
  */
 public class HFDonneesTest
 {
-   /** hIdentique, as the app passes it to hLitRecherche. */
-   private static final long IDENTIQUE = 524288L;
-
    @Rule
    public TemporaryFolder m_dossier = new TemporaryFolder();
 

@@ -13,14 +13,17 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import static com.calrivel.activtech.DonneesHF.IDENTIQUE;
 import static com.calrivel.activtech.DonneesHF.ajoute;
+import static com.calrivel.activtech.DonneesHF.fic;
+import static com.calrivel.activtech.DonneesHF.lit;
+import static com.calrivel.activtech.DonneesHF.rub;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProceduresGlobalesTest
 {
-   private static final long IDENTIQUE = 524288L;
-
    @Rule
    public TemporaryFolder m_dossier = new TemporaryFolder();
 
@@ -80,22 +81,6 @@ public class ProceduresGlobalesTest
          m_globales[i].setValeur(m_valeurs[i]);
       }
       WDAPIHF.hFerme(new WDChaineA("*"));
-   }
-
-   private static k_2 fic(String nom)
-   {
-      return WDAPIHF.getFichierSansCasseNiAccent(nom);
-   }
-
-   private static boolean lit(String fichier, int idLien)
-   {
-      return WDAPIHF.hLitRecherche(fic(fichier), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(idLien), IDENTIQUE).getBoolean()
-         && WDAPIHF.hTrouve(fic(fichier)).getBoolean();
-   }
-
-   private static String rub(String fichier, String rubrique)
-   {
-      return fic(fichier).getRubriqueSansCasseNiAccent(rubrique).getString();
    }
 
    private static double conso(Object index, Object ancien, int roues, int modeFactu, boolean estime)

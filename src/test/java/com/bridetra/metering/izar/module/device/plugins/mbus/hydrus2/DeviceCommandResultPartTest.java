@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.mbus.Manufacturer;
 import com.bridetra.metering.izar.module.common.api.v1r0.mbus.MbusSecondaryAddress;
 import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
@@ -23,11 +24,7 @@ import org.junit.Test;
 public class DeviceCommandResultPartTest {
 
 	private static byte[] bytes(final int... values) {
-		final byte[] b = new byte[values.length];
-		for (int i = 0; i < values.length; i++) {
-			b[i] = (byte) values[i];
-		}
-		return b;
+		return new HexString(values).getByteArray();
 	}
 
 	@Test
