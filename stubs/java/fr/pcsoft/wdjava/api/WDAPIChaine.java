@@ -219,10 +219,7 @@ public class WDAPIChaine
          return new WDReel(Double.parseDouble(n));
       }
       BigInteger b = new BigInteger(n);
-      if (b.bitLength() < 32) {
-         return new WDEntier4(b.intValue());
-      }
-      return b.bitLength() < 64 ? new WDEntier8(b.longValue()) : new WDNumerique(new BigDecimal(b));
+      return b.bitLength() < 64 ? WDConversion.entier(b.longValue()) : new WDNumerique(new BigDecimal(b));
    }
 
    /** The number a text starts with, in a base given as a number or as "x" (16), "o" (8), "b" (2), "d" (10). */

@@ -3,8 +3,8 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDConversion;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
@@ -18,17 +18,12 @@ public class WDAPIMath
       switch (x.getNature()) {
          case WDObjet.NAT_ENTIER:
          case WDObjet.NAT_BOOLEEN:
-            return entier(Math.abs(x.getLong()));
+            return WDConversion.entier(Math.abs(x.getLong()));
          case WDObjet.NAT_NUMERIQUE:
             return new WDNumerique(x.getBigDecimal().abs());
          default:
             return new WDReel(Math.abs(x.getDouble()));
       }
-   }
-
-   private static WDObjet entier(long n)
-   {
-      return n == (int) n ? new WDEntier4((int) n) : new WDEntier8(n);
    }
 
    public static WDObjet arcSinus(double x)
@@ -46,7 +41,7 @@ public class WDAPIMath
    {
       BigDecimal d = x.getNature() == WDObjet.NAT_REEL ? BigDecimal.valueOf(x.getDouble()) : x.getBigDecimal();
       d = d.setScale(n, RoundingMode.HALF_UP);
-      return n <= 0 ? entier(d.longValue()) : new WDReel(d.doubleValue());
+      return n <= 0 ? WDConversion.entier(d.longValue()) : new WDReel(d.doubleValue());
    }
 
    public static WDObjet cosinus(double x)
@@ -72,7 +67,7 @@ public class WDAPIMath
    /** The largest whole number not above x. */
    public static WDObjet partieEntiere(WDObjet x)
    {
-      return entier(x.getNature() == WDObjet.NAT_REEL ? (long) Math.floor(x.getDouble())
+      return WDConversion.entier(x.getNature() == WDObjet.NAT_REEL ? (long) Math.floor(x.getDouble())
          : x.getBigDecimal().setScale(0, RoundingMode.FLOOR).longValue());
    }
 

@@ -14,8 +14,8 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDConversion;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableau;
@@ -64,8 +64,7 @@ public class WDAPIVariant
       if (p.isNumber()) {
          BigDecimal d = p.getAsBigDecimal();
          if (d.scale() <= 0 || d.stripTrailingZeros().scale() <= 0) {
-            long l = d.longValue();
-            return new WDVariant(l == (int) l ? new WDEntier4((int) l) : new WDEntier8(l));
+            return new WDVariant(WDConversion.entier(d.longValue()));
          }
          return new WDVariant(new WDReel(d.doubleValue()));
       }

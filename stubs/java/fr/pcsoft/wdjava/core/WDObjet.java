@@ -316,18 +316,21 @@ public abstract class WDObjet
       return nat == NAT_ENTIER || nat == NAT_BOOLEEN || nat == NAT_DUREE || nat == NAT_VIDE;
    }
 
+   /** The nature a value computes with: a text (or buffer) takes that of the number it holds, an integer when none. */
+   private static int natureCalcul(WDObjet o)
+   {
+      int n = o.getNature();
+      if (n == NAT_CHAINE || n == NAT_AUTRE || n == NAT_BUFFER) {
+         n = WDConversion.natureTexte(o.getString());
+         return n == NAT_CHAINE ? NAT_ENTIER : n;
+      }
+      return n;
+   }
+
    /** Numeric operation: integers stay integers (but / gives a real), numerics stay exact, else reals. */
    protected static WDObjet calcul(char op, WDObjet a, WDObjet b)
    {
-      int na = a.getNature(), nb = b.getNature();
-      if (na == NAT_CHAINE || na == NAT_AUTRE || na == NAT_BUFFER) {
-         na = WDConversion.natureTexte(a.getString());
-         na = na == NAT_CHAINE ? NAT_ENTIER : na;
-      }
-      if (nb == NAT_CHAINE || nb == NAT_AUTRE || nb == NAT_BUFFER) {
-         nb = WDConversion.natureTexte(b.getString());
-         nb = nb == NAT_CHAINE ? NAT_ENTIER : nb;
-      }
+      int na = natureCalcul(a), nb = natureCalcul(b);
       if (isEntier(na) && isEntier(nb) && op != '/') {
          long x = a.getLong(), y = b.getLong(), r;
          switch (op) {
@@ -340,7 +343,7 @@ public abstract class WDObjet
                }
                r = x % y;
          }
-         return r == (int) r ? new WDEntier4((int) r) : new WDEntier8(r);
+         return WDConversion.entier(r);
       }
       if (na == NAT_REEL || nb == NAT_REEL) {
          double x = a.getDouble(), y = b.getDouble();
@@ -393,7 +396,7 @@ public abstract class WDObjet
          case '<': r = a << b; break;
          default: r = a >> b;
       }
-      return r == (int) r ? new WDEntier4((int) r) : new WDEntier8(r);
+      return WDConversion.entier(r);
    }
 
    public WDObjet opEtBinaire(WDObjet x)

@@ -54,6 +54,12 @@ public final class WDConversion
       return t;
    }
 
+   /** A whole number as the WL integer that holds it: 4 bytes when it fits, else 8. */
+   public static WDObjet entier(long n)
+   {
+      return n == (int) n ? new WDEntier4((int) n) : new WDEntier8(n);
+   }
+
    public static long versEntier(String s)
    {
       return new BigDecimal(versChaineNumerique(s)).longValue();

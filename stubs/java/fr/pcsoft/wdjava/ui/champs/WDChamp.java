@@ -160,6 +160,15 @@ public abstract class WDChamp extends WDObjet
       m_tabFils.add(c);
    }
 
+   /** Adds a sub-object under the name the code gives it (kept when the object already has one). */
+   public void ajouterFils(String nom, WDChamp c)
+   {
+      if (c.getNom().isEmpty()) {
+         c.setNom(nom);
+      }
+      ajouterFils(c);
+   }
+
    public List<WDChamp> getFils()
    {
       return m_tabFils;
@@ -458,11 +467,7 @@ public abstract class WDChamp extends WDObjet
       if (!isVisible()) {
          return;
       }
-      sb.append(marge).append(m_strNom).append(" (").append(getGenre());
-      if (m_nEtat == ETAT_GRISE) {
-         sb.append(", grisé");
-      }
-      sb.append(')');
+      decrireEntete(sb, marge);
       if (!m_strLibelle.isEmpty()) {
          sb.append(" [").append(m_strLibelle.replace("\r\n", " ").replace('\n', ' ')).append(']');
       }
@@ -471,6 +476,12 @@ public abstract class WDChamp extends WDObjet
       for (WDChamp c : m_tabFils) {
          c.decrire(sb, marge + "   ");
       }
+   }
+
+   /** The start of the control's line: its name, its kind, greyed or not. */
+   protected void decrireEntete(StringBuilder sb, String marge)
+   {
+      sb.append(marge).append(m_strNom).append(" (").append(getGenre()).append(m_nEtat == ETAT_GRISE ? ", grisé)" : ")");
    }
 
    /** The value part of the control's line (" = ..."), plus lines of its own after it when it has some. */

@@ -52,13 +52,9 @@ public abstract class WDConteneurFenetre extends WDChamp
    /** Registers a control under the name the code gives it. */
    public void ajouter(String nom, WDChamp champ)
    {
-      if (champ == null) {
-         return;
+      if (champ != null) {
+         ajouterFils(nom, champ);
       }
-      if (champ.getNom().isEmpty()) {
-         champ.setNom(nom);
-      }
-      ajouterFils(champ);
    }
 
    public void ajouterMenuContextuel(WDChamp menu)

@@ -190,6 +190,7 @@ public class WDFenetre extends WDConteneurFenetre
       }
       m_bEnFermeture = true;
       EcranTexte ecran = EcranTexte.getInstance();
+      WDFenetre p = m_fenetreParente;
       try {
          for (WDFenetre f : ecran.getFenetres()) {
             if (f.m_fenetreParente == this) {
@@ -205,14 +206,9 @@ public class WDFenetre extends WDConteneurFenetre
       } catch (b_2 e) {
          ecran.message("Erreur", e.getMessage());
       } finally {
-         m_bOuverte = false;
          m_bEnFermeture = false;
-         ecran.retirer(this);
-         WDIndirection.retirer(m_strNom, this);
-         WDFenetreInterne.decharger(this);
+         abandonner();
       }
-      WDFenetre p = m_fenetreParente;
-      m_fenetreParente = null;
       if (p != null && p.m_bOuverte) {
          WDAppelContexte.empiler(p.m_strNom + ".FermetureFenetreFille", p, p).setFenetreFille(this);
          try {
@@ -350,10 +346,11 @@ public class WDFenetre extends WDConteneurFenetre
                if (champ.getName().equalsIgnoreCase("mWD_" + nom) && WDFenetre.class.isAssignableFrom(champ.getType())) {
                   try {
                      champ.setAccessible(true);
-                     Object o = champ.get(java.lang.reflect.Modifier.isStatic(champ.getModifiers()) ? null : projet);
+                     Object porteur = java.lang.reflect.Modifier.isStatic(champ.getModifiers()) ? null : projet;
+                     Object o = champ.get(porteur);
                      if (o == null) {
                         o = champ.getType().getDeclaredConstructor().newInstance();
-                        champ.set(java.lang.reflect.Modifier.isStatic(champ.getModifiers()) ? null : projet, o);
+                        champ.set(porteur, o);
                      }
                      return (WDFenetre) o;
                   } catch (ReflectiveOperationException e) {
@@ -370,11 +367,15 @@ public class WDFenetre extends WDConteneurFenetre
    /** The project of the running code (through its window), else of a window on screen, else of the started activity's window. */
    public static WDProjet getProjetEnCours()
    {
-      WDFenetre f = getFenetreEnCours();
-      if (f == null) {
-         f = fr.pcsoft.wdjava.ui.activite.WDActivite.getFenetreDemarrage();
-      }
+      WDFenetre f = getFenetreEnCoursOuDemarrage();
       return f != null ? f.getProjet() : null;
+   }
+
+   /** The window whose code is running, else the one in front, else the started activity's window. */
+   private static WDFenetre getFenetreEnCoursOuDemarrage()
+   {
+      WDFenetre f = getFenetreEnCours();
+      return f != null ? f : fr.pcsoft.wdjava.ui.activite.WDActivite.getFenetreDemarrage();
    }
 
    /**
@@ -387,13 +388,10 @@ public class WDFenetre extends WDConteneurFenetre
       if (voisin != null) {
          paquets.add(voisin.getClass().getPackage().getName());
       }
-      WDProjet projet = getProjetEnCours();
+      WDFenetre f = getFenetreEnCoursOuDemarrage();
+      WDProjet projet = f != null ? f.getProjet() : null;
       if (projet != null) {
          paquets.add(projet.getClass().getPackage().getName());
-      }
-      WDFenetre f = getFenetreEnCours();
-      if (f == null) {
-         f = fr.pcsoft.wdjava.ui.activite.WDActivite.getFenetreDemarrage();
       }
       if (f != null) {
          paquets.add(f.getClass().getPackage().getName());

@@ -57,7 +57,7 @@ public abstract class WDGroupeOptions extends WDChamp
       if (!isVisible()) {
          return;
       }
-      sb.append(marge).append(m_strNom).append(" (").append(getGenre()).append(m_nEtat == ETAT_GRISE ? ", grisé)" : ")");
+      decrireEntete(sb, marge);
       if (!m_strLibelle.isEmpty()) {
          sb.append(" [").append(m_strLibelle).append(']');
       }

@@ -89,11 +89,6 @@ public class WDListe extends WDChampSelection
       return -1;
    }
 
-
-
-
-
-
    /** A number selects that entry; a text selects the entry of that text. */
    public void setValeur(WDObjet x)
    {

@@ -11,14 +11,6 @@ public class WDVoletOnglet extends WDChamp
    {
    }
 
-   public void ajouterFils(String nom, WDChamp champ)
-   {
-      if (champ.getNom().isEmpty()) {
-         champ.setNom(nom);
-      }
-      ajouterFils(champ);
-   }
-
    protected boolean isConteneur()
    {
       return true;

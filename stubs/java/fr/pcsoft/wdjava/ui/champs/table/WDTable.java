@@ -57,7 +57,7 @@ public class WDTable extends WDChampSelection
       public String getString()
       {
          StringBuilder sb = new StringBuilder();
-         for (int i = 0; i < getColonnes().size(); i++) {
+         for (int i = 0, n = getColonnes().size(); i < n; i++) {
             sb.append(i > 0 ? "\t" : "").append(getCellule(i).getString());
          }
          return sb.toString();
@@ -78,10 +78,7 @@ public class WDTable extends WDChampSelection
 
    public void ajouterColonne(String nom, WDChamp colonne)
    {
-      if (colonne.getNom().isEmpty()) {
-         colonne.setNom(nom);
-      }
-      ajouterFils(colonne);
+      ajouterFils(nom, colonne);
    }
 
    public List<WDColonne> getColonnes()
@@ -149,7 +146,7 @@ public class WDTable extends WDChampSelection
    /** Fills a row's cells, in column order, from the values given (WDObjet, String, numbers...). */
    protected void remplir(Ligne l, Object[] valeurs)
    {
-      for (int i = 0; i < valeurs.length && i < getColonnes().size(); i++) {
+      for (int i = 0, n = Math.min(valeurs.length, getColonnes().size()); i < n; i++) {
          l.getCellule(i).setValeur(enValeur(valeurs[i]));
       }
    }
@@ -204,7 +201,6 @@ public class WDTable extends WDChampSelection
       decalerSelection(i, -1);
    }
 
-
    public void supprimerTout()
    {
       m_tabLignes.clear();
@@ -237,11 +233,6 @@ public class WDTable extends WDChampSelection
 
    // ---------------------------------------------------------------- selection
 
-
-
-
-
-
    public void setValeur(WDObjet x)
    {
       selectionner(x.getInt(), false);
@@ -266,11 +257,8 @@ public class WDTable extends WDChampSelection
       if (!isVisible()) {
          return;
       }
-      sb.append(marge).append(m_strNom).append(" (").append(getGenre());
-      if (m_nEtat == ETAT_GRISE) {
-         sb.append(", grisé");
-      }
-      sb.append(") ").append(m_tabLignes.size()).append(" ligne(s)\n");
+      decrireEntete(sb, marge);
+      sb.append(' ').append(m_tabLignes.size()).append(" ligne(s)\n");
       List<WDColonne> cols = new ArrayList<>();
       for (WDColonne c : getColonnes()) {
          if (c.isVisible()) {
