@@ -161,4 +161,18 @@ public class FenetresTest
       m_ecran.executerTout();
       assertEquals("Fen_MenuPrincipal", premierPlan().getNom());
    }
+
+   @Test
+   public void demarrageDesInterventionsDeLaTourneeChoisie()
+   {
+      // the intervention tours' table sits on the tab's second pane: "Démarrer les interventions" names it by its full name
+      ajoute("route", "code_tournee", "I1", "libelle", "Inter 1", "type_tournee", "I", "total_pdc", "1");
+      ajoute("pdc", "code_tournee", "I1", "type_tournee", "I", "idlien", 4, "ordre", 10, "nom", "LEROY", "prenom", "Eva", "numcompteur", "C004");
+      ajoute("intervention", "code_tournee", "I1", "idlien", 4, "code_inter", "PO");
+      connexion();
+      m_ecran.saisir("ligne TabLeTourn\u00e9eInter 1", "clic BtnDemarreInter");
+      m_ecran.executerTout();
+      assertEquals(m_ecran.getMessages().toString(), "Fen_PDC", premierPlan().getNom());
+      assertEquals("LEROY Eva", valeur("NomAbonne"));
+   }
 }

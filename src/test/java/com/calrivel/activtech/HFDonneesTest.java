@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.calrivel.activtech.wdgen.GWDCPCommun_MobilePC;
 import com.calrivel.activtech.wdgen.GWDCPProcedures_globales_de_ActivTech;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
@@ -224,6 +225,14 @@ public class HFDonneesTest
       WDAPIHF.hLitPremier(histo, cle("idhistotet"));
       assertEquals("120", histo.getRubriqueSansCasseNiAccent("index").getString());
       assertEquals(1, histo.getRubriqueSansCasseNiAccent("idhistotet").getInt());
+   }
+
+   @Test(timeout = 20000)
+   public void chaqueAjoutDonneUnNouvelIdentifiantAutomatique()
+   {
+      // GetLien: adds to LIEN, deletes, and adds again (buffer unchanged) while a PDC has LIEN's identifier + 1000
+      ajoutePdc("T1", 1001, 10, "Dupont", "Belfort", false);
+      assertEquals(1002, GWDCPCommun_MobilePC.fWD_getLien().getInt());
    }
 
    @Test

@@ -571,7 +571,7 @@ public class k_2 extends WDObjet
       return m_strColonneAuto;
    }
 
-   /** hAjoute: adds the buffer as a new record, which becomes the current one (its automatic identifier is set). */
+   /** hAjoute: adds the buffer as a new record, which becomes the current one (a new automatic identifier is set on every add). */
    public boolean ajoute()
    {
       if (!existe()) {
@@ -582,7 +582,7 @@ public class k_2 extends WDObjet
          List<b_2> rubs = new ArrayList<>();
          List<String> cols = new ArrayList<>();
          for (b_2 r : getRubriques().values()) {
-            if (r.getNom().equals(auto) && r.getValeur().getLong() == 0) {
+            if (r.getNom().equals(auto)) {
                continue;
             }
             rubs.add(r);

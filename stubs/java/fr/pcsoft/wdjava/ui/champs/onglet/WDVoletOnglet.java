@@ -16,6 +16,12 @@ public class WDVoletOnglet extends WDChamp
       return true;
    }
 
+   /** A pane is no naming level: the full name of a control on it goes through the tab only. */
+   public String getNomComplet()
+   {
+      return m_parent.getNomComplet();
+   }
+
    protected String getGenre()
    {
       return "volet";
