@@ -59,6 +59,12 @@ public class WDNotification extends WDTypeAvance
       return new WDNotification();
    }
 
+   /** A member by name: the click action's procedure reads notif.Contenu. */
+   public WDObjet get(String nom)
+   {
+      return nom.equalsIgnoreCase("contenu") ? getProp(EWDPropriete.PROP_CONTENU) : super.get(nom);
+   }
+
    public String getString()
    {
       return getProp(EWDPropriete.PROP_CONTENU).getString();

@@ -1,10 +1,11 @@
 // Stand-in for the 4GL runtime (fr.pcsoft.wdjava), which can't be had: the text screen that stands for the
 // phone's screen and finger. It prints the window in front (its visible controls and values, table and list rows
-// with the selected one marked), the dialogs and toasts, and takes typed commands: from queued lines (saisir(...),
-// what a test types) and, when a reader is set (boucle(System.in)), from a person at the terminal. Dialogs and
-// modal windows wait for their answer on the same input. Commands: see AIDE.
+// with the selected one marked), the dialogs, toasts and notifications shown, and takes typed commands: from queued
+// lines (saisir(...), what a test types) and, when a reader is set (boucle(System.in)), from a person at the
+// terminal. Dialogs and modal windows wait for their answer on the same input. Commands: see AIDE.
 package fr.pcsoft.wdjava.ui;
 
+import fr.pcsoft.wdjava.api.WDAPINotification;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -35,6 +36,7 @@ public final class EcranTexte
       "  ligne CHAMP N             choisit la ligne N d'une table, l'élément N d'une liste ou d'une combo",
       "  coche CHAMP [N]           coche/décoche l'option N (1 par défaut) d'un interrupteur, choisit l'option N d'un sélecteur",
       "  menu OPTION               choisit une option de menu",
+      "  notif N                   touche la notification N (l'écran liste les notifications : [Notification N])",
       "  ferme                     ferme la fenêtre du premier plan",
       "  quitte                    arrête",
       "Quand un dialogue attend, la ligne tapée est sa réponse : le numéro du bouton ou son texte (Entrée pour un seul bouton).");
@@ -180,6 +182,9 @@ public final class EcranTexte
          if (m_focus != null) {
             sb.append("   (focus : ").append(m_focus.getNom()).append(")\n");
          }
+      }
+      for (String n : WDAPINotification.getNotifications()) {
+         sb.append(n).append('\n');
       }
       return sb.toString();
    }
@@ -366,6 +371,9 @@ public final class EcranTexte
                break;
             case "menu":
                champ(f, m, 2).actionClic();
+               break;
+            case "notif":
+               WDAPINotification.clic(Integer.parseInt(m.length > 1 ? m[1] : ""));
                break;
             default:
                m_sortie.println("Commande inconnue : " + cmd + " (aide : ?)");
