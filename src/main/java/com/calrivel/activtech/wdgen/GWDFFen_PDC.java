@@ -38,7 +38,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 /**
  * PDC sheet (Fen_PDC + gsFen_Tab), opened by SROuvreFen_PDC on the tour query named in Req_Releve. It shows the
  * current PDC of the query (Posit_Prem_PDC, then the previous/next buttons) with its reading (internal window
- * FI_PDC_Index) or its intervention (FI_PDC_Index1), and the local procedures its internal windows call by name.
+ * FI_PDC_Index) or its intervention (FI_PDC_Index1, and Fint_PDC_INTER_1 / Fint_PDC_INTER_TAB_1 in CFI_PDC_INTER), and
+ * the local procedures its internal windows call by name.
  */
 public class GWDFFen_PDC extends WDFenetre
 {
@@ -920,6 +921,50 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 		}
 		public GWDZm_Questionnaire mWD_Zm_Questionnaire = new GWDZm_Questionnaire();
+		class GWDOnglet1_Volet8 extends WDVoletOnglet
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDOnglet1.this.getWDOngletThis());
+				setLibelle(WDChaineMultilangue.getString("Relev\u00e9 intervention","Relev\u00e9 intervention"));
+				setEtatInitial(0);
+				setVisibleInitial(false);
+				setNom("");
+				mWD_CFI_PDC_INTER.initialiserObjet();
+				super.ajouterFils("CFI_PDC_INTER", mWD_CFI_PDC_INTER);
+				super.terminerInitialisation();
+			}
+		}
+		public GWDOnglet1_Volet8 mWD_Onglet1_Volet8 = new GWDOnglet1_Volet8();
+		class GWDCFI_PDC_INTER extends WDChampFenetreInterne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				// the phone or the tablet intervention pane
+				setFenetreInterne(GWDFFen_PDC.this instanceof GWDFFen_PDC_TAB ? "Fint_PDC_INTER_TAB_1" : "Fint_PDC_INTER_1");
+				setQuid(3177320848616010070L);
+				setChecksum("1934329552");
+				setNom("CFI_PDC_INTER");
+				setType(31);
+				setEtatInitial(0);
+				setPositionInitiale(0,760);
+				setTailleInitiale(320,575);
+				setVisibleInitial(true);
+				setAltitude(19);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDCFI_PDC_INTER mWD_CFI_PDC_INTER = new GWDCFI_PDC_INTER();
 		@Override
 		public void initialiserSousObjets()
 		{
@@ -938,6 +983,8 @@ public class GWDFFen_PDC extends WDFenetre
 			super.ajouterVolet(mWD_Onglet1_Volet6);
 			mWD_Onglet1_Volet7.initialiserObjet();
 			super.ajouterVolet(mWD_Onglet1_Volet7);
+			mWD_Onglet1_Volet8.initialiserObjet();
+			super.ajouterVolet(mWD_Onglet1_Volet8);
 		}
 		@Override
 		public void initialiserObjet()
@@ -1578,9 +1625,10 @@ public class GWDFFen_PDC extends WDFenetre
 			vWD_b_index_saisi.setValeur(false);
 			if(GWDPActivTech.getInstance().vWD_PTypeTournee.opEgal(GWDPActivTech.getInstance().vWD_S_Type_Tournee_Inter,0))
 			{
-				// Intervention: its type and the tables of FI_PDC_Index1
+				// Intervention: its type, the tables of FI_PDC_Index1 and the intervention pane
 				mWD_Onglet1.get(1).setProp(EWDPropriete.PROP_VISIBLE,false);
 				mWD_Onglet1.get(2).setProp(EWDPropriete.PROP_VISIBLE,true);
+				mWD_Onglet1.get(8).setProp(EWDPropriete.PROP_VISIBLE,true);
 				mWD_Onglet1.setValeur(2);
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
 				GWDPActivTech.getInstance().vWD_S_Code_Intervention.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_inter"));
@@ -1598,6 +1646,7 @@ public class GWDFFen_PDC extends WDFenetre
 				// Reading: the index table of FI_PDC_Index from the tour query
 				mWD_Onglet1.get(1).setProp(EWDPropriete.PROP_VISIBLE,true);
 				mWD_Onglet1.get(2).setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_Onglet1.get(8).setProp(EWDPropriete.PROP_VISIBLE,false);
 				mWD_Onglet1.setValeur(1);
 				GWDCPProc_PDC.fWD_init_Tab_Index(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.getProp(EWDPropriete.PROP_NOMCOMPLET),GWDPActivTech.getInstance().vWD_Req_Releve);
 				GWDCPProc_PDC.fWD_alim_TableCommentaire(new WDBooleen(true));
