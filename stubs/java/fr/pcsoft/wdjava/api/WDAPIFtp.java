@@ -240,6 +240,41 @@ public final class WDAPIFtp
       return Pattern.compile(r.toString(), Pattern.CASE_INSENSITIVE);
    }
 
+   /** Brings a file of the server into a local folder (its name kept). */
+   public static WDObjet ftpRecupere(int id, String fichier, String repertoire)
+   {
+      String chemin = fichier.replace('\\', '/');
+      File f = new File(WDAPIFichier.fichier(repertoire), chemin.substring(chemin.lastIndexOf('/') + 1));
+      try (java.io.OutputStream out = new java.io.FileOutputStream(f)) {
+         FTPClient c = connexion(id);
+         if (!c.retrieveFile(chemin, out)) {
+            throw new IOException(c.getReplyString());
+         }
+         WDErreurManager.effacer();
+         return new WDBooleen(true);
+      } catch (IOException e) {
+         f.delete();
+         WDErreurManager.signaler("Récupération de " + fichier + " impossible : " + e.getMessage());
+         return new WDBooleen(false);
+      }
+   }
+
+   /** Deletes a file on the server. */
+   public static WDObjet ftpSupprime(int id, String fichier)
+   {
+      try {
+         FTPClient c = connexion(id);
+         if (!c.deleteFile(fichier.replace('\\', '/'))) {
+            throw new IOException(c.getReplyString());
+         }
+         WDErreurManager.effacer();
+         return new WDBooleen(true);
+      } catch (IOException e) {
+         WDErreurManager.signaler("Suppression de " + fichier + " impossible : " + e.getMessage());
+         return new WDBooleen(false);
+      }
+   }
+
    /** Creates a folder on the server, with the folders above it. */
    public static WDObjet ftpRepCree(int id, String repertoire)
    {

@@ -159,42 +159,68 @@ public class GWDFFen_FTP_Acces extends WDFenetre
 	public WDObjet vWD_pSens=WDVarNonAllouee.ref;
 	public WDObjet vWD_pType=WDVarNonAllouee.ref;
 	public WDObjet vWD_pAuto=WDVarNonAllouee.ref;
+	public WDObjet vWD_gnCnx=new WDEntier4(-1);
+	public WDObjet vWD_gsRepFTP=new WDChaineA();
+	public WDObjet vWD_gsRepLocal=new WDChaineA();
+	public WDObjet vWD_gbSupprime=new WDBooleen();
 
 	public void fWD_transfert()
 	{
 		initExecProcLocale("Transfert");
 		try
 		{
-			// Sending: the unload files of S_Rep_Sync_DeChargement
-			if(vWD_pType.opEgal("1",0) || vWD_pType.opEgal("5",0))
-			{
-				WDObjet vWD_nCnx=GWDCPProc_FTP.fWD_fTP_Connect(GWDPActivTech.getInstance().vWD_gsFTP_COM_Adresse,GWDPActivTech.getInstance().vWD_gsFTP_COM_User,GWDPActivTech.getInstance().vWD_gsFTP_COM_MdP,GWDPActivTech.getInstance().vWD_gnFTP_COM_Port,GWDPActivTech.getInstance().vWD_gnFTP_COM_ActPas,GWDPActivTech.getInstance().vWD_gnFTP_COM_TimeOut,new WDChaineA(""),new WDChaineA(""));
-				if(vWD_nCnx.opInf(0))
-				{
-					mWD_Console.setValeur(mWD_Console.opPlus("Connexion FTP impossible\r\n"));
-				}
-				else
-				{
-					WDObjet[] tabFic=new WDObjet[]{GWDPActivTech.getInstance().vWD_gsNomFicDechgtReleve,GWDPActivTech.getInstance().vWD_gsNomFicDechgtInter,GWDPActivTech.getInstance().vWD_gsNomFicDechgtDechet,GWDPActivTech.getInstance().vWD_gsNomFicDechgtAssainissement};
-					for(WDObjet vWD_sFic : tabFic)
-					{
-						WDObjet vWD_sChemin=((WDObjet) WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_S_Rep_Sync_DeChargement.getString())).opPlus(vWD_sFic);
-						if(WDAPIChaine.sansEspace(vWD_sFic).opDiff("") && WDAPIFichier.fFichierExiste(vWD_sChemin.getString()).getBoolean())
-						{
-							GWDCPProc_FTP.fWD_fTP_Envoi(vWD_nCnx,vWD_sChemin,vWD_sFic,new WDChaineA(""),new WDEntier4(0),new WDBooleen(false));
-							mWD_Console.setValeur(mWD_Console.opPlus("Envoi ").opPlus(vWD_sFic).opPlus("\r\n"));
-						}
-					}
-					GWDCPProc_FTP.fWD_fTP_Deconnect(vWD_nCnx);
-				}
-			}
-			// Receiving: the tour files
+			// PARAMFTP: the server folders of the sending (REP_ENVOI) and of the update files (REP_MAJ)
+			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramftp"));
+			// Data waiting on the server (Récup_Ftp tells it), before this window's connection
 			if(vWD_pType.opEgal("2",0) || vWD_pType.opEgal("5",0))
 			{
-				mWD_Console.setValeur(mWD_Console.opPlus("Réception\r\n"));
 				GWDCPProc_Import_Export.fWD_recup_Ftp(new WDEntier4(1));
 			}
-			mWD_Console.setValeur(mWD_Console.opPlus("Terminé\r\n"));
+			// Connection as Test_Donnees_FTP makes it
+			vWD_gnCnx.setValeur(GWDCPProc_FTP.fWD_fTP_Connect(GWDPActivTech.getInstance().vWD_gsFTP_COM_Adresse,GWDPActivTech.getInstance().vWD_gsFTP_COM_User,GWDPActivTech.getInstance().vWD_gsFTP_COM_MdP,GWDPActivTech.getInstance().vWD_gnFTP_COM_Port,GWDPActivTech.getInstance().vWD_gnFTP_COM_ActPas.opMoins(1),GWDPActivTech.getInstance().vWD_gnFTP_COM_TimeOut,new WDChaineA(""),new WDChaineA("")));
+			if(vWD_gnCnx.opInf(0))
+			{
+				mWD_Console.setValeur(mWD_Console.opPlus("Connexion FTP impossible\r\n"));
+				return;
+			}
+			// Sending: the files of S_Rep_Sync_DeChargement go into REP_ENVOI, each sent one leaves the folder (Sauvegarde keeps its copy)
+			if(vWD_pType.opEgal("1",0) || vWD_pType.opEgal("5",0))
+			{
+				WDObjet vWD_sListe=WDAPIFichier.fListeFichier(((WDObjet) WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_S_Rep_Sync_DeChargement.getString())).opPlus("*.*").getString(),new WDEntier4(2));
+				WDObjet vWD_i=new WDEntier4(1);
+				WDObjet vWD_sChemin=new WDChaineA();
+				vWD_sChemin.setValeur(WDAPIChaine.extraitChaine(vWD_sListe,1,new WDChaineA("\r\n")));
+				while(WDAPIChaine.sansEspace(vWD_sChemin).opDiff("") && vWD_sChemin.opDiff(WDAPIChaine.EOT))
+				{
+					if(GWDCPProc_FTP.fWD_fTP_Envoi(vWD_gnCnx,vWD_sChemin,WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("rep_envoi"),new WDChaineA(""),new WDEntier4(0),new WDBooleen(false)).getBoolean())
+					{
+						WDAPIFichier.fSupprime(vWD_sChemin.getString());
+						mWD_Console.setValeur(mWD_Console.opPlus("Envoi ").opPlus(WDAPIFichier.fExtraitChemin(vWD_sChemin.getString(),12)).opPlus("\r\n"));
+					}
+					vWD_i.opInc();
+					vWD_sChemin.setValeur(WDAPIChaine.extraitChaine(vWD_sListe,vWD_i.getInt(),new WDChaineA("\r\n")));
+				}
+			}
+			// Receiving: the tour files of REP_RECUP/<TSP>/CHGT/ into S_Rep_Sync_Chargement (taken off the server), the update files of REP_MAJ into the distribution folder
+			if(vWD_pType.opEgal("2",0) || vWD_pType.opEgal("5",0))
+			{
+				mWD_Console.setValeur(mWD_Console.opPlus("R\u00e9ception\r\n"));
+				GWDPActivTech.getInstance().vWD_gbRecu_Manuel_En_Cours.setValeur(true);
+				vWD_gsRepLocal.setValeur(GWDPActivTech.getInstance().vWD_S_Rep_Sync_Chargement);
+				vWD_gsRepFTP.setValeur(((WDObjet) WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_gsFTP_COM_Rep_Recup.getString())).opPlus(GWDPActivTech.getInstance().vWD_S_Nom_TSP).opPlus("/CHGT/"));
+				vWD_gbSupprime.setValeur(true);
+				WDAPIFtp.ftpListeFichier(vWD_gnCnx.getInt(),vWD_gsRepFTP.opPlus("*.*").getString(),new WDChaineA("Fen_FTP_Acces.Recup_Fichier"),1);
+				if(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("rep_maj")).opDiff(""))
+				{
+					vWD_gsRepLocal.setValeur(GWDPActivTech.getInstance().vWD_CheminDistribTSP);
+					vWD_gsRepFTP.setValeur(WDAPIChaine.completeRep(WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("rep_maj").getString()));
+					vWD_gbSupprime.setValeur(false);
+					WDAPIFtp.ftpListeFichier(vWD_gnCnx.getInt(),vWD_gsRepFTP.opPlus("*.*").getString(),new WDChaineA("Fen_FTP_Acces.Recup_Fichier"),1);
+				}
+				GWDPActivTech.getInstance().vWD_gbRecu_Manuel_En_Cours.setValeur(false);
+			}
+			GWDCPProc_FTP.fWD_fTP_Deconnect(vWD_gnCnx);
+			mWD_Console.setValeur(mWD_Console.opPlus("Termin\u00e9\r\n"));
 		}
 		catch(WDErreurNonFatale __e)
 		{
@@ -203,6 +229,46 @@ public class GWDFFen_FTP_Acces extends WDFenetre
 		catch(WDException __e)
 		{
 			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	// Called by the listing of the server folder gsRepFTP for each file: brings it into gsRepLocal
+	public WDObjet fWD_recup_Fichier(WDObjet vWD_sNom)
+	{
+		initExecProcLocale("Recup_Fichier");
+		try
+		{
+			if(!WDAPIFichier.fRepertoireExiste(vWD_gsRepLocal.getString()).getBoolean())
+			{
+				WDAPIFichier.fRepCree(vWD_gsRepLocal.getString());
+			}
+			if(WDAPIFtp.ftpRecupere(vWD_gnCnx.getInt(),vWD_gsRepFTP.opPlus(vWD_sNom).getString(),vWD_gsRepLocal.getString()).getBoolean())
+			{
+				if(vWD_gbSupprime.getBoolean())
+				{
+					WDAPIFtp.ftpSupprime(vWD_gnCnx.getInt(),vWD_gsRepFTP.opPlus(vWD_sNom).getString());
+				}
+				mWD_Console.setValeur(mWD_Console.opPlus("Re\u00e7u ").opPlus(vWD_sNom).opPlus("\r\n"));
+			}
+			else
+			{
+				mWD_Console.setValeur(mWD_Console.opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n"));
+			}
+			return new WDBooleen(true);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+			return __e.getValeurRetour();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+			return __e.getValeurRetour();
 		}
 		finally
 		{

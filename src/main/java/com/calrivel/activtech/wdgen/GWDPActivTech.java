@@ -3,6 +3,7 @@ package com.calrivel.activtech.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -198,13 +199,13 @@ public class GWDPActivTech extends WDProjet
    public static WDObjet vWD_gstDataDecriptage = new GWDCSTDecriptage();
    public static WDObjet vWD_gstStr_DataItronEnanced = new GWDCDATA_ITRON_ENHANCED();
    public static WDObjet vWD_gstTrame_MBW = new GWDCSTTrame_WmBus_Elster();
-   public static WDObjet vWD_gtabNotif = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
+   public static WDObjet vWD_gtabNotif = new WDTableauSimple(1, new int[]{10}, 0, new IWDAllocateur() {
       public WDObjet creerInstance() { return new WDInstance(new WDNotification()); }
       public Class getClasseWD() { return WDNotification.class; }
       public int getTypeWL() { return 36; }
       public boolean isDynamique() { return false; }
    }, 0);
-   public static WDObjet vWD_gtabNotifLibre = new WDTableauSimple(1, new int[]{0}, 0, 1, 0);
+   public static WDObjet vWD_gtabNotifLibre = new WDTableauSimple(1, new int[]{10}, 0, 1, 0);
    public static WDObjet vWD_gTabStr_DataItronEnanced = new WDTableauAssociatif(new IWDAllocateur() {
       public WDObjet creerInstance() { return new GWDCDATA_ITRON_ENHANCED(); }
       public Class getClasseWD() { return GWDCDATA_ITRON_ENHANCED.class; }
@@ -238,7 +239,7 @@ public class GWDPActivTech extends WDProjet
    public static WDObjet vWD_NbLg_Histo = new WDEntier4();
    public static WDObjet vWD_nIdlienTourneeEnCours = new WDEntier4();
    public static WDObjet vWD_NomCheminCompletBDD = new WDChaineU();
-   public static WDObjet vWD_NotifTranfert = new WDChaineU();
+   public static WDObjet vWD_NotifTranfert = new WDInstance(new WDNotification());
    public static WDObjet vWD_nRes_Vert_Ecr = new WDEntier4();
    public static WDObjet vWD_PremOngletAffiche = new WDEntier4();
    public static WDObjet vWD_PTypeTournee = new WDChaineU();
@@ -438,6 +439,13 @@ public class GWDPActivTech extends WDProjet
          vWD_S_Type_Tournee_Inter.setValeur("I");
          // Séparateur des positions des lignes des fichiers de tournée (Fitre_Import ; Filtre_Export ôte les ';' des valeurs)
          vWD_Sep_Imp.setValeur(";");
+         // Notification slots (gtabNotif), all free at the start (gtabNotifLibre); the automatic reception's notification
+         for (int i = 1; i <= 10; i++)
+         {
+            vWD_gtabNotifLibre.get(i).setValeur(true);
+         }
+         vWD_NotifTranfert.setProp(EWDPropriete.PROP_TITRE, "ActivTech");
+         vWD_NotifTranfert.setProp(EWDPropriete.PROP_CONTENU, "Des nouvelles donn\u00e9es sont arriv\u00e9es.");
 
          // Dossiers de l'application, sous son dossier de données
          vWD_repcours.setValeur(WDAPIFichier.fRepDonnees());
