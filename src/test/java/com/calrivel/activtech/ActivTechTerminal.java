@@ -1,8 +1,14 @@
 package com.calrivel.activtech;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import com.calrivel.activtech.wdgen.GWDFFEN_Login;
+import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 
@@ -11,17 +17,26 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.device.InterfaceItron;
 
 /**
  * Starts the app for a person at the terminal (README): Robolectric hosts it, the launcher activity starts the project
  * and shows FEN_Login on the text screen, which then takes the typed commands until the program ends. The HF data
  * files are in the folder of the property activtech.donnees (activtech-donnees by default); commands are read from
- * the terminal (/dev/tty), or from the file of the property activtech.entree. Not part of the test run: it is
+ * the terminal (/dev/tty), or from the file of the property activtech.entree. With the property wd.itron.compteurs
+ * (a meter description file), the Itron interface app's stand-in is installed. Not part of the test run: it is
  * started by name (-Dtest=ActivTechTerminal).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +52,21 @@ public class ActivTechTerminal
       EcranTexte ecran = EcranTexte.getInstance();
       ecran.setSortie(System.out);
       Robolectric.buildActivity(GWDFFEN_Login.WDActiviteFenetre.class).setup();
+      String compteurs = System.getProperty("wd.itron.compteurs");
+      if (compteurs != null) {
+         // the Itron interface app and the RFCT activities, installed on this phone: their packages and launch
+         // activities, the stand-in that answers the activities the app starts, the app's waits process the answers
+         List<String> paquets = Arrays.asList(GWDPActivTech.vWD_gsAT_Interface_Class.getString(), GWDPActivTech.vWD_gsAT_Interface_Wm_Class.getString());
+         for (String paquet : paquets) {
+            ComponentName activite = new ComponentName(paquet, paquet + ".Interface");
+            IntentFilter lancement = new IntentFilter(Intent.ACTION_MAIN);
+            lancement.addCategory(Intent.CATEGORY_LAUNCHER);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(activite);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(activite, lancement);
+         }
+         ShadowInstrumentation.getInstrumentation().addMonitor(new InterfaceItron(paquets, new File(GWDPActivTech.vWD_Chemin_Partage_Interface.getString()), new File(compteurs)));
+         WDAPIVM.ms_traiterEvenements = ShadowLooper::idleMainLooper;
+      }
       // the terminal itself (Maven's own input doesn't reach the test), or the file of the property activtech.entree
       ecran.boucle(new InputStreamReader(new FileInputStream(System.getProperty("activtech.entree", "/dev/tty")), StandardCharsets.UTF_8));
       WDAPIHF.hFerme(new WDChaineA("*"));

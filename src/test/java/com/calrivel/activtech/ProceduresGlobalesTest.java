@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.calrivel.activtech.wdgen.GWDCPProc_Import_Export;
+import com.calrivel.activtech.wdgen.GWDCDATA_ITRON;
+import com.calrivel.activtech.wdgen.GWDCPGestion_Itron;
 import com.calrivel.activtech.wdgen.GWDCPProcedures_globales_de_ActivTech;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
@@ -64,7 +66,8 @@ public class ProceduresGlobalesTest
          GWDPActivTech.vWD_gsCheminLicence,
          GWDPActivTech.vWD_gsLicenceBridetra,
          GWDPActivTech.vWD_gsIdAgent,
-         GWDPActivTech.vWD_I_NbRoues};
+         GWDPActivTech.vWD_I_NbRoues,
+         GWDPActivTech.vWD_Chemin_Partage_Interface};
       m_valeurs = new WDObjet[m_globales.length];
       for (int i = 0; i < m_globales.length; i++) {
          m_valeurs[i] = m_globales[i].getClone();
@@ -326,5 +329,27 @@ public class ProceduresGlobalesTest
          WDAPIVM.variableRAZ(GWDPActivTech.vWD_gtabNotif);
          WDAPIVM.variableRAZ(GWDPActivTech.vWD_gtabNotifLibre);
       }
+   }
+
+   /** A reply file of the Itron interface app, read from the shared folder and into DATA_ITRON (legacy Cyble). */
+   @Test
+   public void reponseInterfaceItron() throws Exception
+   {
+      File partage = m_dossier.newFolder("Interface");
+      GWDPActivTech.vWD_Chemin_Partage_Interface.setValeur(partage.getAbsolutePath() + "/");
+      File reponse = new File(partage, "Reponse.json");
+      Files.write(reponse.toPath(), ("{\"Data\":{\"Data\":{\"SerialNumber\":\"123456789\",\"LegacyData\":{\"MiuIndex\":{\"Value\":\"1234.567\",\"Unit\":\"M3\"},"
+         + "\"MiuDate\":\"2026-12-01T08:30:00\",\"Backflow\":{\"MonthlyFlags\":[{\"Value\":false}]},\"Leakage\":{\"LeakageFdr\":[{\"Value\":\"0\"}]}}}}}").getBytes(StandardCharsets.UTF_8));
+      WDObjet texte = new WDChaineA();
+      WDEntier4 code = new WDEntier4(-1);
+      assertTrue(GWDCPProcedures_globales_de_ActivTech.fWD_recup_Reponse_Interface(new WDBooleen(true), new WDBooleen(false), texte, code).getBoolean());
+      assertEquals(0, code.getInt());
+      assertFalse(reponse.exists());
+      assertTrue(GWDCPGestion_Itron.fWD_litDonnee(new WDChaineA("CYBLE"), new WDBooleen(false)).getBoolean());
+      GWDCDATA_ITRON d = GWDPActivTech.vWD_Str_DataItron.checkType(GWDCDATA_ITRON.class);
+      assertEquals("123456789", d.mWD_MIU_Adresse.getString());
+      assertEquals("1234", d.mWD_Current_Meter_Index.getString());
+      assertEquals("1234.567", d.mWD_sCurrent_Meter_Index_Brut.getString());
+      assertEquals("20261201", d.mWD_MIU_Date.getString());
    }
 }

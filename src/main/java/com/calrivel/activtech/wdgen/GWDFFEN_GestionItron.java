@@ -1,6 +1,10 @@
 package com.calrivel.activtech.wdgen;
 
 import fr.pcsoft.wdjava.api.*;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.*;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
@@ -264,8 +268,78 @@ public class GWDFFEN_GestionItron extends GWDFFen_GestionBridetra
 	@Override
 	protected void fWD_Connexion()
 	{
-		// Connection to the Itron interface
-		GWDCPGestion_Itron.fWD_ouvreItron(new WDBooleen(true),GWDPActivTech.getInstance().vWD_S_Adr_Mac1,new WDChaineA(""));
+		// Connexion à l'interface Itron (sans fenêtres de trace, comme ses appelants), puis relevé du PDC sélectionné
+		if(GWDCPGestion_Itron.fWD_ouvreItron(new WDBooleen(false),GWDPActivTech.getInstance().vWD_S_Adr_Mac1,new WDChaineA("")).getBoolean())
+		{
+			fWD_releve();
+			GWDCPGestion_Itron.fWD_fermeItron();
+		}
+	}
+
+	/**
+	 * Lecture du module du PDC (adresse radio et type du TRV) : la réponse de l'interface, lue par LitDonnée, donne le nom
+	 * de la structure globale qu'elle a remplie ("" sans réponse).
+	 */
+	protected WDObjet fWD_lecture(WDObjet vWD_sAdrRadio, WDObjet vWD_sTypeModule)
+	{
+		WDObjet vWD_sReponse=new WDChaineA();
+		WDEntier4 vWD_nCodeRetour=new WDEntier4();
+		GWDCPGestion_Itron.fWD_appel_Interface_Android(new WDChaineA("NORMAL"),GWDCPGestion_Itron.fWD_prepareCommandeItron(new WDChaineA("{\"Command\":\"Read\",\"RequestUserId\":&&IDUSER&&,\"ConnectionId\":&&IDCONNECT&&,\"Data\":{\"RadioAddress\":\"&&ADRRAD&&\",\"MiuType\":\"&&MIUTYPE&&\"}}"),GWDPActivTech.getInstance().vWD_S_Adr_Mac1,vWD_sAdrRadio,vWD_sTypeModule),GWDPActivTech.vWD_gnDelaiServiceItron,GWDPActivTech.vWD_gnIntervelServiceItron,new WDEntier4(0),new WDChaineU(WDChaineMultilangue.getString("Lecture","Lecture")),vWD_sTypeModule);
+		if(GWDCPProcedures_globales_de_ActivTech.fWD_recup_Reponse_Interface(new WDBooleen(true),new WDBooleen(false),vWD_sReponse,vWD_nCodeRetour).getBoolean() && GWDCPGestion_Itron.fWD_litDonnee(vWD_sTypeModule,new WDBooleen(false)).getBoolean())
+		{
+			return new WDChaineA(vWD_sTypeModule.opDans(new WDChaineA("CYBLE"),new WDChaineA("PULSE")) ? "Str_DataItron" : "gstStr_DataItronEnanced");
+		}
+		return new WDChaineA("");
+	}
+
+	/**
+	 * Relevé radio du PDC sélectionné : lecture de son module, historique (Maj_Histo), index et relevé du PDC, ligne de
+	 * Tab_Releve.
+	 */
+	protected void fWD_releve()
+	{
+		initExecProcLocale("Relève");
+		try
+		{
+			WDObjet vWD_sDonnees=new WDChaineA();
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("trv"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),mWD_SAI_Id_Lien,524288L);
+			if(!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("trv")).getBoolean())
+			{
+				return;
+			}
+			GWDCPGestion_Itron.fWD_razData();
+			vWD_sDonnees.setValeur(fWD_lecture(GWDCPGestion_Itron.fWD_miseEnFormeAdresse(WDAPIHF.getFichierSansCasseNiAccent("trv").getRubriqueSansCasseNiAccent("tlr_coupleur"),WDAPIHF.getFichierSansCasseNiAccent("trv").getRubriqueSansCasseNiAccent("tlr_typegmm")),WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("trv").getRubriqueSansCasseNiAccent("tlr_typegmm"))));
+			// Sans réponse du module, rien n'est écrit
+			if(vWD_sDonnees.opEgal("",0) || WDAPIChaine.sansEspace(WDIndirection.get(vWD_sDonnees,5).getMembre("Current_Meter_Index")).opEgal("",0))
+			{
+				GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Pas de r\u00e9ponse du module.","Pas de r\u00e9ponse du module.")));
+				return;
+			}
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),mWD_SAI_Id_Lien,524288L);
+			GWDCPGestion_Itron.fWD_maj_Histo(mWD_SAI_Id_Lien,WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("reference"),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur"),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("code_tournee"),vWD_sDonnees);
+			GWDCPProcedures_globales_de_ActivTech.fWD_maj_Index(new WDEntier4(0),new WDChaineA("RLV"),new WDChaineA("IDX"),WDIndirection.get(vWD_sDonnees,5).getMembre("Current_Meter_Index"),mWD_SAI_Id_Lien,WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur"),new WDEntier4(1),new WDBooleen(false),new WDEntier4(0),new WDChaineA(""),WDIndirection.get(vWD_sDonnees,5).getMembre("sCurrent_Meter_Index_Brut"));
+			WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
+			WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("copie_index").setValeur(WDIndirection.get(vWD_sDonnees,5).getMembre("Current_Meter_Index"));
+			WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("copie_unite").setValeur(WDIndirection.get(vWD_sDonnees,5).getMembre("sCurrent_Meter_Index_Unit"));
+			WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+			GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+			// La ligne montre la lecture
+			mWD_Tab_Releve.mWD_Col_Index.get(vWD_gnLigneSelect).setValeur(WDIndirection.get(vWD_sDonnees,5).getMembre("Current_Meter_Index"));
+			mWD_Tab_Releve.mWD_Col_Unite.get(vWD_gnLigneSelect).setValeur(WDIndirection.get(vWD_sDonnees,5).getMembre("sCurrent_Meter_Index_Unit"));
+			mWD_Tab_Releve.mWD_Traitee.get(vWD_gnLigneSelect).setValeur(1);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 
 	@Override

@@ -232,7 +232,7 @@ public class GWDPActivTech extends WDProjet
    public static WDObjet vWD_Ind_GPS_Act = new WDBooleen();
    public static WDObjet vWD_Ind_ModuleIntervention = new WDBooleen();
    public static WDObjet vWD_Ind_PRT_Connecte = new WDBooleen();
-   public static WDObjet vWD_Itron_Reponse_CR = new WDChaineU();
+   public static WDObjet vWD_Itron_Reponse_CR = new WDVariant();
    public static WDObjet vWD_Itron_Reponse_Data = new WDVariant();
    public static WDObjet vWD_N_Freq_Acc_Distant = new WDEntier4();
    public static WDObjet vWD_NbJourMiniReleve = new WDEntier4();
@@ -434,6 +434,23 @@ public class GWDPActivTech extends WDProjet
          vWD_CODE_RFCT_INIT_KEY.setValeur(912);
          vWD_CODE_RFCT_TRANSFER_KEYS.setValeur(913);
          vWD_CODE_RFCT_READ.setValeur(911);
+         // Activités RFCT (les actions que nomment les appels Appel_RFCT_INITKEY_*_WM) et application d'interface Itron :
+         // son paquet, ses délais et ses commandes (JSON, les &&...&& remplacés par PrepareCommandeItron)
+         vWD_gsRFCT_InitKey_Class.setValeur("com.itron.rfct.action.init_keys");
+         vWD_gsRFCT_TrfKey_Class.setValeur("com.itron.rfct.action.transfer_keys");
+         vWD_gsRFCT_Class.setValeur("com.itron.rfct.action.read");
+         vWD_gsAT_Interface_Class.setValeur("com.calrivel.atinterface");
+         vWD_gsAT_Interface_Wm_Class.setValeur("com.calrivel.atinterface.wm");
+         vWD_gnDelaiServiceItron.setValeur("5000");
+         vWD_gnIntervelServiceItron.setValeur(100);
+         vWD_Command_Itron_Connect.setValeur("{\"Command\":\"Connect\",\"RequestUserId\":&&IDUSER&&,\"Data\":{\"MacAddress\":\"&&ADRMAC&&\"}}");
+         vWD_sCommand_Itron_Connect_WM.setValeur("{\"Command\":\"Connect\",\"Driver\":\"ItronWHDriverWirelessMbus\",\"RequestUserId\":&&IDUSER&&,\"Data\":{\"MacAddress\":\"&&ADRMAC&&\"}}");
+         vWD_gsCommand_Itron_GetConnection.setValeur("{\"Command\":\"GetConnections\",\"RequestUserId\":&&IDUSER&&,\"Data\":{\"MacAddress\":\"&&ADRMAC&&\"}}");
+         vWD_gsCommand_Itron_FermeConnexion.setValeur("{\"Command\":\"Disconnect\",\"RequestUserId\":&&IDUSER&&,\"ConnectionId\":&&IDCONNECT&&}");
+         vWD_gsCommand_Itron_ReadRadioTelegram_WM.setValeur("{\"Command\":\"ReadRadioTelegram\",\"Driver\":\"ItronWHDriverWirelessMbus\",\"RequestUserId\":&&IDUSER&&,\"ConnectionId\":&&IDCONNECT&&}");
+         vWD_sGsCommand_Itron_Programmation_WM.setValeur("{\"Command\":\"InitKeys\",\"Data\":{\"License\":\"&&LIC&&\"}}");
+         vWD_sGsCommand_Itron_Rfct_SetKeys_WM.setValeur("{\"Command\":\"TransferKeys\",\"Data\":{\"Application\":\"&&ADRRAD&&\",\"SerialNumber\":\"&&MIUTYPE&&\",\"ManufacturerId\":\"&&MANUFID&&\",\"Version\":\"&&VERSION&&\",\"DeviceType\":\"&&DEVICETYPE&&\",\"Key5\":\"&&KEY5&&\",\"Key7\":\"&&KEY7&&\"}}");
+         vWD_sGsCommand_Itron_Programmation_SsLic_WM.setValeur("{\"Command\":\"Read\",\"Data\":{\"License\":\"&&ADRMAC&&\",\"Application\":\"&&ADRRAD&&\",\"SerialNumber\":\"&&MIUTYPE&&\"}}");
          // Tour types as the tour files and the web service give them (I: interventions, R: readings)
          vWD_S_Type_Tournee_Releve.setValeur("R");
          vWD_S_Type_Tournee_Inter.setValeur("I");
