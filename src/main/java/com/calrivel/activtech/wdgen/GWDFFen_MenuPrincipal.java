@@ -36,8 +36,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
- * Main menu, opened after login (Fen_MenuPrincipal + gsFen_Tab). The tab ONG_MenuPrincipal holds the reading tours
- * (pane 1) and the intervention tours (pane 2); the sliding menus hold the actions (Fint_MenuG_MenuPrincipal)
+ * Main menu, opened after login (Fen_MenuPrincipal + gsFen_Tab). The tab ONG_MenuPrincipal holds the intervention
+ * tours (pane 1) and the reading tours (pane 2), as Fint_MenuG_MenuPrincipal's tour buttons choose them; the sliding menus hold the actions (Fint_MenuG_MenuPrincipal)
  * and the table settings (Fint_MenuD_MenuPrincipal). The tables are filled by the procedures of Menu_Principal.
  */
 public class GWDFFen_MenuPrincipal extends WDFenetre
@@ -131,16 +131,16 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			{
 				super.initialiserObjet();
 				setOnglet(GWDONG_MenuPrincipal.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("Rel\u00e8ves","Rel\u00e8ves"));
+				setLibelle(WDChaineMultilangue.getString("Interventions","Interventions"));
 				setEtatInitial(0);
 				setVisibleInitial(true);
 				setNom("");
-				mWD_TabLeTourneeRel.initialiserObjet();
-				super.ajouterFils("TabLeTourn\u00e9eRel", mWD_TabLeTourneeRel);
-				mWD_Table_PDC.initialiserObjet();
-				super.ajouterFils("Table_PDC", mWD_Table_PDC);
-				mWD_BtnDemarreRel.initialiserObjet();
-				super.ajouterFils("BtnDemarreRel", mWD_BtnDemarreRel);
+				mWD_TabLeTourneeInter.initialiserObjet();
+				super.ajouterFils("TabLeTourn\u00e9eInter", mWD_TabLeTourneeInter);
+				mWD_Table_Intervention.initialiserObjet();
+				super.ajouterFils("Table_Intervention", mWD_Table_Intervention);
+				mWD_BtnDemarreInter.initialiserObjet();
+				super.ajouterFils("BtnDemarreInter", mWD_BtnDemarreInter);
 				super.terminerInitialisation();
 			}
 		}
@@ -440,6 +440,79 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			}
 		}
 		public GWDTable_PDC mWD_Table_PDC = new GWDTable_PDC();
+		class GWDSEL_FiltreRel extends WDSelecteur
+		{
+			class GWDSEL_FiltreRel_Option_0 extends WDBoutonRadio
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setLibelle(WDChaineMultilangue.getString("Tous","Tous"));
+					setNom("");
+					terminerInitialisation();
+				}
+			}
+			public GWDSEL_FiltreRel_Option_0 mWD_SEL_FiltreRel_Option_0 = new GWDSEL_FiltreRel_Option_0();
+			class GWDSEL_FiltreRel_Option_1 extends WDBoutonRadio
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setLibelle(WDChaineMultilangue.getString("A faire","A faire"));
+					setNom("");
+					terminerInitialisation();
+				}
+			}
+			public GWDSEL_FiltreRel_Option_1 mWD_SEL_FiltreRel_Option_1 = new GWDSEL_FiltreRel_Option_1();
+			class GWDSEL_FiltreRel_Option_2 extends WDBoutonRadio
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setLibelle(WDChaineMultilangue.getString("Trait\u00e9s","Trait\u00e9s"));
+					setNom("");
+					terminerInitialisation();
+				}
+			}
+			public GWDSEL_FiltreRel_Option_2 mWD_SEL_FiltreRel_Option_2 = new GWDSEL_FiltreRel_Option_2();
+			@Override
+			public void initialiserSousObjets()
+			{
+				super.initialiserSousObjets();
+				ajouterOption(mWD_SEL_FiltreRel_Option_0);
+				ajouterOption(mWD_SEL_FiltreRel_Option_1);
+				ajouterOption(mWD_SEL_FiltreRel_Option_2);
+				positionnerOptions();
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_MenuPrincipal.this.getWDFenetreThis());
+				setQuid(2846009721160730823L);
+				setChecksum("1869656934");
+				setNom("SEL_FiltreRel");
+				setType(6);
+				setLibelle(WDChaineMultilangue.getString("PDC de la rel\u00e8ve","PDC de la rel\u00e8ve"));
+				setValeurInitiale(1);
+				setEtatInitial(0);
+				setPositionInitiale(0,280);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(7);
+				activerEcoute();
+				initialiserSousObjets();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDSEL_FiltreRel mWD_SEL_FiltreRel = new GWDSEL_FiltreRel();
 		class GWDBtnDemarreRel extends WDBouton
 		{
 			@Override
@@ -466,8 +539,17 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 				super.clicSurBoutonGauche();
 				try
 				{
-					// Demarre_Releve(TabLeTournéeRel..NomComplet, Null)
-					GWDCPMenu_Principal.fWD_demarre_Releve(mWD_ONG_MenuPrincipal.mWD_TabLeTourneeRel.getProp(EWDPropriete.PROP_NOMCOMPLET),WDObjet.NULL);
+					// Demarre_Releve(TabLeTournéeRel..NomComplet, Null / Faux / Vrai): all the PDC, those to do or those done, as SEL_FiltreRel says
+					WDObjet vWD_bTraitee=WDObjet.NULL;
+					if(mWD_ONG_MenuPrincipal.mWD_SEL_FiltreRel.opEgal(2,0))
+					{
+						vWD_bTraitee=new WDBooleen(false);
+					}
+					else if(mWD_ONG_MenuPrincipal.mWD_SEL_FiltreRel.opEgal(3,0))
+					{
+						vWD_bTraitee=new WDBooleen(true);
+					}
+					GWDCPMenu_Principal.fWD_demarre_Releve(mWD_ONG_MenuPrincipal.mWD_TabLeTourneeRel.getProp(EWDPropriete.PROP_NOMCOMPLET),vWD_bTraitee);
 				}
 				catch(WDErreurNonFatale __e)
 				{
@@ -492,16 +574,18 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			{
 				super.initialiserObjet();
 				setOnglet(GWDONG_MenuPrincipal.this.getWDOngletThis());
-				setLibelle(WDChaineMultilangue.getString("Interventions","Interventions"));
+				setLibelle(WDChaineMultilangue.getString("Rel\u00e8ves","Rel\u00e8ves"));
 				setEtatInitial(0);
 				setVisibleInitial(true);
 				setNom("");
-				mWD_TabLeTourneeInter.initialiserObjet();
-				super.ajouterFils("TabLeTourn\u00e9eInter", mWD_TabLeTourneeInter);
-				mWD_Table_Intervention.initialiserObjet();
-				super.ajouterFils("Table_Intervention", mWD_Table_Intervention);
-				mWD_BtnDemarreInter.initialiserObjet();
-				super.ajouterFils("BtnDemarreInter", mWD_BtnDemarreInter);
+				mWD_TabLeTourneeRel.initialiserObjet();
+				super.ajouterFils("TabLeTourn\u00e9eRel", mWD_TabLeTourneeRel);
+				mWD_Table_PDC.initialiserObjet();
+				super.ajouterFils("Table_PDC", mWD_Table_PDC);
+				mWD_SEL_FiltreRel.initialiserObjet();
+				super.ajouterFils("SEL_FiltreRel", mWD_SEL_FiltreRel);
+				mWD_BtnDemarreRel.initialiserObjet();
+				super.ajouterFils("BtnDemarreRel", mWD_BtnDemarreRel);
 				super.terminerInitialisation();
 			}
 		}
@@ -862,8 +946,8 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			super.modification();
 			try
 			{
-				// ONG_MenuPrincipal: the pane shown is filled again
-				if(this.opEgal(1,0))
+				// ONG_MenuPrincipal: the pane shown is filled again (pane 1 interventions, pane 2 readings)
+				if(this.opEgal(2,0))
 				{
 					WDAPIVM.executeTraitement(mWD_TabLeTourneeRel,14);
 				}
@@ -1218,8 +1302,12 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			{
 				vWD_gsMarque_Rad_Def.setValeur(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramradio").getRubriqueSansCasseNiAccent("marque_code"))));
 			}
-			// The intervention pane is shown only with the intervention module
-			mWD_ONG_MenuPrincipal.get(2).setProp(EWDPropriete.PROP_VISIBLE,GWDPActivTech.getInstance().vWD_Ind_ModuleIntervention.getBoolean());
+			// The intervention pane is shown only with the intervention module; without it the readings pane is shown
+			mWD_ONG_MenuPrincipal.get(1).setProp(EWDPropriete.PROP_VISIBLE,GWDPActivTech.getInstance().vWD_Ind_ModuleIntervention.getBoolean());
+			if(!GWDPActivTech.getInstance().vWD_Ind_ModuleIntervention.getBoolean())
+			{
+				mWD_ONG_MenuPrincipal.setValeur(2);
+			}
 		}
 		catch(WDErreurNonFatale __e)
 		{
@@ -1239,6 +1327,12 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		{
 			// Back from a tour: the lists are read again
 			WDAPIVM.executeTraitement(mWD_BtnRafraich2,18);
+			// "Traiter cette intervention": Fen_Creat_Inter returns Vrai with the created intervention as the one to
+			// position on, and its sheet opens as Demarre_Inter opens it
+			if(WDAPIChaine.majuscule(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM)).opEgal(WDAPIChaine.majuscule(new WDChaineA("Fen_Creat_Inter")),0) && WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).getBoolean())
+			{
+				GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.getInstance().vWD_S_Type_Tournee_Inter);
+			}
 		}
 		catch(WDErreurNonFatale __e)
 		{

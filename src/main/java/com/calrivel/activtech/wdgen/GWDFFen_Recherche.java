@@ -1144,7 +1144,7 @@ public class GWDFFen_Recherche extends WDFenetre
 					setNom("COL_NomAdresse");
 					setType(20004);
 					setTitre(WDChaineMultilangue.getString("Abonn\u00e9 / Adresse","Abonn\u00e9 / Adresse"));
-					setLiaisonFichier("","NomAdresse");
+					setLiaisonFichier("","COMMENTAIRE");
 					setVisibleInitial(true);
 					terminerInitialisation();
 				}
