@@ -2043,4 +2043,40 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 	{
 		fWD_maj_Coul_Lg_Table(vFenetre, vTable, vLigne, new WDChaineA(""));
 	}
+
+	// Aff_ParamTable
+	// Colonnes d'un tableau affichées ou non comme Fen_ConfigTableau les a rangées dans paramafftable
+	// (REQ_ParamAffTable, NomTable = fenêtre.tableau.colonne)
+	public static void fWD_aff_ParamTable(WDObjet vFenetre, WDObjet vTable)
+	{
+		getInstance( ).initExecProcGlobale("Aff_ParamTable");
+		try
+		{
+			WDObjet sTable=new WDChaineA();
+			sTable.setValeur(vFenetre.opPlus(".").opPlus(vTable).opPlus("."));
+			WDAPIHF.getFichierSansCasseNiAccent("req_paramafftable").getRubriqueSansCasseNiAccent("paramnomtable").setValeur(sTable);
+			WDAPIHF.getFichierSansCasseNiAccent("req_paramafftable").getRubriqueSansCasseNiAccent("paramnomtable1").setValeur(sTable.opPlus(fr.pcsoft.wdjava.core.IWDConstanteGen.WL_CARACT_MAX));
+			if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_paramafftable")).getBoolean())
+			{
+				WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_paramafftable"));
+				while (!WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_paramafftable")).getBoolean())
+				{
+					if (WDAPIDivers.champExiste(WDAPIHF.getFichierSansCasseNiAccent("req_paramafftable").getRubriqueSansCasseNiAccent("nomtable").getString()).getBoolean())
+					{
+						WDIndirection.get(WDAPIHF.getFichierSansCasseNiAccent("req_paramafftable").getRubriqueSansCasseNiAccent("nomtable"), 4).setProp(EWDPropriete.PROP_VISIBLE, WDAPIHF.getFichierSansCasseNiAccent("req_paramafftable").getRubriqueSansCasseNiAccent("colonnevisible").getBoolean());
+					}
+					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_paramafftable"));
+				}
+			}
+		}
+		catch(WDErreurNonFatale | WDException b__)
+		{
+			b__.catch_GEN();
+			return;
+		}
+		finally
+		{
+			finExecProcGlobale( );
+		}
+	}
 }

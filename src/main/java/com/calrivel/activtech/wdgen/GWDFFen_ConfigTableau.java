@@ -37,7 +37,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
  * Configuration of the columns of a table of another window (pFenetre.pTable): visible or not, saved in
- * paramafftable (one record per window, table and column).
+ * paramafftable (one record per window, table and column); and the colours of its rows' states, chosen in
+ * Fen_SelCouleur and saved in paramafftable as FEN_Login's Ini_Coul reads them.
  */
 public class GWDFFen_ConfigTableau extends WDFenetre
 {
@@ -154,6 +155,163 @@ public class GWDFFen_ConfigTableau extends WDFenetre
 		}
 	}
 	public GWDTABLE_Colonnes mWD_TABLE_Colonnes;
+	class GWDTABLE_Couleurs extends WDTable
+	{
+		class GWDCOL_Etat extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_ConfigTableau.this.getWDFenetreThis());
+				setQuid(3021709536063972365L);
+				setNom("COL_Etat");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Etat","Etat"));
+				setVisibleInitial(true);
+				terminerInitialisation();
+			}
+		}
+		public GWDCOL_Etat mWD_COL_Etat = new GWDCOL_Etat();
+		class GWDCOL_Couleur extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_ConfigTableau.this.getWDFenetreThis());
+				setQuid(3021709536063972366L);
+				setNom("COL_Couleur");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Couleur","Couleur"));
+				setVisibleInitial(true);
+				terminerInitialisation();
+			}
+		}
+		public GWDCOL_Couleur mWD_COL_Couleur = new GWDCOL_Couleur();
+		class GWDCOL_NomCoul extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_ConfigTableau.this.getWDFenetreThis());
+				setQuid(3021709536063972367L);
+				setNom("COL_NomCoul");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Nom","Nom"));
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDCOL_NomCoul mWD_COL_NomCoul = new GWDCOL_NomCoul();
+		class GWDCOL_Globale extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_ConfigTableau.this.getWDFenetreThis());
+				setQuid(3021709536063972368L);
+				setNom("COL_Globale");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Globale","Globale"));
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDCOL_Globale mWD_COL_Globale = new GWDCOL_Globale();
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			super.ajouterColonne("COL_Etat",mWD_COL_Etat);
+			super.ajouterColonne("COL_Couleur",mWD_COL_Couleur);
+			super.ajouterColonne("COL_NomCoul",mWD_COL_NomCoul);
+			super.ajouterColonne("COL_Globale",mWD_COL_Globale);
+			mWD_COL_Etat.initialiserObjet();
+			mWD_COL_Couleur.initialiserObjet();
+			mWD_COL_NomCoul.initialiserObjet();
+			mWD_COL_Globale.initialiserObjet();
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_ConfigTableau.this.getWDFenetreThis());
+			setQuid(3021709536063972369L);
+			setChecksum("671217656");
+			setNom("TABLE_Couleurs");
+			setType(9);
+			setLibelle(WDChaineMultilangue.getString("Couleurs des lignes","Couleurs des lignes"));
+			setEtatInitial(0);
+			setPositionInitiale(0,200);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(5);
+			setModeSelection(1);
+			activerEcoute();
+			initialiserSousObjets();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDTABLE_Couleurs mWD_TABLE_Couleurs;
+	class GWDBtnCouleur extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_ConfigTableau.this.getWDFenetreThis());
+			setQuid(3184247400514315863L);
+			setChecksum("335493335");
+			setNom("BtnCouleur");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Couleur","Couleur"));
+			setEtatInitial(0);
+			setPositionInitiale(0,240);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(6);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// Fen_SelCouleur on the selected state's colour; it returns -1 when no colour is chosen
+				if(mWD_TABLE_Couleurs.opSup(0))
+				{
+					WDObjet vWD_nCouleur=WDAPIFenetre.ouvre(GWDPActivTech.getInstance().mWD_Fen_SelCouleur,new WDObjet[]{mWD_TABLE_Couleurs.mWD_COL_Couleur.get(mWD_TABLE_Couleurs)});
+					if(vWD_nCouleur.opDiff(-1))
+					{
+						mWD_TABLE_Couleurs.mWD_COL_Couleur.get(mWD_TABLE_Couleurs).setValeur(vWD_nCouleur);
+					}
+				}
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDBtnCouleur mWD_BtnCouleur;
 	class GWDBtnValider extends WDBouton
 	{
 		@Override
@@ -271,6 +429,24 @@ public class GWDFFen_ConfigTableau extends WDFenetre
 					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("paramafftable"));
 				}
 			}
+			// Each state's colour: in paramafftable as FEN_Login's Ini_Coul reads it back (NomTable = the colour's name,
+			// PositionColonne = the colour, Largeur -1 keeps the text colour) and in its global
+			for(int i=1;i<=WDAPITable.tableOccurrence(mWD_TABLE_Couleurs).getInt();i++)
+			{
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("paramafftable"),WDAPIHF.getRubriqueSansCasseNiAccent("nomtable"),mWD_TABLE_Couleurs.mWD_COL_NomCoul.get(i),524288L);
+				WDAPIHF.getFichierSansCasseNiAccent("paramafftable").getRubriqueSansCasseNiAccent("nomtable").setValeur(mWD_TABLE_Couleurs.mWD_COL_NomCoul.get(i));
+				WDAPIHF.getFichierSansCasseNiAccent("paramafftable").getRubriqueSansCasseNiAccent("positioncolonne").setValeur(mWD_TABLE_Couleurs.mWD_COL_Couleur.get(i));
+				if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("paramafftable")).getBoolean())
+				{
+					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("paramafftable"));
+				}
+				else
+				{
+					WDAPIHF.getFichierSansCasseNiAccent("paramafftable").getRubriqueSansCasseNiAccent("largeur").setValeur(-1);
+					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("paramafftable"));
+				}
+				WDIndirection.get(mWD_TABLE_Couleurs.mWD_COL_Globale.get(i),5).setValeur(mWD_TABLE_Couleurs.mWD_COL_Couleur.get(i));
+			}
 		}
 		catch(WDErreurNonFatale __e)
 		{
@@ -338,6 +514,18 @@ public class GWDFFen_ConfigTableau extends WDFenetre
 			{
 				WDAPITable.tableAjouteLigne(mWD_TABLE_Colonnes,new Object[]{new WDBooleen(vCol.isVisible()),vCol.getLibelle(),vCol.getNom()});
 			}
+			// The states' colours of the rows (gnMessFenetre: 4 and 2 the lists of tours, otherwise a table of PDC)
+			if(GWDPActivTech.getInstance().vWD_gnMessFenetre.opEgal(4,0) || GWDPActivTech.getInstance().vWD_gnMessFenetre.opEgal(2,0))
+			{
+				WDAPITable.tableAjouteLigne(mWD_TABLE_Couleurs,new Object[]{WDChaineMultilangue.getString("A faire","A faire"),GWDPActivTech.getInstance().vWD_I_Coul_A_Faire,"Coul_Rel_A_Faire","I_Coul_A_Faire"});
+				WDAPITable.tableAjouteLigne(mWD_TABLE_Couleurs,new Object[]{WDChaineMultilangue.getString("Termin\u00e9e","Termin\u00e9e"),GWDPActivTech.getInstance().vWD_I_Coul_Traitee,"Coul_Rel_Traitee","I_Coul_Traitee"});
+			}
+			else
+			{
+				WDAPITable.tableAjouteLigne(mWD_TABLE_Couleurs,new Object[]{WDChaineMultilangue.getString("A faire","A faire"),GWDPActivTech.getInstance().vWD_Coul_Releve_PasFaite,"Coul_Releve_PasFaite","Coul_Releve_PasFaite"});
+				WDAPITable.tableAjouteLigne(mWD_TABLE_Couleurs,new Object[]{WDChaineMultilangue.getString("Trait\u00e9","Trait\u00e9"),GWDPActivTech.getInstance().vWD_Coul_Releve_Faite,"Coul_RelRad_Faite","Coul_Releve_Faite"});
+				WDAPITable.tableAjouteLigne(mWD_TABLE_Couleurs,new Object[]{WDChaineMultilangue.getString("Alarme","Alarme"),GWDPActivTech.getInstance().vWD_Coul_Releve_Alarme,"Coul_Alarme","Coul_Releve_Alarme"});
+			}
 		}
 		catch(WDErreurNonFatale __e)
 		{
@@ -366,6 +554,8 @@ public class GWDFFen_ConfigTableau extends WDFenetre
 	{
 		mWD_LIB_Titre = new GWDLIB_Titre();
 		mWD_TABLE_Colonnes = new GWDTABLE_Colonnes();
+		mWD_TABLE_Couleurs = new GWDTABLE_Couleurs();
+		mWD_BtnCouleur = new GWDBtnCouleur();
 		mWD_BtnValider = new GWDBtnValider();
 		mWD_BtnQuitter = new GWDBtnQuitter();
 	}
@@ -385,6 +575,10 @@ public class GWDFFen_ConfigTableau extends WDFenetre
 		super.ajouter("LIB_Titre",mWD_LIB_Titre);
 		mWD_TABLE_Colonnes.initialiserObjet();
 		super.ajouter("TABLE_Colonnes",mWD_TABLE_Colonnes);
+		mWD_TABLE_Couleurs.initialiserObjet();
+		super.ajouter("TABLE_Couleurs",mWD_TABLE_Couleurs);
+		mWD_BtnCouleur.initialiserObjet();
+		super.ajouter("BtnCouleur",mWD_BtnCouleur);
 		mWD_BtnValider.initialiserObjet();
 		super.ajouter("BtnValider",mWD_BtnValider);
 		mWD_BtnQuitter.initialiserObjet();

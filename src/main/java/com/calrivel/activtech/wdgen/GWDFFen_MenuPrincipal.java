@@ -257,6 +257,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 						WDAPITable.tableSelectPlus(this,new int[]{1});
 					}
 					GWDCPMenu_Principal.fWD_maj_TablePDC(new WDBooleen(true));
+					fWD_coul_Tables();
 				}
 				catch(WDErreurNonFatale __e)
 				{
@@ -275,6 +276,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 				{
 					// Maj_TablePDC(Vrai)
 					GWDCPMenu_Principal.fWD_maj_TablePDC(new WDBooleen(true));
+					fWD_coul_Tables();
 				}
 				catch(WDErreurNonFatale __e)
 				{
@@ -702,6 +704,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 						WDAPITable.tableSelectPlus(this,new int[]{1});
 					}
 					GWDCPMenu_Principal.fWD_maj_TableINTER();
+					fWD_coul_Tables();
 				}
 				catch(WDErreurNonFatale __e)
 				{
@@ -720,6 +723,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 				{
 					// Maj_TableINTER()
 					GWDCPMenu_Principal.fWD_maj_TableINTER();
+					fWD_coul_Tables();
 				}
 				catch(WDErreurNonFatale __e)
 				{
@@ -1267,6 +1271,44 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		}
 	}
 
+	public void fWD_coul_Tables()
+	{
+		initExecProcLocale("Coul_Tables");
+		try
+		{
+			// Rows in their state's colour: a tour with nothing left to do or not (Ini_Coul's I_Coul_*), a PDC or an
+			// intervention done, to do or in alarm (Maj_Coul_Lg_Table)
+			WDObjet[] vWD_tabTournee={mWD_ONG_MenuPrincipal.mWD_TabLeTourneeRel,mWD_ONG_MenuPrincipal.mWD_TabLeTourneeInter};
+			for(WDObjet vWD_Table : vWD_tabTournee)
+			{
+				for(int i=1;i<=WDAPITable.tableOccurrence(vWD_Table).getInt();i++)
+				{
+					vWD_Table.get(i).setProp(EWDPropriete.PROP_COULEURFOND,WDAPIChaine.val(vWD_Table.get(i).get("AFaire")).opEgal(0,0)?GWDPActivTech.getInstance().vWD_I_Coul_Traitee:GWDPActivTech.getInstance().vWD_I_Coul_A_Faire);
+				}
+			}
+			for(int i=1;i<=WDAPITable.tableOccurrence(mWD_ONG_MenuPrincipal.mWD_Table_PDC).getInt();i++)
+			{
+				GWDCPProcedures_globales_de_ActivTech.fWD_maj_Coul_Lg_Table(GWDPActivTech.getInstance().vWD_gsNom_Fen_MenuPrincipal,new WDChaineA("Table_PDC"),new WDEntier4(i),vWD_ColCodeCouleur_Rel);
+			}
+			for(int i=1;i<=WDAPITable.tableOccurrence(mWD_ONG_MenuPrincipal.mWD_Table_Intervention).getInt();i++)
+			{
+				GWDCPProcedures_globales_de_ActivTech.fWD_maj_Coul_Lg_Table(GWDPActivTech.getInstance().vWD_gsNom_Fen_MenuPrincipal,new WDChaineA("Table_Intervention"),new WDEntier4(i),vWD_ColCodeCouleur_Int);
+			}
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	@Override
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
@@ -1301,6 +1343,11 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("paramradio")).getBoolean())
 			{
 				vWD_gsMarque_Rad_Def.setValeur(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramradio").getRubriqueSansCasseNiAccent("marque_code"))));
+			}
+			// The tables' columns as Fen_ConfigTableau stored them
+			for(String vWD_sTable : new String[]{"TabLeTourn\u00e9eRel","Table_PDC","TabLeTourn\u00e9eInter","Table_Intervention"})
+			{
+				GWDCPProcedures_globales_de_ActivTech.fWD_aff_ParamTable(GWDPActivTech.getInstance().vWD_gsNom_Fen_MenuPrincipal,new WDChaineA(vWD_sTable));
 			}
 			// The intervention pane is shown only with the intervention module; without it the readings pane is shown
 			mWD_ONG_MenuPrincipal.get(1).setProp(EWDPropriete.PROP_VISIBLE,GWDPActivTech.getInstance().vWD_Ind_ModuleIntervention.getBoolean());

@@ -1653,6 +1653,8 @@ public class GWDFFen_Recherche extends WDFenetre
 			GWDCPRecherche.fWD_init_CmbNomRue(GWDPActivTech.getInstance().vWD_gsNom_Fen_Recherche);
 			GWDCPRecherche.fWD_init_CmbPDCPere(GWDPActivTech.getInstance().vWD_gsNom_Fen_Recherche);
 			GWDCPRecherche.fWD_init_CmbComment(GWDPActivTech.getInstance().vWD_gsNom_Fen_Recherche);
+			// The result's columns as Fen_ConfigTableau stored them
+			GWDCPProcedures_globales_de_ActivTech.fWD_aff_ParamTable(GWDPActivTech.getInstance().vWD_gsNom_Fen_Recherche,new WDChaineA("Table_Cherche_PDC"));
 		}
 		catch(WDErreurNonFatale __e)
 		{

@@ -1,6 +1,6 @@
 // Stand-in for the 4GL runtime (fr.pcsoft.wdjava), which can't be had: a table. It holds its columns (ajouterColonne)
-// and its rows (each row a cell per column, and the properties set on the row such as its colours), and the
-// selected rows; its value is the selected row (-1 when none). Picking a row (text screen "ligne") runs its
+// and its rows (each row a cell per column, and the properties set on the row such as its colours, the background
+// shown on the text screen), and the selected rows; its value is the selected row (-1 when none). Picking a row (text screen "ligne") runs its
 // row-selection code.
 package fr.pcsoft.wdjava.ui.champs.table;
 
@@ -280,6 +280,12 @@ public class WDTable extends WDChampSelection
          sb.append(marge).append(m_tabSelection.contains(i) ? "   > " : "     ").append(String.format("%3d", i));
          for (WDColonne c : cols) {
             sb.append(" | ").append(c.getTexte(getLigne(i).getCellule(toutes.indexOf(c))));
+         }
+         // a row's background colour, as rvb(red, green, blue)
+         WDObjet fond = getLigne(i).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_COULEURFOND);
+         if (!(fond instanceof fr.pcsoft.wdjava.core.types.WDVoid)) {
+            int n = fond.getInt();
+            sb.append("  (fond rvb(").append(n & 0xFF).append(", ").append(n >> 8 & 0xFF).append(", ").append(n >> 16 & 0xFF).append("))");
          }
          sb.append('\n');
       }
