@@ -108,6 +108,40 @@ public class DemarrageTest
    }
 
    @Test
+   public void lAgentPrendSaTourneeDeRelevesAFaireEtSaTourneeDInterventions()
+   {
+      // a reading tour whose first PDC is read, an intervention tour with one intervention
+      ajoute("route", "code_tournee", "R1", "libelle", "Releves", "type_tournee", "R", "total_pdc", 2, "pdc_traites", 1);
+      ajoute("pdc", "idlien", 1, "code_tournee", "R1", "type_tournee", "R", "ordre", 1, "nom", "MARTIN", "prenom", "Paul", "traitee", 1);
+      ajoute("pdc", "idlien", 2, "code_tournee", "R1", "type_tournee", "R", "ordre", 2, "nom", "DURAND", "prenom", "Anne", "traitee", 0);
+      ajoute("route", "code_tournee", "I1", "libelle", "Interventions", "type_tournee", "I", "total_pdc", 1);
+      ajoute("pdc", "idlien", 4, "code_tournee", "I1", "type_tournee", "I", "ordre", 1, "nom", "LEROY", "prenom", "Eva");
+      ajoute("intervention", "idlien", 4, "code_tournee", "I1", "code_inter", "PO");
+      GWDPActivTech.vWD_Ind_ModuleIntervention.setValeur(true);
+      m_ecran.saisir("saisir ComboUtilisateur AG01 - Martin Lea", "saisir MotdePasse tournee7", "clic BoutonEntrer");
+      m_ecran.executerTout();
+
+      // "Tournées de relèves" shows the reading tours; the to-do filter opens the sheet on the PDC still to read
+      m_ecran.saisir("clic BtnTour_Releves");
+      m_ecran.executerTout();
+      assertTrue(m_ecran.afficher(), m_ecran.afficher().contains("| Releves |"));
+      m_ecran.saisir("coche SEL_FiltreRel 2", "clic BtnDemarreRel");
+      m_ecran.executerTout();
+      assertEquals(m_ecran.getMessages().toString(), "Fen_PDC", premierPlan().getNom());
+      assertEquals("DURAND Anne", EcranTexte.chercher(premierPlan(), "NomAbonne").getString());
+
+      // "Tournées d'interventions" shows the intervention tours; starting one opens the sheet of its intervention
+      m_ecran.saisir("ferme", "clic BtnTour_Interventions");
+      m_ecran.executerTout();
+      assertTrue(m_ecran.afficher(), m_ecran.afficher().contains("| Interventions |"));
+      m_ecran.saisir("clic BtnDemarreInter");
+      m_ecran.executerTout();
+      assertEquals(m_ecran.getMessages().toString(), "Fen_PDC", premierPlan().getNom());
+      assertEquals("LEROY Eva", EcranTexte.chercher(premierPlan(), "NomAbonne").getString());
+      GWDPActivTech.vWD_Ind_ModuleIntervention.setValeur(false);
+   }
+
+   @Test
    public void leDechargementDUneTourneeEcritLeFichierAvecSonReleve() throws Exception
    {
       // a reading tour T01 whose PDC is read (traitee), another tour's PDC that must not be unloaded

@@ -98,6 +98,7 @@ public class FenetresTest
       m_ecran.saisir("saisir SAI_Abonne DURAND", "clic BtnRechercher");
       m_ecran.executerTout();
       assertEquals(m_ecran.afficher(), "C002", valeur("Table_Cherche_PDC.NUMCOMPTEUR"));
+      assertTrue(valeur("Table_Cherche_PDC.COL_NomAdresse"), valeur("Table_Cherche_PDC.COL_NomAdresse").startsWith("DURAND Anne\r\nRue Basse"));
       m_ecran.saisir("ligne Table_Cherche_PDC 1", "clic BtnValider");
       m_ecran.executerTout();
       assertEquals("1\t2\tC002", recherche.getValeurRenvoyee().getString());
@@ -165,7 +166,7 @@ public class FenetresTest
    @Test
    public void demarrageDesInterventionsDeLaTourneeChoisie()
    {
-      // the intervention tours' table sits on the tab's second pane: "Démarrer les interventions" names it by its full name
+      // the intervention tours' table sits on a pane of the tab: "Démarrer les interventions" names it by its full name
       ajoute("route", "code_tournee", "I1", "libelle", "Inter 1", "type_tournee", "I", "total_pdc", "1");
       ajoute("pdc", "code_tournee", "I1", "type_tournee", "I", "idlien", 4, "ordre", 10, "nom", "LEROY", "prenom", "Eva", "numcompteur", "C004");
       ajoute("intervention", "code_tournee", "I1", "idlien", 4, "code_inter", "PO");
