@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPIMath;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPISys;
+import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
@@ -550,6 +551,93 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 	public static void fWD_maj_Index(WDObjet vImpulsion, WDObjet vFicRlv, WDObjet vFicIdx, WDObjet vIndex, WDObjet vIdLien, WDObjet vNumCompteur, WDObjet vNumCadran, WDObjet vPartieEntiere, WDObjet vStatutIndex, WDObjet vCommentaire, WDObjet vIndexBrut)
 	{
 		fWD_maj_Index(vImpulsion, vFicRlv, vFicIdx, vIndex, vIdLien, vNumCompteur, vNumCadran, vPartieEntiere, vStatutIndex, vCommentaire, vIndexBrut, new WDEntier4(0));
+	}
+
+	// Releve_Radio
+	// Index d'une trame radio décodée pour le compteur pNumCompteur : cherche le compteur dans Tab_Releve de la fenêtre
+	// de relève pFenetre (les PDC de la tournée) ; s'il y est, enregistre l'index (Maj_Index, rlv/idx), marque le PDC
+	// relevé, positionne la ligne (PositLgRel, Bip_Releve) et la met à jour (Maj_TabRel_Carte). Renvoie la ligne, 0 pour
+	// un compteur hors tournée (rien n'est écrit).
+	public static WDObjet fWD_releve_Radio(WDObjet pFenetre, WDObjet pNumCompteur, WDObjet pIndex, WDObjet pIndexBrut)
+	{
+		getInstance( ).initExecProcGlobale("Releve_Radio");
+		try
+		{
+			WDObjet nLigne=new WDEntier4();
+			WDObjet nIdLien=new WDEntier4();
+			nLigne.setValeur(WDAPITable.tableCherche(WDIndirection.get(pFenetre.opPlus(".Tab_Releve.NUMCOMPTEUR"), 4), WDAPIChaine.sansEspace(pNumCompteur).getString(), 1));
+			if (nLigne.opInfEgal(0))
+			{
+				return new WDEntier4(0);
+			}
+			nIdLien.setValeur(WDIndirection.get(pFenetre.opPlus(".Tab_Releve.IdLien"), 4).get(nLigne));
+			fWD_maj_Index(new WDEntier4(0), new WDChaineA("rlv"), new WDChaineA("idx"), pIndex, nIdLien, pNumCompteur, new WDEntier4(1), new WDBooleen(false), new WDEntier4(0), new WDChaineA(""), pIndexBrut);
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), nIdLien, 0x80000L);
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
+			{
+				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
+				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("copie_index").setValeur(pIndex);
+				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+				GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+			}
+			GWDPActivTech.vWD_IdLienPositionnement.setValeur(nIdLien);
+			GWDCPCommun_Lecture_Radio.fWD_positLgRel(new WDBooleen(false), pFenetre.opPlus(".Tab_Releve"), nLigne);
+			GWDCPCommun_Lecture_Radio.fWD_bip_Releve(WDIndirection.get(pFenetre.opPlus(".Int_PasDeSon"), 4));
+			GWDCPGestion_Bridetra.fWD_maj_TabRel_Carte(pFenetre);
+			return nLigne;
+		}
+		catch(WDErreurNonFatale | WDException b__)
+		{
+			b__.catch_GEN();
+			return b__.getValeurRetour();
+		}
+		finally
+		{
+			finExecProcGlobale( );
+		}
+	}
+
+	// Lecture_MBW
+	// Lit les trames de l'antenne wM-Bus (MBWBLUE_Lit_Trame) sur la socket pSocket pour la marque pMarque, jusqu'à ce que
+	// l'antenne n'en ait plus ou que l'arrêt soit demandé (B_DemandeArret de la fenêtre pFenetre) ; chaque trame décryptée
+	// d'un compteur de la tournée donne son index (Releve_Radio) et sa télérelève (MajTeleReleve).
+	public static void fWD_lecture_MBW(WDObjet pSocket, WDObjet pFenetre, WDObjet pMarque)
+	{
+		getInstance( ).initExecProcGlobale("Lecture_MBW");
+		try
+		{
+			WDObjet nCompteur=new WDEntier4();
+			WDObjet nLigne=new WDEntier4();
+			WDObjet stTrame=GWDPActivTech.vWD_gstTrame_MBW;
+			WDIndirection.get(pFenetre.opPlus(".B_DemandeArret"), 5).setValeur(false);
+			WDIndirection.get(pFenetre.opPlus(".B_EnLecture"), 5).setValeur(true);
+			while (!WDIndirection.get(pFenetre.opPlus(".B_DemandeArret"), 5).getBoolean())
+			{
+				if (GWDCPCommun_Lecture_Radio.fWD_mBWBLUE_Lit_Trame(pSocket, pFenetre, pMarque, nCompteur, new WDChaineA(""), WDIndirection.get(pFenetre.opPlus(".Int_Test"), 4), new WDBooleen(false), new WDChaineA("")).getBoolean())
+				{
+					nLigne.setValeur(fWD_releve_Radio(pFenetre, stTrame.get("sNumCpt"), stTrame.get("nIndexBrut"), stTrame.get("nIndexBrut")));
+					if (nLigne.opSup(0))
+					{
+						GWDCPCommun_Lecture_Radio.fWD_majTeleReleve(stTrame.get("sNumCpt"), WDIndirection.get(pFenetre.opPlus(".Tab_Releve.IdLien"), 4).get(nLigne), WDIndirection.get(pFenetre.opPlus(".Tab_Releve.Col_AdrRadio"), 4).get(nLigne), new WDChaineA(""), new WDChaineA(""), new WDEntier4(1), WDIndirection.get(pFenetre.opPlus(".Tab_Releve.COL_TLR_TYPEGMM"), 4).get(nLigne), new WDChaineA(""), stTrame.get("nIndexBrut"));
+					}
+				}
+				// Plus rien de l'antenne
+				else if (stTrame.get("nLongueur").opEgal(0, 0))
+				{
+					break;
+				}
+			}
+			WDIndirection.get(pFenetre.opPlus(".B_EnLecture"), 5).setValeur(false);
+		}
+		catch(WDErreurNonFatale | WDException b__)
+		{
+			b__.catch_GEN();
+			return;
+		}
+		finally
+		{
+			finExecProcGlobale( );
+		}
 	}
 
 	// MajConstat

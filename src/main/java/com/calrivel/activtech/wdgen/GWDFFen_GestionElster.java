@@ -25,8 +25,12 @@ public class GWDFFen_GestionElster extends GWDFFen_GestionBridetra
 	@Override
 	protected void fWD_Connexion()
 	{
-		// Elster antenna on S_Adr_Mac1
+		// Elster antenna on S_Adr_Mac1, then its frames (ELR)
 		GWDCPGestion_Elster.fWD_init_Comm_Elster(new WDChaineA("Elster"),GWDPActivTech.getInstance().vWD_S_Adr_Mac1,new WDChaineA(""));
+		if(GWDPActivTech.getInstance().vWD_gnInd_RadioElster_Connecte.getBoolean())
+		{
+			GWDCPProcedures_globales_de_ActivTech.fWD_lecture_MBW(new WDChaineA("Elster"),new WDChaineA(getNom()),new WDChaineA("ELR"));
+		}
 	}
 
 	@Override

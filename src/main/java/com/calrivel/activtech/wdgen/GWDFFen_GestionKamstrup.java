@@ -27,6 +27,10 @@ public class GWDFFen_GestionKamstrup extends GWDFFen_GestionBridetra
 	{
 		// Antenna on S_Adr_Mac1
 		GWDCPGestion_Kamstrup.fWD_init_Comm_Kamstrup(new WDChaineA("Socket_BT"),GWDPActivTech.getInstance().vWD_S_Adr_Mac1,new WDChaineA(""));
+		if(GWDPActivTech.getInstance().vWD_gnInd_RadioKamstrup_Connecte.getBoolean())
+		{
+			GWDCPProcedures_globales_de_ActivTech.fWD_lecture_MBW(new WDChaineA("Socket_BT"),new WDChaineA(getNom()),new WDChaineA("KAM"));
+		}
 	}
 
 	@Override

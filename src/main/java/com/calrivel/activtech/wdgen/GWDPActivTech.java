@@ -142,7 +142,7 @@ public class GWDPActivTech extends WDProjet
    public static WDObjet vWD_gNotifFormat = new WDChaineU();
    public static WDObjet vWD_gnTaille_Tot = new WDEntier4();
    public static WDObjet vWD_gnTaille_Trans = new WDChaineU();
-   public static WDObjet vWD_gnTimeOutElster = new WDEntier4();
+   public static WDObjet vWD_gnTimeOutElster = new WDEntier4(500);
    public static WDObjet vWD_gs_FicMemo = new WDChaineU();
    public static WDObjet vWD_gsAT_Interface_Class = new WDChaineU();
    public static WDObjet vWD_gsAT_Interface_Wm_Class = new WDChaineU();
