@@ -1211,6 +1211,51 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		}
 	}
 	public GWDBtnRafraich2 mWD_BtnRafraich2;
+	class GWDBtnQuitter extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_MenuPrincipal.this.getWDFenetreThis());
+			setQuid(2970077499684075080L);
+			setChecksum("1701750776");
+			setNom("BtnQuitter");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Quitter","Quitter"));
+			setEtatInitial(0);
+			setPositionInitiale(0,520);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(13);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// Fen_Fermeture: stop the program (with its backup on exit), change the user, or cancel
+				WDAPIFenetre.ouvreFille(GWDPActivTech.getInstance().mWD_Fen_Fermeture);
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDBtnQuitter mWD_BtnQuitter;
 	/**
 	 * Left sliding menu showing the internal window Fint_MenuG_MenuPrincipal.
 	 */
@@ -1372,6 +1417,13 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		super.fermetureFenetreFille();
 		try
 		{
+			// Fen_Fermeture returns 2 to stop and 3 to change the user: the main menu closes and tells FEN_Login, for which
+			// 1 stops the program and any other value changes the user
+			if(WDAPIChaine.majuscule(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM)).opEgal(WDAPIChaine.majuscule(new WDChaineA("Fen_Fermeture")),0) && WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opSupEgal(2))
+			{
+				WDAPIFenetre.ferme(this,new WDEntier4(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opEgal(2,0)?1:3));
+				return;
+			}
 			// Back from a tour: the lists are read again
 			WDAPIVM.executeTraitement(mWD_BtnRafraich2,18);
 			// "Traiter cette intervention": Fen_Creat_Inter returns Vrai with the created intervention as the one to
@@ -1412,6 +1464,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		mWD_ONG_MenuPrincipal = new GWDONG_MenuPrincipal();
 		mWD_Protocole = new GWDProtocole();
 		mWD_BtnRafraich2 = new GWDBtnRafraich2();
+		mWD_BtnQuitter = new GWDBtnQuitter();
 		mWD_Fen_MenuPrincipal_LeftSliding = new GWDFen_MenuPrincipal_LeftSliding();
 		mWD_Fen_MenuPrincipal_RightSliding = new GWDFen_MenuPrincipal_RightSliding();
 	}
@@ -1439,6 +1492,8 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		super.ajouter("Protocole",mWD_Protocole);
 		mWD_BtnRafraich2.initialiserObjet();
 		super.ajouter("BtnRafraich2",mWD_BtnRafraich2);
+		mWD_BtnQuitter.initialiserObjet();
+		super.ajouter("BtnQuitter",mWD_BtnQuitter);
 		mWD_Fen_MenuPrincipal_LeftSliding.initialiserObjet();
 		super.ajouterSlidingMenu(mWD_Fen_MenuPrincipal_LeftSliding,0);
 		mWD_Fen_MenuPrincipal_RightSliding.initialiserObjet();

@@ -812,7 +812,35 @@ public class GWDFFen_PDC extends WDFenetre
 					setType(20004);
 					setTitre(WDChaineMultilangue.getString("Sel_Reponse_Date","Sel_Reponse_Date"));
 					setVisibleInitial(true);
+					activerEcoute();
 					terminerInitialisation();
+				}
+				@Override
+				public void clicSurBoutonGauche()
+				{
+					super.clicSurBoutonGauche();
+					try
+					{
+						// The answer's date is chosen in Fen_Calendrier (pDate, AAAAMMJJ); the answer's time is kept
+						WDObjet vWD_sDate=WDAPIFenetre.ouvre(GWDPActivTech.getInstance().mWD_Fen_Calendrier,new WDObjet[]{new WDChaineA(mWD_SAI_Reponse_Date.get(GWDZm_Questionnaire.this).extraireSousElement(1,8).getString())});
+						if(WDAPIDate.dateValide(vWD_sDate).getBoolean())
+						{
+							mWD_SAI_Reponse_Date.get(GWDZm_Questionnaire.this).setValeur(vWD_sDate.opPlus(mWD_SAI_Reponse_Date.get(GWDZm_Questionnaire.this).extraireSousElement(9,14)));
+						}
+					}
+					catch(WDErreurNonFatale __e)
+					{
+						__e.catch_GEN();
+					}
+					catch(WDException __e)
+					{
+						__e.catch_GEN();
+					}
+				}
+				@Override
+				public void activerEcoute()
+				{
+					super.activerEcouteurClic();
 				}
 			}
 			public GWDSel_Reponse_Date mWD_Sel_Reponse_Date = new GWDSel_Reponse_Date();
