@@ -1264,14 +1264,14 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 	}
 
 	// SauvegardeFicDechgt
-	// Garde une copie d'un fichier chargé ou déchargé dans le dossier S_DossierSauvegarde + S_Dossier_Svg_Dechgt
+	// Garde une copie d'un fichier chargé ou déchargé dans le dossier S_DossierSauvegarde + S_Dossier_Svg_Donnee + S_Dossier_Svg_Dechgt
 	public static void fWD_sauvegardeFicDechgt(WDObjet vRepertoire, WDObjet vNomFichier)
 	{
 		getInstance( ).initExecProcGlobale("SauvegardeFicDechgt");
 		try
 		{
 			WDObjet sDestination=new WDChaineU();
-			sDestination.setValeur(WDAPIChaine.completeRep(GWDPActivTech.vWD_S_DossierSauvegarde.opPlus(GWDPActivTech.vWD_S_Dossier_Svg_Dechgt).getString()));
+			sDestination.setValeur(WDAPIChaine.completeRep(GWDPActivTech.vWD_S_DossierSauvegarde.opPlus(GWDPActivTech.vWD_S_Dossier_Svg_Donnee).opPlus(GWDPActivTech.vWD_S_Dossier_Svg_Dechgt).getString()));
 			if (!WDAPIFichier.fRepertoireExiste(sDestination.getString()).getBoolean())
 			{
 				WDAPIFichier.fRepCree(sDestination.getString());

@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.api.WDAPIHash;
 import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.api.WDAPIPermission;
+import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.api.WDAPIToast;
@@ -163,7 +164,27 @@ public class GWDFFEN_Login extends WDFenetre
 	public void fWD_lit_INI_AT(final WDObjet pWD_ChaineString)
 	{
 		initExecProcLocale("Lit_INI_AT");
-		finExecProcLocale();
+		try
+		{
+			// Réglages du terminal : section [AT] du fichier INI ; une clé absente donne la valeur par défaut
+			GWDPActivTech.vWD_S_Nom_TSP.setValeur(WDAPIReg.iniLit("AT", "S_Nom_TSP", "ActivTech", pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_S_Adr_Mac1.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac1", "", pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_S_Adr_Mac2.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac2", "", pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_WS_User.setValeur(WDAPIReg.iniLit("AT", "WS_User", "", pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_WS_PW.setValeur(WDAPIReg.iniLit("AT", "WS_PW", "", pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_Ind_ModuleIntervention.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("AT", "Ind_ModuleIntervention", "0", pWD_ChaineString.getString())).opDiff(0));
+			GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("AT", "gbQuestionnaire_Active", "0", pWD_ChaineString.getString())).opDiff(0));
+			GWDPActivTech.vWD_bAutorise_Modif_Ordre.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("AT", "bAutorise_Modif_Ordre", "0", pWD_ChaineString.getString())).opDiff(0));
+			GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("AT", "B_ImpReleveAuto", "0", pWD_ChaineString.getString())).opDiff(0));
+		}
+		catch(WDErreurNonFatale | WDException erreur)
+		{
+			erreur.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 	public WDObjet fWD_fCT(final WDObjet pWD_Chaine, final WDObjet pWD_Cpt, final WDObjet pWD_MP_Entier)
 	{
@@ -556,6 +577,9 @@ public class GWDFFEN_Login extends WDFenetre
 			try
 			{
 				GWDPActivTech.getInstance().vWD_nRes_Vert_Ecr.setValeur(WDAPISys.sysYRes());
+				// Réglages : fichier INI du dossier de données, puis fichiers de paramétrage HF
+				fWD_lit_INI_AT(GWDPActivTech.getInstance().vWD_repcours.opPlus(vWD_nomficini));
+				GWDPActivTech.fWD_lit_Parametres();
 				fWD_maj_Param_Coul();
 				mWD_TitreFen.setProp(EWDPropriete.PROP_LIBELLE,
 						GWDPActivTech.getInstance().vWD_S_Nom_TSP);
@@ -2235,9 +2259,8 @@ public class GWDFFEN_Login extends WDFenetre
 				try {
 					// Remplit la liste : administrateur puis chaque agent de ldvage
 					WDAPIListe.listeSupprimeTout(this);
-					// The administrator value comes from whatever record the paramtsp buffer
-					// currently holds, since no read is done here. It always becomes the first
-					// entry.
+					// The administrator of the paramtsp record always becomes the first entry.
+					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
 					WDAPIListe.listeAjoute(this,WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("administrateur").getString());
 					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("ldvage"),WDAPIHF.getRubriqueSansCasseNiAccent("refagent"));
 					// The loop stops once hEnDehors reports the read position is outside ldvage.

@@ -143,6 +143,7 @@ public class GWDFFen_Parametres extends WDFenetre
 					WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent(mWD_TABLE_Param.mWD_COL_Rubrique.get(i).getString()).setValeur(mWD_TABLE_Param.mWD_COL_Valeur.get(i));
 				}
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
+				GWDPActivTech.fWD_lit_Parametres();
 				WDAPIFenetre.ferme(GWDFFen_Parametres.this,new WDEntier4(1));
 			}
 			catch(WDErreurNonFatale __e)
@@ -256,7 +257,7 @@ public class GWDFFen_Parametres extends WDFenetre
 		{
 			// The items of paramtsp, read-only for a non-administrator
 			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
-			for(String sRub : new String[]{"administrateur","int_fermeture_ctrl"})
+			for(String sRub : new String[]{"administrateur","int_fermeture_ctrl","systgestassoc"})
 			{
 				WDAPITable.tableAjouteLigne(mWD_TABLE_Param,new Object[]{sRub,WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent(sRub)});
 			}

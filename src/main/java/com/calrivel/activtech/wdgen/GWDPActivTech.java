@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.database.hf.HFBase;
+import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.net.bluetooth.WDBTLECaracteristique;
 import fr.pcsoft.wdjava.net.bluetooth.WDBTLEPeripherique;
 import fr.pcsoft.wdjava.net.bluetooth.WDBTLEService;
@@ -472,14 +473,16 @@ public class GWDPActivTech extends WDProjet
          vWD_Chemin_Partage_Interface.setValeur(rep.opPlus("Interface/"));
          vWD_CheminDistribTSP.setValeur(rep.opPlus("Distrib"));
          vWD_S_Rep_Sync_Chargement.setValeur(rep.opPlus("Chargement"));
-         vWD_S_Rep_Sync_DeChargement.setValeur(rep.opPlus("Dechargement"));
+         vWD_S_Rep_Sync_DeChargement.setValeur(rep.opPlus("Dechargement/"));
          vWD_S_Rep_Sync_MAJ.setValeur(rep.opPlus("MAJ"));
-         vWD_gsCheminTransfert.setValeur(rep.opPlus("Transfert"));
+         vWD_gsCheminTransfert.setValeur(rep.opPlus("Transfert/"));
          vWD_S_DossierSauvegarde.setValeur(rep.opPlus("Sauvegarde/"));
          // Sous-dossiers des sauvegardes (données, fichiers chargés/déchargés) et fichier des dates de sauvegarde
          vWD_S_Dossier_Svg_Donnee.setValeur("Donnees/");
          vWD_S_Dossier_Svg_Dechgt.setValeur("Dechargement/");
          vWD_S_Fic_Conf_Svg.setValeur("Sauvegarde.ini");
+         // Sous-dossier de la base mémo dans le dossier de sauvegarde (S_DossierMemo vide : S_DossierSauvegarde + gsSChemin_Memo)
+         vWD_gsSChemin_Memo.setValeur("Memo/");
          vWD_S_Rep_Trf_Trace.setValeur(rep.opPlus("Trace/"));
          vWD_sCheminEnregPhoto.setValeur(rep.opPlus("Photo"));
          vWD_gsCheminAT_Pub.setValeur(rep.opPlus("Public"));
@@ -491,6 +494,62 @@ public class GWDPActivTech extends WDProjet
       catch (SQLException e)
       {
          throw new WDErreurNonFatale("Ouverture de la base de données impossible : " + e.getMessage(), e);
+      }
+      catch (WDErreurNonFatale __WDNonFatale)
+      {
+         __WDNonFatale.catch_GEN();
+      }
+      catch (WDException __WDException)
+      {
+         __WDException.catch_GEN();
+      }
+   }
+
+   /**
+    * Lit_Parametres : the settings the jobs read from the HF settings files, read when FEN_Login opens and again when
+    * Fen_Parametres stores paramtsp. paramtsp.systgestassoc gives Base_Associe; the first paramftp record the FTP back
+    * office (gsFTP_COM_*); param's WS01 record (famille MOBI0001, mt01) the web service's address; paramlocalisation's
+    * MANUEL record (the manual reading's localisation assistance) gbLocalisation_* and Ind_GPS_Act. A file without its
+    * record leaves the values as they are.
+    */
+   public static void fWD_lit_Parametres()
+   {
+      try
+      {
+         k_2 tsp = WDAPIHF.getFichierSansCasseNiAccent("paramtsp");
+         if (WDAPIHF.hLitPremier(tsp).getBoolean())
+         {
+            vWD_Base_Associe.setValeur(WDAPIChaine.val(tsp.getRubriqueSansCasseNiAccent("systgestassoc")));
+         }
+         k_2 ftp = WDAPIHF.getFichierSansCasseNiAccent("paramftp");
+         if (WDAPIHF.hLitPremier(ftp).getBoolean())
+         {
+            vWD_gsFTP_COM_Adresse.setValeur(WDAPIChaine.sansEspace(ftp.getRubriqueSansCasseNiAccent("serveur")));
+            vWD_gsFTP_COM_User.setValeur(WDAPIChaine.sansEspace(ftp.getRubriqueSansCasseNiAccent("utilisateur")));
+            vWD_gsFTP_COM_MdP.setValeur(WDAPIChaine.sansEspace(ftp.getRubriqueSansCasseNiAccent("mdp")));
+            vWD_gnFTP_COM_Port.setValeur(WDAPIChaine.val(ftp.getRubriqueSansCasseNiAccent("port")));
+            vWD_gnFTP_COM_ActPas.setValeur(WDAPIChaine.val(ftp.getRubriqueSansCasseNiAccent("mode_actif_passif")));
+            vWD_gnFTP_COM_TimeOut.setValeur(WDAPIChaine.val(ftp.getRubriqueSansCasseNiAccent("timeout")));
+            vWD_gsFTP_COM_Rep_Recup.setValeur(WDAPIChaine.sansEspace(ftp.getRubriqueSansCasseNiAccent("rep_recup")));
+         }
+         if (GWDCPProcedures_globales_de_ActivTech.fWD_lIT_UTIL(new WDChaineA("0001"), new WDEntier4(2), new WDChaineA("WS01")).getBoolean())
+         {
+            vWD_WS_Adresee.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("mt01")));
+         }
+         k_2 loc = WDAPIHF.getFichierSansCasseNiAccent("paramlocalisation");
+         WDAPIHF.hLitRecherche(loc, WDAPIHF.getRubriqueSansCasseNiAccent("code"), new WDChaineA("MANUEL"), 524288L);
+         if (WDAPIHF.hTrouve(loc).getBoolean())
+         {
+            vWD_gbLocalisation_Act.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_act")).opDiff(0));
+            vWD_Ind_GPS_Act.setValeur(vWD_gbLocalisation_Act);
+            vWD_gbLocalisation_CptRel.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_radar_aff_cptrel")).opDiff(0));
+            vWD_gbLocalisation_Delai.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_delai_max_lect")));
+            vWD_gbLocalisation_Frequence.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_freq_lecture")));
+            vWD_gbLocalisation_Precision.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_precision")));
+            vWD_gbLocalisation_Dist1.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_dist1")));
+            vWD_gbLocalisation_Dist2.setValeur(WDAPIChaine.sansEspace(loc.getRubriqueSansCasseNiAccent("gps_dist2")));
+            vWD_gbLocalisation_Dist3.setValeur(WDAPIChaine.sansEspace(loc.getRubriqueSansCasseNiAccent("gps_dist3")));
+         }
       }
       catch (WDErreurNonFatale __WDNonFatale)
       {
