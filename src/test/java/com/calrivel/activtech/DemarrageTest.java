@@ -39,7 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's start: the launcher activity (FEN_Login's) starts the project, which opens the HF database, and shows
- * FEN_Login; an agent of ldvage logs in with the password whose hash ldvage holds (hex), a wrong password is refused.
+ * FEN_Login; an agent of ldvage logs in with the password whose hash ldvage holds (hex), a wrong password is refused, the
+ * administrator of paramtsp logs in too; the settings files read at the start give their values (paramftp: FTP).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
@@ -67,6 +68,12 @@ public class DemarrageTest
       f.getRubriqueSansCasseNiAccent("info_agent").setValeur("12");
       f.getRubriqueSansCasseNiAccent("mdp").setValeur(md5Hexa("tournee7"));
       WDAPIHF.hAjoute(f);
+      // the terminal's settings: its administrator, its FTP back office
+      ajoute("paramtsp", "administrateur", "CHEF", "administrateur_mdp", md5Hexa("pilote3"), "systgestassoc", "2");
+      ajoute("paramftp", "serveur", "127.0.0.1", "port", "22121", "utilisateur", "agent", "mdp", "motftp", "mode_actif_passif", "2",
+         "timeout", "15", "rep_recup", "recup");
+      // closed as a new start finds them: no record in the buffers
+      WDAPIHF.hFerme(new WDChaineA("*"));
       Robolectric.buildActivity(GWDFFEN_Login.WDActiviteFenetre.class).setup();
    }
 
@@ -139,6 +146,29 @@ public class DemarrageTest
       assertEquals(m_ecran.getMessages().toString(), "Fen_PDC", premierPlan().getNom());
       assertEquals("LEROY Eva", EcranTexte.chercher(premierPlan(), "NomAbonne").getString());
       GWDPActivTech.vWD_Ind_ModuleIntervention.setValeur(false);
+   }
+
+   @Test
+   public void lAdministrateurDeParamtspEstPremierDeLaListeEtSeConnecte()
+   {
+      m_ecran.saisir("ligne ComboUtilisateur 1", "saisir MotdePasse pilote3", "clic BoutonEntrer");
+      m_ecran.executerTout();
+
+      assertEquals("CHEF", GWDPActivTech.vWD_S_Utilisateur.getString());
+      assertEquals(m_ecran.afficher(), "Fen_MenuPrincipal", premierPlan().getNom());
+      assertEquals(2, GWDPActivTech.vWD_Base_Associe.getInt());
+   }
+
+   @Test
+   public void lEnregistrementDeParamftpDonneLesReglagesDeConnexionFTP()
+   {
+      assertEquals("127.0.0.1", GWDPActivTech.vWD_gsFTP_COM_Adresse.getString());
+      assertEquals(22121, GWDPActivTech.vWD_gnFTP_COM_Port.getInt());
+      assertEquals("agent", GWDPActivTech.vWD_gsFTP_COM_User.getString());
+      assertEquals("motftp", GWDPActivTech.vWD_gsFTP_COM_MdP.getString());
+      assertEquals(2, GWDPActivTech.vWD_gnFTP_COM_ActPas.getInt());
+      assertEquals(15, GWDPActivTech.vWD_gnFTP_COM_TimeOut.getInt());
+      assertEquals("recup", GWDPActivTech.vWD_gsFTP_COM_Rep_Recup.getString());
    }
 
    @Test

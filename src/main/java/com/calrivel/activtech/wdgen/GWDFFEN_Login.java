@@ -172,10 +172,10 @@ public class GWDFFEN_Login extends WDFenetre
 			GWDPActivTech.vWD_S_Adr_Mac2.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac2", "", pWD_ChaineString.getString()));
 			GWDPActivTech.vWD_WS_User.setValeur(WDAPIReg.iniLit("AT", "WS_User", "", pWD_ChaineString.getString()));
 			GWDPActivTech.vWD_WS_PW.setValeur(WDAPIReg.iniLit("AT", "WS_PW", "", pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_Ind_ModuleIntervention.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("AT", "Ind_ModuleIntervention", "0", pWD_ChaineString.getString())).opDiff(0));
-			GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("AT", "gbQuestionnaire_Active", "0", pWD_ChaineString.getString())).opDiff(0));
-			GWDPActivTech.vWD_bAutorise_Modif_Ordre.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("AT", "bAutorise_Modif_Ordre", "0", pWD_ChaineString.getString())).opDiff(0));
-			GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(WDAPIChaine.val(WDAPIReg.iniLit("AT", "B_ImpReleveAuto", "0", pWD_ChaineString.getString())).opDiff(0));
+			GWDPActivTech.vWD_Ind_ModuleIntervention.setValeur(WDAPIReg.iniLit("AT", "Ind_ModuleIntervention", "0", pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(WDAPIReg.iniLit("AT", "gbQuestionnaire_Active", "0", pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_bAutorise_Modif_Ordre.setValeur(WDAPIReg.iniLit("AT", "bAutorise_Modif_Ordre", "0", pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(WDAPIReg.iniLit("AT", "B_ImpReleveAuto", "0", pWD_ChaineString.getString()));
 		}
 		catch(WDErreurNonFatale | WDException erreur)
 		{

@@ -519,36 +519,27 @@ public class GWDPActivTech extends WDProjet
          k_2 tsp = WDAPIHF.getFichierSansCasseNiAccent("paramtsp");
          if (WDAPIHF.hLitPremier(tsp).getBoolean())
          {
-            vWD_Base_Associe.setValeur(WDAPIChaine.val(tsp.getRubriqueSansCasseNiAccent("systgestassoc")));
+            litRubriques(tsp, vWD_Base_Associe, "systgestassoc");
          }
          k_2 ftp = WDAPIHF.getFichierSansCasseNiAccent("paramftp");
          if (WDAPIHF.hLitPremier(ftp).getBoolean())
          {
-            vWD_gsFTP_COM_Adresse.setValeur(WDAPIChaine.sansEspace(ftp.getRubriqueSansCasseNiAccent("serveur")));
-            vWD_gsFTP_COM_User.setValeur(WDAPIChaine.sansEspace(ftp.getRubriqueSansCasseNiAccent("utilisateur")));
-            vWD_gsFTP_COM_MdP.setValeur(WDAPIChaine.sansEspace(ftp.getRubriqueSansCasseNiAccent("mdp")));
-            vWD_gnFTP_COM_Port.setValeur(WDAPIChaine.val(ftp.getRubriqueSansCasseNiAccent("port")));
-            vWD_gnFTP_COM_ActPas.setValeur(WDAPIChaine.val(ftp.getRubriqueSansCasseNiAccent("mode_actif_passif")));
-            vWD_gnFTP_COM_TimeOut.setValeur(WDAPIChaine.val(ftp.getRubriqueSansCasseNiAccent("timeout")));
-            vWD_gsFTP_COM_Rep_Recup.setValeur(WDAPIChaine.sansEspace(ftp.getRubriqueSansCasseNiAccent("rep_recup")));
+            litRubriques(ftp, vWD_gsFTP_COM_Adresse, "serveur", vWD_gsFTP_COM_User, "utilisateur", vWD_gsFTP_COM_MdP, "mdp",
+               vWD_gnFTP_COM_Port, "port", vWD_gnFTP_COM_ActPas, "mode_actif_passif", vWD_gnFTP_COM_TimeOut, "timeout",
+               vWD_gsFTP_COM_Rep_Recup, "rep_recup");
          }
          if (GWDCPProcedures_globales_de_ActivTech.fWD_lIT_UTIL(new WDChaineA("0001"), new WDEntier4(2), new WDChaineA("WS01")).getBoolean())
          {
-            vWD_WS_Adresee.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("mt01")));
+            litRubriques(WDAPIHF.getFichierSansCasseNiAccent("param"), vWD_WS_Adresee, "mt01");
          }
          k_2 loc = WDAPIHF.getFichierSansCasseNiAccent("paramlocalisation");
          WDAPIHF.hLitRecherche(loc, WDAPIHF.getRubriqueSansCasseNiAccent("code"), new WDChaineA("MANUEL"), 524288L);
          if (WDAPIHF.hTrouve(loc).getBoolean())
          {
-            vWD_gbLocalisation_Act.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_act")).opDiff(0));
-            vWD_Ind_GPS_Act.setValeur(vWD_gbLocalisation_Act);
-            vWD_gbLocalisation_CptRel.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_radar_aff_cptrel")).opDiff(0));
-            vWD_gbLocalisation_Delai.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_delai_max_lect")));
-            vWD_gbLocalisation_Frequence.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_freq_lecture")));
-            vWD_gbLocalisation_Precision.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_precision")));
-            vWD_gbLocalisation_Dist1.setValeur(WDAPIChaine.val(loc.getRubriqueSansCasseNiAccent("gps_dist1")));
-            vWD_gbLocalisation_Dist2.setValeur(WDAPIChaine.sansEspace(loc.getRubriqueSansCasseNiAccent("gps_dist2")));
-            vWD_gbLocalisation_Dist3.setValeur(WDAPIChaine.sansEspace(loc.getRubriqueSansCasseNiAccent("gps_dist3")));
+            litRubriques(loc, vWD_gbLocalisation_Act, "gps_act", vWD_Ind_GPS_Act, "gps_act", vWD_gbLocalisation_CptRel, "gps_radar_aff_cptrel",
+               vWD_gbLocalisation_Delai, "gps_delai_max_lect", vWD_gbLocalisation_Frequence, "gps_freq_lecture",
+               vWD_gbLocalisation_Precision, "gps_precision", vWD_gbLocalisation_Dist1, "gps_dist1", vWD_gbLocalisation_Dist2, "gps_dist2",
+               vWD_gbLocalisation_Dist3, "gps_dist3");
          }
       }
       catch (WDErreurNonFatale __WDNonFatale)
@@ -558,6 +549,14 @@ public class GWDPActivTech extends WDProjet
       catch (WDException __WDException)
       {
          __WDException.catch_GEN();
+      }
+   }
+
+   /** Gives each global (in pairs: the global, the item's name) the value of that item of the file's current record. */
+   private static void litRubriques(k_2 fichier, Object... globalesRubriques)
+   {
+      for (int i = 0; i < globalesRubriques.length; i += 2) {
+         ((WDObjet) globalesRubriques[i]).setValeur(WDAPIChaine.sansEspace(fichier.getRubriqueSansCasseNiAccent((String) globalesRubriques[i + 1])));
       }
    }
 
