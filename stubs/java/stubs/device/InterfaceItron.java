@@ -9,7 +9,7 @@
 // Commands (COMMANDE's "Command"): Connect (a new connection id), GetConnections (the open ones), Disconnect,
 // Read (the meter whose address is Data.RadioAddress), ReadRadioTelegram (the next CYBLE 5 meter, in turn);
 // any other gets a plain success. RFCT: init_keys answers an RSA public key (X.509, base 64), transfer_keys a
-// success, read the reading of the meter of Data.SerialNumber.
+// success, read the reading of the meter of Data.SerialNumber (each rfct_result a JSON text: the key a JSON string).
 package stubs.device;
 
 import android.app.Activity;
@@ -113,7 +113,7 @@ public final class InterfaceItron extends Instrumentation.ActivityMonitor
       if (action.equals("init_keys")) {
          KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
          g.initialize(2048);
-         resultat = Base64.encodeToString(g.generateKeyPair().getPublic().getEncoded(), Base64.NO_WRAP);
+         resultat = "\"" + Base64.encodeToString(g.generateKeyPair().getPublic().getEncoded(), Base64.NO_WRAP) + "\"";
       } else if (action.equals("read")) {
          resultat = lecture(compteur(requete.getJSONObject("Data").optString("SerialNumber")), "Read").toString();
       } else {

@@ -165,8 +165,9 @@ public final class WDAPIFenetre
    }
 
    /**
-    * An activity started for a result ended: the registered procedure gets the result code, the request code,
-    * the returned data (URI text) and the returned extras (a variant whose members are the extras).
+    * An activity started for a result ended: the registered procedure gets the result code and the request code (as
+    * text, as the app's Java callback Callback_Java takes them), the returned data (URI text) and the returned extras
+    * (a variant whose members are the extras).
     */
    public static void resultatActivite(int requestCode, int resultCode, Intent data)
    {
@@ -182,6 +183,6 @@ public final class WDAPIFenetre
          }
       }
       String donnees = data != null && data.getDataString() != null ? data.getDataString() : "";
-      WDCollProcAndroid.appelProcedureWL(proc, resultCode, requestCode, donnees, extras);
+      WDCollProcAndroid.appelProcedureWL(proc, String.valueOf(resultCode), String.valueOf(requestCode), donnees, extras);
    }
 }

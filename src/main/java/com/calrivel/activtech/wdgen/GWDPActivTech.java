@@ -450,7 +450,7 @@ public class GWDPActivTech extends WDProjet
          vWD_gsCommand_Itron_FermeConnexion.setValeur("{\"Command\":\"Disconnect\",\"RequestUserId\":&&IDUSER&&,\"ConnectionId\":&&IDCONNECT&&}");
          vWD_gsCommand_Itron_ReadRadioTelegram_WM.setValeur("{\"Command\":\"ReadRadioTelegram\",\"Driver\":\"ItronWHDriverWirelessMbus\",\"RequestUserId\":&&IDUSER&&,\"ConnectionId\":&&IDCONNECT&&}");
          vWD_sGsCommand_Itron_Programmation_WM.setValeur("{\"Command\":\"InitKeys\",\"Data\":{\"License\":\"&&LIC&&\"}}");
-         vWD_sGsCommand_Itron_Rfct_SetKeys_WM.setValeur("{\"Command\":\"TransferKeys\",\"Data\":{\"Application\":\"&&ADRRAD&&\",\"SerialNumber\":\"&&MIUTYPE&&\",\"ManufacturerId\":\"&&MANUFID&&\",\"Version\":\"&&VERSION&&\",\"DeviceType\":\"&&DEVICETYPE&&\",\"Key5\":\"&&KEY5&&\",\"Key7\":\"&&KEY7&&\"}}");
+         vWD_sGsCommand_Itron_Rfct_SetKeys_WM.setValeur("{\"Command\":\"TransferKeys\",\"Data\":{\"Application\":\"&&ADRRAD&&\",\"SerialNumber\":\"&&MIUTYPE&&\",\"ManufacturerId\":&&MANUFID&&,\"Version\":&&VERSION&&,\"DeviceType\":&&DEVICETYPE&&,\"Key5\":\"&&KEY5&&\",\"Key7\":\"&&KEY7&&\"}}");
          vWD_sGsCommand_Itron_Programmation_SsLic_WM.setValeur("{\"Command\":\"Read\",\"Data\":{\"License\":\"&&ADRMAC&&\",\"Application\":\"&&ADRRAD&&\",\"SerialNumber\":\"&&MIUTYPE&&\"}}");
          // Tour types as the tour files and the web service give them (I: interventions, R: readings)
          vWD_S_Type_Tournee_Releve.setValeur("R");
