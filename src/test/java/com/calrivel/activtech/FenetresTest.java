@@ -164,6 +164,33 @@ public class FenetresTest
    }
 
    @Test
+   public void leMenuPrincipalMontreSesTableauxCommeLaConfigurationLesARanges()
+   {
+      // Fen_ConfigTableau's choices as it stores them: the PDC table's meter column hidden, the colour of a PDC done
+      ajoute("paramafftable", "nomtable", "Fen_MenuPrincipal.Table_PDC.NUMCOMPTEUR", "colonnevisible", "0", "positioncolonne", 2);
+      ajoute("paramafftable", "nomtable", "Coul_RelRad_Faite", "positioncolonne", 0x00FF00, "largeur", -1);
+      connexion();
+      m_ecran.saisir("clic BtnTour_Releves");
+      m_ecran.executerTout();
+      String ecran = m_ecran.afficher();
+      assertTrue(ecran, ecran.contains("| NomAdresse | TRAITEE\n"));
+      assertTrue(ecran, ecran.contains("| [x]  (fond rvb(0, 255, 0))"));
+   }
+
+   @Test
+   public void quitterLeMenuPrincipalRameneAuLogin()
+   {
+      // Fen_Fermeture's change of user closes the main menu and leaves FEN_Login
+      connexion();
+      m_ecran.saisir("clic BtnQuitter");
+      m_ecran.executerTout();
+      assertEquals("Fen_Fermeture", premierPlan().getNom());
+      m_ecran.saisir("clic BtnChgtUtilisateur");
+      m_ecran.executerTout();
+      assertEquals("FEN_Login", premierPlan().getNom());
+   }
+
+   @Test
    public void demarrageDesInterventionsDeLaTourneeChoisie()
    {
       // the intervention tours' table sits on a pane of the tab: "Démarrer les interventions" names it by its full name
