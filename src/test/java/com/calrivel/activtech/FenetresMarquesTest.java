@@ -61,6 +61,7 @@ public class FenetresMarquesTest
       WDAPIHF.hChangeRep(new WDChaineA("*"), base.getAbsolutePath());
       GWDPActivTech.vWD_NomCheminCompletBDD.setValeur(base.getAbsolutePath());
       GWDPActivTech.vWD_S_Type_Tournee_Releve.setValeur("R");
+      GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
       ajoute("route", "code_tournee", "T1", "libelle", "Tournee 1", "type_tournee", "R", "total_pdc", "2", "pdc_traites", "0");
       ajoute("pdc", "code_tournee", "T1", "type_tournee", "R", "idlien", 1, "ordre", 10, "nom", "MARTIN", "numcompteur", "12345678", "traitee", false);
       ajoute("pdc", "code_tournee", "T1", "type_tournee", "R", "idlien", 2, "ordre", 20, "nom", "DURAND", "numcompteur", "22334455", "traitee", false);
