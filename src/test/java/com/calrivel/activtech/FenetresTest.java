@@ -17,6 +17,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.io.File;
 
 import static com.calrivel.activtech.DonneesHF.ajoute;
+import static com.calrivel.activtech.DonneesHF.lit;
+import static com.calrivel.activtech.DonneesHF.rub;
 
 import org.junit.After;
 import org.junit.Before;
@@ -202,5 +204,49 @@ public class FenetresTest
       m_ecran.executerTout();
       assertEquals(m_ecran.getMessages().toString(), "Fen_PDC", premierPlan().getNom());
       assertEquals("LEROY Eva", valeur("NomAbonne"));
+   }
+
+   /** From the tour's start, the index of PDC 2's dial EAU (old index 1200, consumption 0 to 100) typed on its sheet. */
+   private void saisitIndex(String index)
+   {
+      ajoute("idx", "idlien", 2, "numcompteur", "C002", "code_tournee", "T1", "num_cadran", 1, "code_cadran", "EAU", "index_anc", "1200", "limite_sup1", "100");
+      System.setProperty("wd.gps.position", "47.64;6.86");
+      connexion();
+      m_ecran.saisir("ligne TabLeTourn\u00e9eRel 1", "clic BtnDemarreRel", "clic BtnSuivant");
+      m_ecran.executerTout();
+      assertTrue(m_ecran.afficher(), m_ecran.afficher().contains("| EAU | 1200 |"));
+      m_ecran.saisir("ligne CFI_Index.TableIndex 1", "saisir SAI_Index " + index, "clic BtnValider");
+   }
+
+   @Test
+   public void unIndexSaisiSurLaFicheEcritLeReleveAvecSaConsommation()
+   {
+      saisitIndex("1250");
+      m_ecran.executerTout();
+      System.clearProperty("wd.gps.position");
+      assertEquals(m_ecran.getMessages().toString(), "Fen_PDC", premierPlan().getNom());
+      assertTrue(lit("idx", 2));
+      assertEquals("1250", rub("idx", "index"));
+      assertEquals("50", rub("idx", "conso"));
+      assertTrue(lit("rlv", 2));
+      assertEquals("1", rub("rlv", "traitee"));
+      assertTrue(lit("pdc", 2));
+      assertEquals("1", rub("pdc", "traitee"));
+   }
+
+   @Test
+   public void uneConsommationHorsLimitesDemandeConfirmation()
+   {
+      // refused: the entry comes back, nothing is written
+      saisitIndex("1900");
+      m_ecran.saisir("Non", "clic BtnQuitter");
+      m_ecran.executerTout();
+      System.clearProperty("wd.gps.position");
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("Consommation hors limites : 700"));
+      assertTrue(lit("idx", 2));
+      assertEquals("", rub("idx", "index"));
+      assertEquals("0", rub("idx", "traitee"));
+      assertTrue(lit("pdc", 2));
+      assertEquals("0", rub("pdc", "traitee"));
    }
 }

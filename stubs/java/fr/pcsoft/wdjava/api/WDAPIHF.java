@@ -282,10 +282,10 @@ public final class WDAPIHF
       return booleen(source(f).litRecherche(nomCle(cle), valeur, (option & H_IDENTIQUE) == 0));
    }
 
-   /** Exact search. */
+   /** Exact search: without the value, on the next greater key (k_2.litRecherchePremier). */
    public static WDObjet hLitRecherchePremier(WDObjet f, WDObjet cle, WDObjet valeur)
    {
-      return booleen(source(f).litRecherche(nomCle(cle), valeur, false));
+      return booleen(source(f).litRecherchePremier(nomCle(cle), valeur));
    }
 
    public static WDObjet hLitRecherchePremier(WDObjet f, WDObjet cle, WDObjet valeur, long option)

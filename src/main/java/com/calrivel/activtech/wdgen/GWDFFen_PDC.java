@@ -1110,6 +1110,40 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 		}
 		public GWDIDLien mWD_IDLien = new GWDIDLien();
+		class GWDTRAITEE extends WDColonneInterrupteur
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2914735102938475611L);
+				setNom("TRAITEE");
+				setType(20005);
+				setTitre(WDChaineMultilangue.getString("Trait\u00e9e","Trait\u00e9e"));
+				setLiaisonFichier("Req_Releve_Toutes","TRAITEE");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDTRAITEE mWD_TRAITEE = new GWDTRAITEE();
+		class GWDAVIS_PASSAGE extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2914735102938475612L);
+				setNom("AVIS_PASSAGE");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Avis de passage","Avis de passage"));
+				setLiaisonFichier("Req_Releve_Toutes","AVIS_PASSAGE");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDAVIS_PASSAGE mWD_AVIS_PASSAGE = new GWDAVIS_PASSAGE();
 		@Override
 		public void initialiserSousObjets()
 		{
@@ -1118,10 +1152,14 @@ public class GWDFFen_PDC extends WDFenetre
 			super.ajouterColonne("NUMCOMPTEUR",mWD_NUMCOMPTEUR);
 			super.ajouterColonne("Num_Corrige_$FV$",mWD_Num_Corrige_$FV$);
 			super.ajouterColonne("IDLien",mWD_IDLien);
+			super.ajouterColonne("TRAITEE",mWD_TRAITEE);
+			super.ajouterColonne("AVIS_PASSAGE",mWD_AVIS_PASSAGE);
 			mWD_NomAdresse.initialiserObjet();
 			mWD_NUMCOMPTEUR.initialiserObjet();
 			mWD_Num_Corrige_$FV$.initialiserObjet();
 			mWD_IDLien.initialiserObjet();
+			mWD_TRAITEE.initialiserObjet();
+			mWD_AVIS_PASSAGE.initialiserObjet();
 		}
 		@Override
 		public void initialiserObjet()
@@ -1667,17 +1705,19 @@ public class GWDFFen_PDC extends WDFenetre
 				mWD_NotesIntervention.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_inter"));
 				mWD_NotesIntervention.setProp(EWDPropriete.PROP_VISIBLE,true);
 				GWDCPProc_PDC.fWD_aff_Tableaux_Inter();
-				GWDCPProc_PDC.fWD_alim_TableCommentaire(new WDBooleen(true));
+				GWDCPProc_PDC.fWD_alim_TableCommentaire(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableCommentaireReleve);
 			}
 			else
 			{
-				// Reading: the index table of FI_PDC_Index from the tour query
+				// Reading: the index table of FI_PDC_Index from the IDX file (dials of the link)
 				mWD_Onglet1.get(1).setProp(EWDPropriete.PROP_VISIBLE,true);
 				mWD_Onglet1.get(2).setProp(EWDPropriete.PROP_VISIBLE,false);
 				mWD_Onglet1.get(8).setProp(EWDPropriete.PROP_VISIBLE,false);
 				mWD_Onglet1.setValeur(1);
-				GWDCPProc_PDC.fWD_init_Tab_Index(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.getProp(EWDPropriete.PROP_NOMCOMPLET),GWDPActivTech.getInstance().vWD_Req_Releve);
-				GWDCPProc_PDC.fWD_alim_TableCommentaire(new WDBooleen(true));
+				GWDCPProc_PDC.fWD_init_Tab_Index(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.getProp(EWDPropriete.PROP_NOMCOMPLET),WDAPIHF.getFichierSansCasseNiAccent("idx"));
+				// the comment list, and its mirror TableCommentaireReleve that MajCommentaireReleve reads
+				GWDCPProc_PDC.fWD_alim_TableCommentaire(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableCommentaireReleve1);
+				GWDCPProc_PDC.fWD_alim_TableCommentaire(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableCommentaireReleve);
 				GWDPActivTech.getInstance().getFI_PDC_Index().mWD_CommentaireLibre1.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("commentaire"));
 			}
 			GWDCPProc_PDC.fWD_alim_Histo(GWDPActivTech.getInstance().vWD_I_LienEnCours);
@@ -1930,6 +1970,108 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 
+	public void fWD_saisie_Index()
+	{
+		initExecProcLocale("Saisie_Index");
+		try
+		{
+			// Fen_Saisie_Index on the dial picked in TableIndex: Recoit_Index takes the index typed, Valide_Index records it
+			if(WDAPITable.tableSelect(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex).opInf(1))
+			{
+				return;
+			}
+			GWDPActivTech.getInstance().vWD_gnIndexPar.setValeur(WDAPIChaine.val(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.mWD_Index));
+			GWDPActivTech.getInstance().vWD_gsCadranPar.setValeur(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.mWD_Cadran);
+			WDAPIFenetre.ouvre(GWDPActivTech.getInstance().mWD_Fen_Saisie_Index,new WDObjet[]{GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Valide_Index"),GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Recoit_Index"),GWDPActivTech.getInstance().vWD_gnIndexPar,GWDPActivTech.getInstance().vWD_gsCadranPar});
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_recoit_Index(WDObjet vWD_pIndex)
+	{
+		initExecProcLocale("Recoit_Index");
+		try
+		{
+			// The index typed goes to the dial, brought to the meter's number of wheels (an empty one stays empty)
+			if(WDAPIChaine.sansEspace(vWD_pIndex).opEgal("",0))
+			{
+				GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.mWD_Index.setValeur("");
+			}
+			else
+			{
+				GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex.mWD_Index.setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_cont_Max_Idx(vWD_pIndex,GWDPActivTech.getInstance().vWD_I_LienEnCours));
+			}
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public WDObjet fWD_valide_Index()
+	{
+		initExecProcLocale("Valide_Index");
+		WDObjet vWD_retour=new WDVoid("Valide_Index");
+		try
+		{
+			// For Fen_Saisie_Index: 0 no index (the entry goes on), 2 consumption refused (the entry comes back), 1 recorded
+			GWDFIFI_PDC_Index.GWDTableIndex vWD_Tab=GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableIndex;
+			if(WDAPIChaine.sansEspace(vWD_Tab.mWD_Index).opEgal("",0))
+			{
+				return new WDEntier4(0);
+			}
+			vWD_Tab.mWD_Conso.setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_calcul_Conso(vWD_Tab.mWD_Index,vWD_Tab.mWD_Ancien_Idx,GWDPActivTech.getInstance().vWD_I_NbRoues,vWD_Tab.mWD_Mode_Factu,vWD_Tab.mWD_Estime,new WDBooleen(true)));
+			if(!fWD_controle_Conso(vWD_Tab.mWD_Conso,vWD_Tab.mWD_Limite_Inf1,vWD_Tab.mWD_Limite_Inf2,vWD_Tab.mWD_Limite_Sup1,vWD_Tab.mWD_Limite_Sup2,vWD_Tab.mWD_Index,vWD_Tab.mWD_Ancien_Idx,vWD_Tab.mWD_Anc_IdxReel,vWD_bNonControleConsoNulle).getBoolean())
+			{
+				vWD_Tab.mWD_Index.setValeur(GWDPActivTech.getInstance().vWD_gnIndexPar);
+				return new WDEntier4(2);
+			}
+			GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(WDAPIHF.getFichierSansCasseNiAccent("idx"),WDAPIHF.getFichierSansCasseNiAccent("rlv"),vWD_Tab.mWD_Index,vWD_Tab.mWD_Conso,vWD_Tab.mWD_Num_Cadran,GWDPActivTech.getInstance().vWD_I_LienEnCours,new WDEntier4(0));
+			vWD_Tab.mWD_Traitee.setValeur(true);
+			vWD_b_index_saisi.setValeur(true);
+			// The PDC is read (tour query, its row in the tour table, the colours of the sheet)
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+			WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
+			WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+			GWDCPProc_PDC.fWD_maj_Fond_Nom(new WDBooleen(true),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("avis_passage"),new WDBooleen(true),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("indic_alarme"));
+			return new WDEntier4(1);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+			vWD_retour=__e.getValeurRetour();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+			vWD_retour=__e.getValeurRetour();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+		return vWD_retour;
+	}
+
 	public WDObjet fWD_controle_Conso(WDObjet vWD_pConso, WDObjet vWD_pInf1, WDObjet vWD_pInf2, WDObjet vWD_pSup1, WDObjet vWD_pSup2, WDObjet vWD_pIndex, WDObjet vWD_pAncIdx, WDObjet vWD_pAncIdxReel, WDObjet vWD_pbNonControleNulle)
 	{
 		initExecProcLocale("Controle_Conso");
@@ -1945,7 +2087,7 @@ public class GWDFFen_PDC extends WDFenetre
 				}
 				return WDAPIDialogue.ouiNon("Consommation nulle.\r\nAcceptez-vous la valeur ?");
 			}
-			if((vWD_pInf2.opDiff(0) && vWD_pConso.opInf(vWD_pInf2)) || (vWD_pSup2.opDiff(0) && vWD_pConso.opSup(vWD_pSup2)) || (vWD_pInf1.opDiff(0) && vWD_pConso.opInf(vWD_pInf1)) || (vWD_pSup1.opDiff(0) && vWD_pConso.opSup(vWD_pSup1)))
+			if((WDAPIChaine.val(vWD_pInf2).opDiff(0) && vWD_pConso.opInf(WDAPIChaine.val(vWD_pInf2))) || (WDAPIChaine.val(vWD_pSup2).opDiff(0) && vWD_pConso.opSup(WDAPIChaine.val(vWD_pSup2))) || (WDAPIChaine.val(vWD_pInf1).opDiff(0) && vWD_pConso.opInf(WDAPIChaine.val(vWD_pInf1))) || (WDAPIChaine.val(vWD_pSup1).opDiff(0) && vWD_pConso.opSup(WDAPIChaine.val(vWD_pSup1))))
 			{
 				return WDAPIDialogue.ouiNon(new WDChaineA("Consommation hors limites : ").opPlus(vWD_pConso).opPlus("\r\nIndex ").opPlus(vWD_pIndex).opPlus(" / ancien index ").opPlus(vWD_pAncIdx).opPlus("\r\nAcceptez-vous la valeur ?").getString());
 			}
@@ -2016,7 +2158,8 @@ public class GWDFFen_PDC extends WDFenetre
 		initExecProcLocale("Posit_select_com");
 		try
 		{
-			GWDCPProc_PDC.fWD_posit_select_com(new WDBooleen(false),vWD_pTable,vWD_pMiroir,vWD_pNumLigne);
+			// The comment of the row is stored (Select ticked) or removed (unticked)
+			GWDCPProc_PDC.fWD_posit_select_com(WDIndirection.get(vWD_pTable.opPlus(".Select"),4).get(vWD_pNumLigne),vWD_pTable,vWD_pMiroir,vWD_pNumLigne);
 		}
 		catch(WDErreurNonFatale __e)
 		{

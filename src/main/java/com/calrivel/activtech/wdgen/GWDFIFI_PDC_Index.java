@@ -321,9 +321,28 @@ public class GWDFIFI_PDC_Index extends WDFenetreInterne
 			}
 		}
 		@Override
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			try
+			{
+				// The index of the dial picked is typed in Fen_Saisie_Index (Saisie_Index of the PDC window)
+				WDAPIVM.executeTraitement(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Saisie_Index"),10);
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
 		public void activerEcoute()
 		{
 			super.activerEcouteurModification();
+			super.activerEcouteurSelection();
 		}
 	}
 	public GWDTableIndex mWD_TableIndex;
@@ -374,6 +393,24 @@ public class GWDFIFI_PDC_Index extends WDFenetreInterne
 				setTitre(WDChaineMultilangue.getString("",""));
 				setVisibleInitial(true);
 				terminerInitialisation();
+			}
+			@Override
+			public void modification()
+			{
+				super.modification();
+				try
+				{
+					// Posit_select_com of the PDC window: the row, this table, its mirror TableCommentaireReleve, the table
+					WDAPIVM.executeTraitement(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Posit_select_com"),10,new WDObjet[]{GWDFIFI_PDC_Index.this.mWD_TableCommentaireReleve1.getValeur(),GWDFIFI_PDC_Index.this.mWD_TableCommentaireReleve1.getProp(EWDPropriete.PROP_NOMCOMPLET),WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".TableCommentaireReleve"),4).getProp(EWDPropriete.PROP_NOMCOMPLET),GWDFIFI_PDC_Index.this.mWD_TableCommentaireReleve1});
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
 			}
 		}
 		public GWDSelect mWD_Select = new GWDSelect();
@@ -427,27 +464,8 @@ public class GWDFIFI_PDC_Index extends WDFenetreInterne
 			terminerInitialisation();
 		}
 		@Override
-		public void selectionLigne()
-		{
-			super.selectionLigne();
-			try
-			{
-				// Posit_select_com(Vrai, MoiMême..NomComplet, "", MoiMême)
-				GWDCPProc_PDC.fWD_posit_select_com(new WDBooleen(true),this.getProp(EWDPropriete.PROP_NOMCOMPLET),new WDChaineA(""),this);
-			}
-			catch(WDErreurNonFatale __e)
-			{
-				__e.catch_GEN();
-			}
-			catch(WDException __e)
-			{
-				__e.catch_GEN();
-			}
-		}
-		@Override
 		public void activerEcoute()
 		{
-			super.activerEcouteurSelection();
 		}
 	}
 	public GWDTableCommentaireReleve1 mWD_TableCommentaireReleve1;

@@ -467,6 +467,30 @@ public class k_2 extends WDObjet
       }
    }
 
+   /**
+    * hLitRecherchePremier: as HF, when no record has the value the file stands on the first record whose key is
+    * greater (hTrouve false, hEnDehors only when there is none) and hLitSuivant browses on from it in key order.
+    */
+   public boolean litRecherchePremier(String cle, WDObjet valeur)
+   {
+      if (litRecherche(cle, valeur, false) || m_rechCle == null) {
+         return m_bTrouve;
+      }
+      try {
+         StringBuilder where = new StringBuilder(ligne(m_rechCle, false)).append(" >= ").append(marques(m_rechCle.size()));
+         List<Object> vals = new ArrayList<>(java.util.Arrays.asList(m_rechValeurs));
+         ajouteFiltreEtRecherche(where, vals, false);
+         boolean lu = litLigne(where.toString(), vals, m_rechCle, true);
+         m_rechCle = null;
+         resultat(false);
+         m_bEnDehors = !lu;
+         return false;
+      } catch (SQLException e) {
+         HFBase.erreur(e);
+         return echec();
+      }
+   }
+
    /** hFiltre on a key range (bounds included). */
    public void filtre(String cle, WDObjet min, WDObjet max)
    {
