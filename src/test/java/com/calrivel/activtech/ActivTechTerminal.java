@@ -4,6 +4,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.osintegration.standin.BtrReceiverStandIn;
 import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
@@ -17,6 +20,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,7 +40,8 @@ import stubs.device.InterfaceItron;
  * and shows FEN_Login on the text screen, which then takes the typed commands until the program ends. The HF data
  * files are in the folder of the property activtech.donnees (activtech-donnees by default); commands are read from
  * the terminal (/dev/tty), or from the file of the property activtech.entree. With the property wd.itron.compteurs
- * (a meter description file), the Itron interface app's stand-in is installed. Not part of the test run: it is
+ * (a meter description file), the Itron interface app's stand-in is installed; with wd.btr.telegrammes (a file of
+ * telegrams), the BTR radio receiver's. Not part of the test run: it is
  * started by name (-Dtest=ActivTechTerminal).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +57,18 @@ public class ActivTechTerminal
       EcranTexte ecran = EcranTexte.getInstance();
       ecran.setSortie(System.out);
       Robolectric.buildActivity(GWDFFEN_Login.WDActiviteFenetre.class).setup();
+      String telegrammes = System.getProperty("wd.btr.telegrammes");
+      if (telegrammes != null) {
+         // the Bluetooth radio receiver (BTR): the SDK's BTR service over its stand-in, which has caught the telegrams
+         // of the file (hex, one a line)
+         BtrReceiverStandIn recepteur = new BtrReceiverStandIn();
+         for (String telegramme : Files.readAllLines(new File(telegrammes).toPath())) {
+            if (!telegramme.trim().isEmpty()) {
+               recepteur.receive(HexString.getByteArray(telegramme.trim()));
+            }
+         }
+         PrimaryModuleService.INSTANCE.overridePrimaryModuleMngServiceImpl(recepteur.primaryModuleService());
+      }
       String compteurs = System.getProperty("wd.itron.compteurs");
       if (compteurs != null) {
          // the Itron interface app and the RFCT activities, installed on this phone: their packages and launch

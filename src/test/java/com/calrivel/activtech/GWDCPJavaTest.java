@@ -2,13 +2,25 @@ package com.calrivel.activtech;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 
+import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.osintegration.standin.BtrReceiverStandIn;
 import com.calrivel.activtech.wdgen.GWDCPJava;
+import com.calrivel.activtech.wdgen.GWDPActivTech;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.ui.EcranTexte;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
 
@@ -18,7 +30,13 @@ import java.security.interfaces.RSAPublicKey;
 
 import javax.crypto.Cipher;
 
+import static com.calrivel.activtech.DonneesHF.ajoute;
+import static com.calrivel.activtech.DonneesHF.lit;
+import static com.calrivel.activtech.DonneesHF.rub;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +49,12 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class GWDCPJavaTest
 {
+   /** A wireless M-Bus telegram of the meter 11234567 (C 0x44, manufacturer, id, version, medium, CI 0x7A, data). */
+   private static final String TELEGRAMME = "1E44A5116745231101077A1B0000002F2F0413E8030000426CE1F1FFFFFFFF";
+
+   @Rule
+   public TemporaryFolder m_dossier = new TemporaryFolder();
+
    /** A V1 licence as read from Bridetra_Licence_Driver.lic: hex text with its line end. */
    private static String licenceV1()
    {
@@ -119,5 +143,46 @@ public class GWDCPJavaTest
       shadowOf(a.getPackageManager()).installPackage(info);
 
       assertTrue(GWDCPJava.getInstalledPackage().contains("com.itron.rfct\t3.2.1\r\n"));
+   }
+
+   /**
+    * Connexion on Fen_GestionBridetra meets the licence's refusal; a telegram the BTR receiver then hands back through
+    * GWDCPJava reaches the window as the receiver gives it (uninterpreted without the licence) and reads no meter.
+    */
+   @Test
+   public void trameRecueSansLicenceEstMontreeSansReleve() throws Exception
+   {
+      GWDPActivTech.getInstance();
+      EcranTexte ecran = EcranTexte.getInstance();
+      ecran.reinitialiser();
+      WDAPIHF.hChangeRep(new WDChaineA("*"), m_dossier.newFolder("donnees").getAbsolutePath());
+      ajoute("pdc", "code_tournee", "T1", "idlien", 1, "ordre", 10, "numcompteur", "C001", "traitee", false);
+      ajoute("trv", "code_tournee", "T1", "idlien", 1, "numcompteur", "C001", "tlr_coupleur", "11234567");
+      GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.setValeur("Fen_GestionBridetra");
+      BtrReceiverStandIn recepteur = new BtrReceiverStandIn();
+      PrimaryModuleService.INSTANCE.overridePrimaryModuleMngServiceImpl(recepteur.primaryModuleService());
+      try {
+         WDAPIFenetre.ouvreFille(new WDChaineA("Fen_GestionBridetra"), new WDObjet[0]);
+         ecran.saisir("clic BoutonConnexion");
+         ecran.executerTout();
+         assertTrue(ecran.getMessages().toString(), ecran.getMessages().toString().contains("Licence rejet\u00e9e"));
+         // the receiver as Star_Receive_Bridetra starts it once a licence passes
+         GWDCPJava.LIB_StartReceiver("00:1a:7d:da:71:13", "0");
+         recepteur.receive(HexString.getByteArray(TELEGRAMME));
+         WDTable trames = (WDTable) EcranTexte.chercher(ecran.getFenetreAuPremierPlan(), "TABLE_Table1");
+         for (int i = 0; i < 50 && trames.getOccurrence() == 0; i++) {
+            Thread.sleep(100);
+            GWDCPJava.LIB_PollFrames("0");
+         }
+         assertEquals("INTERPRETATION ERROR\t" + TELEGRAMME, trames.getLigne(1).getCellule(0).getString());
+         assertFalse(lit("rlv", 1));
+         lit("pdc", 1);
+         assertEquals("0", rub("pdc", "traitee"));
+      } finally {
+         GWDCPJava.LIB_StopReceiver("0");
+         PrimaryModuleService.INSTANCE.overridePrimaryModuleMngServiceImpl(null);
+         ecran.fermerTout();
+         WDAPIHF.hFerme(new WDChaineA("*"));
+      }
    }
 }

@@ -245,6 +245,31 @@ public class GWDCPJava extends WDCollProcAndroid
 	
 	
 	// Procédure Java
+	public static void LIB_PollFrames(final String parametre0)
+	{
+		// Trames reçues depuis le dernier appel (récepteur RDC Motion ou Bluetooth), rendues une à une à la fenêtre de
+		// relève Bridetra : son interprétation telle que le récepteur la donne (lignes nom, valeur, unité, ou
+		// "INTERPRETATION ERROR" sans licence), puis la trame en hexadécimal, qui suit la dernière ligne
+		String trames = "1".equals(parametre0) ? ReceiverRdcMotionStatic.pollFrames() : ReceiverStatic.pollFrames();
+		StringBuilder interpretation = new StringBuilder();
+		for (String ligne : trames.split("\n"))
+		{
+			int tab = ligne.lastIndexOf('\t');
+			if (tab >= 0 && (ligne.startsWith("INTERPRETATION ERROR\t") || ligne.split("\t", -1).length == 4))
+			{
+				interpretation.append(ligne, 0, tab);
+				appelProcedureWL(GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.getString() + ".Trame_Bridetra", interpretation.toString(), ligne.substring(tab + 1));
+				interpretation.setLength(0);
+			}
+			else if (!ligne.isEmpty())
+			{
+				interpretation.append(ligne).append('\n');
+			}
+		}
+	}
+	
+	
+	// Procédure Java
 	public static void Appel_RFCT(final String parametre0, final String parametre1, final int parametre2)
 	{
 		Activity activity;

@@ -7,6 +7,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutor;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -2137,6 +2139,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 	public WDObjet vWD_B_EnLecture=WDVarNonAllouee.ref;
 	public WDObjet vWD_Animation=WDVarNonAllouee.ref;
 	public WDObjet vWD_gsZone_Test=WDVarNonAllouee.ref;
+	public WDObjet vWD_IndexBrut=WDVarNonAllouee.ref;
 
 	public void fWD__RecuperePosition(WDObjet vWD_pPos)
 	{
@@ -2209,8 +2212,101 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 	 */
 	protected void fWD_Connexion()
 	{
-		// Connexion PRT: the receiver on S_Adr_Mac1
-		GWDCPProc_ATMob.fWD_init_Comm_Bridetra(GWDPActivTech.getInstance().vWD_S_Adr_Mac1,new WDEntier4(0));
+		// Connexion PRT : la licence (détaillée en mode test, comme le fait SEL_Port), puis, acceptée, la réception sur
+		// le port choisi, dont les trames reviennent à la fenêtre
+		GWDCPProc_ATMob.fWD_init_Comm_Bridetra(mWD_Int_Test,mWD_SEL_Port);
+		if(GWDPActivTech.vWD_gbInd_Licence_OK.getBoolean())
+		{
+			GWDCPProc_ATMob.fWD_star_Receive_Bridetra(mWD_SEL_Port,mWD_Int_Test);
+			fWD_reception_Bridetra();
+		}
+	}
+
+	/**
+	 * Procédure automatique : chaque seconde, les trames reçues reviennent à la fenêtre (LIB_PollFrames, puis
+	 * Trame_Bridetra), jusqu'à l'arrêt du récepteur (Ind_PRT_Connecte à 0).
+	 */
+	public void fWD_reception_Bridetra()
+	{
+		WDProcExecutorTimer.getInstance().initExecAutoProcedure_GEN("Reception_Bridetra",0,100L,100,1);
+	}
+
+	public void fWD_reception_Bridetra_autoWX()
+	{
+		initExecProcLocale("Reception_Bridetra");
+		try
+		{
+			if(GWDPActivTech.vWD_Ind_PRT_Connecte.opEgal(0,0))
+			{
+				WDProcExecutor.finAutomatisme("Reception_Bridetra");
+				return;
+			}
+			GWDCPJava.LIB_PollFrames(GWDPActivTech.vWD_gbInd_RdcMotion.getString());
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Une trame rendue par le récepteur : montrée telle qu'il la donne (TABLE_Table1) ; interprétée, l'index du module
+	 * (lignes ID et VOLUME) est écrit sur son PDC par Maj_Index_Bridetra, comme après une programmation.
+	 */
+	public void fWD_trame_Bridetra(WDObjet vWD_sInterpretation, WDObjet vWD_sTrame)
+	{
+		initExecProcLocale("Trame_Bridetra");
+		try
+		{
+			WDObjet vWD_sLigne=new WDChaineA();
+			WDObjet vWD_sModule=new WDChaineA();
+			WDEntier4 vWD_n=new WDEntier4(1);
+			WDAPITable.tableAjouteLigne(mWD_TABLE_Table1,new Object[]{vWD_sInterpretation.opPlus("\t").opPlus(vWD_sTrame)});
+			vWD_sLigne.setValeur(WDAPIChaine.extraitChaine(vWD_sInterpretation,vWD_n.getInt(),new WDChaineA("\n")));
+			while(vWD_sLigne.opDiff(WDAPIChaine.EOT))
+			{
+				if(WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineA("\t")).opEgal("ID",0))
+				{
+					vWD_sModule.setValeur(WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineA("\t")));
+				}
+				if(WDAPIChaine.extraitChaine(vWD_sLigne,1,new WDChaineA("\t")).opEgal("VOLUME",0))
+				{
+					vWD_IndexBrut.setValeur(WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineA("\t")));
+				}
+				vWD_n.opInc();
+				vWD_sLigne.setValeur(WDAPIChaine.extraitChaine(vWD_sInterpretation,vWD_n.getInt(),new WDChaineA("\n")));
+			}
+			// Sans interprétation (licence refusée), aucun relevé
+			if(vWD_sModule.opEgal("",0))
+			{
+				return;
+			}
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("trv"),WDAPIHF.getRubriqueSansCasseNiAccent("tlr_coupleur"),vWD_sModule,524288L);
+			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("trv")).getBoolean())
+			{
+				GWDCPGestion_Bridetra.fWD_maj_Index_Bridetra(WDAPIHF.getFichierSansCasseNiAccent("trv").getRubriqueSansCasseNiAccent("numcompteur"),vWD_IndexBrut,new WDEntier4(1),WDAPIHF.getFichierSansCasseNiAccent("trv").getRubriqueSansCasseNiAccent("idlien"),new WDBooleen(true),new WDEntier4(0),vWD_sModule,new WDBooleen(false));
+			}
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 
 	/**
@@ -2363,6 +2459,14 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 		super.ajouterVariableGlobale("Animation",vWD_Animation);
 		vWD_gsZone_Test=new WDChaineA("");
 		super.ajouterVariableGlobale("gsZone_Test",vWD_gsZone_Test);
+		// Lecture de la dernière trame, que Maj_Index_Bridetra et Maj_Alarme_Bridetra lisent par leur nom
+		vWD_IndexBrut=new WDChaineA("");
+		super.ajouterVariableGlobale("IndexBrut",vWD_IndexBrut);
+		super.ajouterVariableGlobale("pIndic_pose",new WDBooleen(false));
+		for(String sNom : new String[]{"MargeRetEau","TmpsBatterie","GeneralAlarm","ExcessFlow","MeterBlocked","LeakCurrent","LeakHistoric","MagFraudCurrent","MagFraudHistoric","MechFraudCurrent","MechFraudHistoric","ReverseFlow","UnderFlow"})
+		{
+			super.ajouterVariableGlobale(sNom,new WDEntier4(0));
+		}
 	}
 
 	@Override

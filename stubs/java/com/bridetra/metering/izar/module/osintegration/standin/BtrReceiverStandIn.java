@@ -2,10 +2,19 @@
 // here. It answers the BTR protocol as the device does, from telegrams a run or test hands it:
 // after the connection opens it sends its 16-byte greeting; "11 02" (get telegrams) is answered
 // with every queued telegram, "11 01" with one, each as 11 <len> <telegram> <crc:2> <level:2>
-// <ticks:4> <crc:2>, followed by the empty answer 11 00.
+// <ticks:4> <crc:2>, followed by the empty answer 11 00. primaryModuleService() is the SDK's BTR service over its
+// channel, as PrimaryModuleService's override takes it (a test, or the terminal start with the setting
+// wd.btr.telegrammes: a file of telegrams in hex, one a line, queued as caught on the air).
 package com.bridetra.metering.izar.module.osintegration.standin;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayerStatusListener;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.btr.IApplicationLayerBtr;
+import com.bridetra.metering.izar.module.common.api.v1r0.hw.IPrimaryModuleMngService;
+import com.bridetra.metering.izar.module.common.api.v1r0.hw.PrimaryModule;
+import com.bridetra.metering.izar.module.internal.protocol.applayer.BtrApplicationLayer;
+import com.bridetra.metering.izar.module.internal.protocol.applayer.LoggingWriterReader;
+import com.bridetra.metering.izar.module.internal.protocol.utils.EnumListenerType;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
@@ -34,6 +43,37 @@ public final class BtrReceiverStandIn implements IPhysicalConnectionFactoryServi
 
     private synchronized byte[] nextTelegram() {
         return telegrams.poll();
+    }
+
+    /** The BTR service as the primary module service builds it, over this receiver's channel. */
+    public IPrimaryModuleMngService primaryModuleService() {
+        return new IPrimaryModuleMngService() {
+            @Override
+            public IApplicationLayerBtr createBTRService() {
+                final BtrApplicationLayer btr = new BtrApplicationLayer();
+                final LoggingWriterReader layer = new LoggingWriterReader();
+                layer.setPhysicalWriterReader(createPhysicalBtrService());
+                btr.setCommunicationWriterReader(layer);
+                return btr;
+            }
+
+            @Override
+            public void deleteBtrService() {
+            }
+
+            @Override
+            public void registerListener(IApplicationLayerStatusListener listener, EnumListenerType listenerType) {
+            }
+
+            @Override
+            public void unregisterListener(IApplicationLayerStatusListener listener, EnumListenerType listenerType) {
+            }
+
+            @Override
+            public String getFirmwareVersion(PrimaryModule module) {
+                throw new UnsupportedOperationException();
+            }
+        };
     }
 
     @Override

@@ -4,14 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayerStatusListener;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.btr.IApplicationLayerBtr;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
-import com.bridetra.metering.izar.module.common.api.v1r0.hw.IPrimaryModuleMngService;
-import com.bridetra.metering.izar.module.common.api.v1r0.hw.PrimaryModule;
-import com.bridetra.metering.izar.module.internal.protocol.applayer.BtrApplicationLayer;
-import com.bridetra.metering.izar.module.internal.protocol.applayer.LoggingWriterReader;
-import com.bridetra.metering.izar.module.internal.protocol.utils.EnumListenerType;
 import com.bridetra.metering.izar.module.osintegration.standin.BtrReceiverStandIn;
 
 import com.calrivel.activtech.wdgen.GWDCPJava;
@@ -34,38 +27,9 @@ public class ReceiverStaticTest {
 
     private final BtrReceiverStandIn device = new BtrReceiverStandIn();
 
-    /** The BTR service as the primary module service builds it, over the stand-in's channel. */
-    private final IPrimaryModuleMngService btrService = new IPrimaryModuleMngService() {
-        @Override
-        public IApplicationLayerBtr createBTRService() {
-            final BtrApplicationLayer btr = new BtrApplicationLayer();
-            final LoggingWriterReader layer = new LoggingWriterReader();
-            layer.setPhysicalWriterReader(device.createPhysicalBtrService());
-            btr.setCommunicationWriterReader(layer);
-            return btr;
-        }
-
-        @Override
-        public void deleteBtrService() {
-        }
-
-        @Override
-        public void registerListener(IApplicationLayerStatusListener listener, EnumListenerType listenerType) {
-        }
-
-        @Override
-        public void unregisterListener(IApplicationLayerStatusListener listener, EnumListenerType listenerType) {
-        }
-
-        @Override
-        public String getFirmwareVersion(PrimaryModule module) {
-            throw new UnsupportedOperationException();
-        }
-    };
-
     @Before
     public void useStandInReceiver() {
-        PrimaryModuleService.INSTANCE.overridePrimaryModuleMngServiceImpl(btrService);
+        PrimaryModuleService.INSTANCE.overridePrimaryModuleMngServiceImpl(device.primaryModuleService());
     }
 
     @After
