@@ -4,9 +4,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFrameFormat;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRadioBand;
 import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.osintegration.standin.BtrReceiverStandIn;
+import com.bridetra.metering.izar.module.osintegration.standin.RdcMotionStandIn;
 import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
@@ -41,7 +44,7 @@ import stubs.device.InterfaceItron;
  * files are in the folder of the property activtech.donnees (activtech-donnees by default); commands are read from
  * the terminal (/dev/tty), or from the file of the property activtech.entree. With the property wd.itron.compteurs
  * (a meter description file), the Itron interface app's stand-in is installed; with wd.btr.telegrammes (a file of
- * telegrams), the BTR radio receiver's. Not part of the test run: it is
+ * telegrams), the BTR and RDC Motion radio receivers'. Not part of the test run: it is
  * started by name (-Dtest=ActivTechTerminal).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,25 @@ public class ActivTechTerminal
             }
          }
          PrimaryModuleService.INSTANCE.overridePrimaryModuleMngServiceImpl(recepteur.primaryModuleService());
+         // and the RDC Motion receiver (gbInd_RdcMotion "1"), which sends them once the phone has synced its time
+         RdcMotionStandIn rdcMotion = new RdcMotionStandIn();
+         PrimaryModuleService.INSTANCE.overrideConnectionFactoryService(rdcMotion.connectionFactory());
+         Thread envoi = new Thread(() -> {
+            try {
+               while (!rdcMotion.requests().contains(2)) {
+                  Thread.sleep(200);
+               }
+               for (String telegramme : Files.readAllLines(new File(telegrammes).toPath())) {
+                  if (!telegramme.trim().isEmpty()) {
+                     rdcMotion.receive(HexString.getByteArray(telegramme.trim()), -70, DmRadioBand.O, DmFrameFormat.A);
+                  }
+               }
+            } catch (IOException | InterruptedException e) {
+               // the run ends
+            }
+         });
+         envoi.setDaemon(true);
+         envoi.start();
       }
       String compteurs = System.getProperty("wd.itron.compteurs");
       if (compteurs != null) {

@@ -5,7 +5,8 @@
 // interface version request (id 0) with its version 1.0 and the system time request (id 2) with
 // its clock in milliseconds and the request's transaction id; other requests get no answer. Each telegram a run
 // or test hands it is sent as a frame indication (id 40): [telegram, [C, [band, rssi, frame
-// format, direction]], nil, reception time, 0].
+// format, direction]], nil, reception time, 0]. connectionFactory() is the SDK's connection factory over its channel,
+// as PrimaryModuleService's override takes it (a test, or the terminal start with the setting wd.btr.telegrammes).
 package com.bridetra.metering.izar.module.osintegration.standin;
 
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmDirection;
@@ -15,9 +16,12 @@ import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataId
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.Checksum;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayer;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.common.api.v1r0.service.IConnectionFactoryService;
 import com.bridetra.metering.izar.module.common.api.v1r0.service.IPhysicalConnectionFactoryService;
+import com.bridetra.metering.izar.module.internal.protocol.utils.ConnectionFactoryService;
 import com.bridetra.metering.izar.module.internal.protocol.utils.HexFrameEncoder;
 
 import java.io.ByteArrayOutputStream;
@@ -64,6 +68,48 @@ public final class RdcMotionStandIn implements IPhysicalConnectionFactoryService
     /** Whether the phone holds the channel open. */
     public synchronized boolean isOpen() {
         return channel != null && channel.status == EnumConnectionServiceStatus.RESERVED;
+    }
+
+    /**
+     * The SDK's connection factory, given this receiver's channel as the physical link, as PrimaryModuleService's
+     * override takes it.
+     */
+    public IConnectionFactoryService connectionFactory() {
+        final ConnectionFactoryService connectionFactory = new ConnectionFactoryService();
+        return new IConnectionFactoryService() {
+            @Override
+            public <T extends IApplicationLayer> T createAppLayer(final Class<T> cls, final IPhysicalWriterReader writerReader,
+                    final ConfigurationCommunicationSettings settings) {
+                return connectionFactory.createAppLayer(cls,
+                        writerReader == null ? createPhysicalService(settings) : writerReader, settings);
+            }
+
+            @Override
+            public <T extends IApplicationLayer> T createAppLayerOnTop(final Class<T> appLayerClass,
+                    final IApplicationLayer lowerLayer, final ConfigurationCommunicationSettings settings) {
+                return connectionFactory.createAppLayerOnTop(appLayerClass, lowerLayer, settings);
+            }
+
+            @Override
+            public void deletePriosService() {
+                connectionFactory.deletePriosService();
+            }
+
+            @Override
+            public void deleteHygroupIrdaService() {
+                connectionFactory.deleteHygroupIrdaService();
+            }
+
+            @Override
+            public void deleteMBusService() {
+                connectionFactory.deleteMBusService();
+            }
+
+            @Override
+            public void setContext(final Object context) {
+                connectionFactory.setContext(context);
+            }
+        };
     }
 
     @Override

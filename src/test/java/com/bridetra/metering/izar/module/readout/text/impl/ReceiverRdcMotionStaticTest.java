@@ -7,12 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFrameFormat;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRadioBand;
 import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayer;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
-import com.bridetra.metering.izar.module.common.api.v1r0.service.IConnectionFactoryService;
-import com.bridetra.metering.izar.module.internal.protocol.utils.ConnectionFactoryService;
 import com.bridetra.metering.izar.module.osintegration.standin.RdcMotionStandIn;
 import com.calrivel.activtech.wdgen.GWDCPJava;
 
@@ -41,47 +36,9 @@ public class ReceiverRdcMotionStaticTest {
 
     private final RdcMotionStandIn device = new RdcMotionStandIn();
 
-    /** The SDK's connection factory, given the stand-in's channel as the physical link. */
-    private final ConnectionFactoryService connectionFactory = new ConnectionFactoryService();
-
-    private final IConnectionFactoryService factory = new IConnectionFactoryService() {
-        @Override
-        public <T extends IApplicationLayer> T createAppLayer(final Class<T> cls, final IPhysicalWriterReader writerReader,
-                final ConfigurationCommunicationSettings settings) {
-            return connectionFactory.createAppLayer(cls,
-                    writerReader == null ? device.createPhysicalService(settings) : writerReader, settings);
-        }
-
-        @Override
-        public <T extends IApplicationLayer> T createAppLayerOnTop(final Class<T> appLayerClass,
-                final IApplicationLayer lowerLayer, final ConfigurationCommunicationSettings settings) {
-            return connectionFactory.createAppLayerOnTop(appLayerClass, lowerLayer, settings);
-        }
-
-        @Override
-        public void deletePriosService() {
-            connectionFactory.deletePriosService();
-        }
-
-        @Override
-        public void deleteHygroupIrdaService() {
-            connectionFactory.deleteHygroupIrdaService();
-        }
-
-        @Override
-        public void deleteMBusService() {
-            connectionFactory.deleteMBusService();
-        }
-
-        @Override
-        public void setContext(final Object context) {
-            connectionFactory.setContext(context);
-        }
-    };
-
     @Before
     public void useStandInReceiver() {
-        PrimaryModuleService.INSTANCE.overrideConnectionFactoryService(factory);
+        PrimaryModuleService.INSTANCE.overrideConnectionFactoryService(device.connectionFactory());
     }
 
     @After
