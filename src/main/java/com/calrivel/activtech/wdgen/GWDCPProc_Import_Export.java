@@ -1497,6 +1497,7 @@ finExecProcGlobale();
 								WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("paramftp"));
 							}
 							GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("paramftp"));
+							GWDPActivTech.fWD_lit_Parametres();
 
 						}
 					} else if (sEtat.opEgal("NOMDOC", 0)) {
@@ -1707,6 +1708,7 @@ finExecProcGlobale();
 							WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
 						}
 						GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
+						GWDPActivTech.fWD_lit_Parametres();
 
 					} else if (sEtat.opEgal("PRFPRGSAP", 0)) {
 						if (!bPrfPrgSAPFait.getBoolean()) {

@@ -166,16 +166,16 @@ public class GWDFFEN_Login extends WDFenetre
 		initExecProcLocale("Lit_INI_AT");
 		try
 		{
-			// Réglages du terminal : section [AT] du fichier INI ; une clé absente donne la valeur par défaut
-			GWDPActivTech.vWD_S_Nom_TSP.setValeur(WDAPIReg.iniLit("AT", "S_Nom_TSP", "ActivTech", pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_S_Adr_Mac1.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac1", "", pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_S_Adr_Mac2.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac2", "", pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_WS_User.setValeur(WDAPIReg.iniLit("AT", "WS_User", "", pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_WS_PW.setValeur(WDAPIReg.iniLit("AT", "WS_PW", "", pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_Ind_ModuleIntervention.setValeur(WDAPIReg.iniLit("AT", "Ind_ModuleIntervention", "0", pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(WDAPIReg.iniLit("AT", "gbQuestionnaire_Active", "0", pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_bAutorise_Modif_Ordre.setValeur(WDAPIReg.iniLit("AT", "bAutorise_Modif_Ordre", "0", pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(WDAPIReg.iniLit("AT", "B_ImpReleveAuto", "0", pWD_ChaineString.getString()));
+			// Réglages du terminal : section [AT] du fichier INI ; une clé absente garde la valeur en cours
+			GWDPActivTech.vWD_S_Nom_TSP.setValeur(WDAPIReg.iniLit("AT", "S_Nom_TSP", GWDPActivTech.vWD_S_Nom_TSP.getString(), pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_S_Adr_Mac1.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac1", GWDPActivTech.vWD_S_Adr_Mac1.getString(), pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_S_Adr_Mac2.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac2", GWDPActivTech.vWD_S_Adr_Mac2.getString(), pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_WS_User.setValeur(WDAPIReg.iniLit("AT", "WS_User", GWDPActivTech.vWD_WS_User.getString(), pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_WS_PW.setValeur(WDAPIReg.iniLit("AT", "WS_PW", GWDPActivTech.vWD_WS_PW.getString(), pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_Ind_ModuleIntervention.setValeur(WDAPIReg.iniLit("AT", "Ind_ModuleIntervention", GWDPActivTech.vWD_Ind_ModuleIntervention.getString(), pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(WDAPIReg.iniLit("AT", "gbQuestionnaire_Active", GWDPActivTech.vWD_gbQuestionnaire_Active.getString(), pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_bAutorise_Modif_Ordre.setValeur(WDAPIReg.iniLit("AT", "bAutorise_Modif_Ordre", GWDPActivTech.vWD_bAutorise_Modif_Ordre.getString(), pWD_ChaineString.getString()));
+			GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(WDAPIReg.iniLit("AT", "B_ImpReleveAuto", GWDPActivTech.vWD_B_ImpReleveAuto.getString(), pWD_ChaineString.getString()));
 		}
 		catch(WDErreurNonFatale | WDException erreur)
 		{

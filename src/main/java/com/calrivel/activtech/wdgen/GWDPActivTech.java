@@ -457,6 +457,8 @@ public class GWDPActivTech extends WDProjet
          vWD_S_Type_Tournee_Inter.setValeur("I");
          // Séparateur des positions des lignes des fichiers de tournée (Fitre_Import ; Filtre_Export ôte les ';' des valeurs)
          vWD_Sep_Imp.setValeur(";");
+         // Nom du terminal (titre de la connexion, noms des fichiers déchargés) tant que le fichier INI n'en donne pas
+         vWD_S_Nom_TSP.setValeur("ActivTech");
          // Notification slots (gtabNotif), all free at the start (gtabNotifLibre); the automatic reception's notification
          for (int i = 1; i <= 10; i++)
          {
@@ -507,7 +509,7 @@ public class GWDPActivTech extends WDProjet
 
    /**
     * Lit_Parametres : the settings the jobs read from the HF settings files, read when FEN_Login opens and again when
-    * Fen_Parametres stores paramtsp. paramtsp.systgestassoc gives Base_Associe; the first paramftp record the FTP back
+    * Fen_Parametres stores paramtsp or a load's CFGTSP or PFTP line writes paramtsp or paramftp. paramtsp.systgestassoc gives Base_Associe; the first paramftp record the FTP back
     * office (gsFTP_COM_*); param's WS01 record (famille MOBI0001, mt01) the web service's address; paramlocalisation's
     * MANUEL record (the manual reading's localisation assistance) gbLocalisation_* and Ind_GPS_Act. A file without its
     * record leaves the values as they are.
