@@ -3,7 +3,7 @@
 // runtime's Bluetooth stand-in connects to: wd.bluetooth / wd.bluetooth.<ADDR>) and sends the frames a run or test
 // gives it, one per line in hex (blank lines and lines starting with # are skipped):
 //   reponse  each request the app writes to a Mobilewave antenna (a message starting 01 FE) is answered with the next
-//            frame; other messages (another antenna's init frame) get no answer, as that antenna ignores them;
+//            frame; other bytes (another antenna's init frame) get no answer, as that antenna ignores them;
 //   diffusion after the app's first message, the frames follow one another, PAUSE_MS apart, as an antenna passes on
 //            the telegrams it hears.
 // When the frames are spent the device stays silent. Run: java stubs.device.AntenneRadio PORT FRAMES_FILE [diffusion]
@@ -77,9 +77,14 @@ public final class AntenneRadio implements AutoCloseable
                      out.flush();
                      Thread.sleep(PAUSE_MS);
                   }
-               } else if (n >= 2 && b[0] == 0x01 && b[1] == (byte) 0xFE && suivante.hasNext()) {
-                  out.write(suivante.next());
-                  out.flush();
+               } else {
+                  // messages written back to back may come in one read
+                  for (int i = 0; i + 1 < n; i++) {
+                     if (b[i] == 0x01 && b[i + 1] == (byte) 0xFE && suivante.hasNext()) {
+                        out.write(suivante.next());
+                        out.flush();
+                     }
+                  }
                }
             }
          } catch (IOException e) {

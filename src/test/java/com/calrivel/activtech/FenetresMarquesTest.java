@@ -214,6 +214,29 @@ public class FenetresMarquesTest
    }
 
    @Test
+   public void typeRadioParDefaut() throws Exception
+   {
+      ajoute("paramradio", "marque_code", "WMBUS", "lst_code_radio", "SENSUS;ELSTER", "type_actif", 1);
+      ajoute("paramradio", "marque_code", "SENSUS", "type_lib", "Sensus", "lst_code_radio", "SEN", "def_code_radio", "SEN", "type_actif", 1, "type_selectionne", 1);
+      ajoute("paramradio", "marque_code", "ELSTER", "type_lib", "Elster", "lst_code_radio", "ELR", "def_code_radio", "ELR", "type_actif", 1);
+      WDAPIFenetre.ouvreFille(new WDChaineA("Fen_SelProtRadio"), new WDObjet[0]);
+      WDFenetre f = m_ecran.getFenetreAuPremierPlan();
+      assertEquals(m_ecran.afficher(), "ELR", EcranTexte.chercher(f, "Table_Radio.COL_Type").get(2).getString());
+      assertEquals("ELSTER", EcranTexte.chercher(f, "Table_Marque.COL_Marque").get(2).getString());
+      assertEquals("ELR", EcranTexte.chercher(f, "Table_Marque.COL_Code").get(2).getString());
+      // the chosen type is the one selected, and only it
+      m_ecran.saisir("ligne Table_Radio 2", "clic BtnValider");
+      m_ecran.executerTout();
+      WDAPIHF.hLitRecherche(DonneesHF.fic("paramradio"), WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"), new WDEntier4(1), DonneesHF.IDENTIQUE);
+      assertEquals("ELSTER", rub("paramradio", "marque_code"));
+      WDAPIHF.hLitSuivant(DonneesHF.fic("paramradio"), WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"));
+      assertFalse(WDAPIHF.hTrouve(DonneesHF.fic("paramradio")).getBoolean());
+      // the wM-Bus window reads the frames of the default type's code
+      WDFenetre wmbus = connecte("Fen_GestionWmBus", false, trameWmBus("SEN", 12345678, 11), trameWmBus("ELR", 12345678, 987));
+      assertEquals(m_ecran.afficher(), "987", EcranTexte.chercher(wmbus, "Tab_Releve.Col_Index").get(1).getString());
+   }
+
+   @Test
    public void sensus() throws Exception
    {
       WDFenetre f = connecte("Fen_GestionSensus", true, trameSensus(12345678, 4321), trameSensus(99999999, 777));

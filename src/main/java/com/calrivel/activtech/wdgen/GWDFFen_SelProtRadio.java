@@ -36,8 +36,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
- * Choice of the default radio protocol (paramradio): the radio types and brands (Init_List_Rad); validating saves
- * the choice (Maj_ParamRadio).
+ * Choice of the default radio protocol (paramradio): the radio types and brands (Init_List_Rad); choosing a type
+ * makes it the selected one (TYPE_SELECTIONNE); validating saves the brands' activations (Maj_ParamRadio).
  */
 public class GWDFFen_SelProtRadio extends WDFenetre
 {
@@ -105,8 +105,35 @@ public class GWDFFen_SelProtRadio extends WDFenetre
 			terminerInitialisation();
 		}
 		@Override
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			try
+			{
+				// The chosen type becomes the default radio type: TYPE_SELECTIONNE on the paramradio records whose
+				// list of codes holds it, and only on them
+				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramradio"));
+				while(!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("paramradio")).getBoolean())
+				{
+					WDAPIHF.getFichierSansCasseNiAccent("paramradio").getRubriqueSansCasseNiAccent("type_selectionne").setValeur(WDAPIChaine.position(new WDChaineA(";").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramradio").getRubriqueSansCasseNiAccent("lst_code_radio"))).opPlus(";"),new WDChaineA(";").opPlus(mWD_COL_Code.get(this)).opPlus(";")).opSup(0));
+					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("paramradio"));
+					GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("paramradio"));
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("paramradio"));
+				}
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
 		public void activerEcoute()
 		{
+			super.activerEcouteurSelection();
 		}
 	}
 	public GWDTable_Radio mWD_Table_Radio;
@@ -297,7 +324,26 @@ public class GWDFFen_SelProtRadio extends WDFenetre
 		super.init();
 		try
 		{
-			GWDCPCommun_Lecture_Radio.fWD_init_List_Rad(mWD_Table_Radio.getProp(EWDPropriete.PROP_NOMCOMPLET),mWD_Table_Marque.getProp(EWDPropriete.PROP_NOMCOMPLET),new WDChaineA(""));
+			// The radio types (codes separated by ";"), the brands and their codes (separated by ",") of paramradio
+			WDObjet vWD_sRadio=new WDChaineA();
+			WDObjet vWD_sMarque=new WDChaineA();
+			WDObjet vWD_sTypeRadio=new WDChaineA();
+			WDObjet vWD_i=new WDEntier4(1);
+			GWDCPCommun_Lecture_Radio.fWD_init_List_Rad(vWD_sRadio,vWD_sMarque,vWD_sTypeRadio);
+			while(WDAPIChaine.extraitChaine(vWD_sRadio,vWD_i.getInt(),new WDChaineA(";")).opDiff("\u0004"))
+			{
+				if(WDAPIChaine.sansEspace(WDAPIChaine.extraitChaine(vWD_sRadio,vWD_i.getInt(),new WDChaineA(";"))).opDiff(""))
+				{
+					WDAPITable.tableAjouteLigne(mWD_Table_Radio,new Object[]{WDAPIChaine.extraitChaine(vWD_sRadio,vWD_i.getInt(),new WDChaineA(";")),WDAPIChaine.extraitChaine(vWD_sRadio,vWD_i.getInt(),new WDChaineA(";"))});
+				}
+				vWD_i.opInc();
+			}
+			vWD_i.setValeur(1);
+			while(WDAPIChaine.extraitChaine(vWD_sMarque,vWD_i.getInt(),new WDChaineA(",")).opDiff("\u0004"))
+			{
+				WDAPITable.tableAjouteLigne(mWD_Table_Marque,new Object[]{WDAPIChaine.extraitChaine(vWD_sMarque,vWD_i.getInt(),new WDChaineA(",")),WDAPIChaine.extraitChaine(vWD_sTypeRadio,vWD_i.getInt(),new WDChaineA(","))});
+				vWD_i.opInc();
+			}
 		}
 		catch(WDErreurNonFatale __e)
 		{
