@@ -121,6 +121,32 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 	public GWDLIB_TypeInter mWD_LIB_TypeInter;
+	class GWDLIB_NbPhoto extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(3103546829801108772L);
+			setChecksum("1198292673");
+			setNom("LIB_NbPhoto");
+			setType(3);
+			setLibelle(WDChaineMultilangue.getString("Photos","Photos"));
+			setEtatInitial(0);
+			setPositionInitiale(0,140);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(3);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+	public GWDLIB_NbPhoto mWD_LIB_NbPhoto;
 	class GWDListeAdresse1 extends WDListe
 	{
 		@Override
@@ -478,6 +504,8 @@ public class GWDFFen_PDC extends WDFenetre
 				setNom("");
 				mWD_CFI_Histo.initialiserObjet();
 				super.ajouterFils("CFI_Histo", mWD_CFI_Histo);
+				mWD_CFI_Histo2.initialiserObjet();
+				super.ajouterFils("CFI_Histo2", mWD_CFI_Histo2);
 				super.terminerInitialisation();
 			}
 		}
@@ -508,6 +536,33 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 		}
 		public GWDCFI_Histo mWD_CFI_Histo = new GWDCFI_Histo();
+		class GWDCFI_Histo2 extends WDChampFenetreInterne
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				// Reading history of the tablet sheet (Alim_Histo names FI_PDC_Histo_2 when gsFen_Tab is set)
+				setFenetreInterne(GWDFFen_PDC.this.getFenetreInterneHisto2());
+				setQuid(3099019287679972085L);
+				setChecksum("1701945563");
+				setNom("CFI_Histo2");
+				setType(31);
+				setEtatInitial(0);
+				setPositionInitiale(0,620);
+				setTailleInitiale(320,36);
+				setVisibleInitial(false);
+				setAltitude(15);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void activerEcoute()
+			{
+			}
+		}
+		public GWDCFI_Histo2 mWD_CFI_Histo2 = new GWDCFI_Histo2();
 		class GWDOnglet1_Volet4 extends WDVoletOnglet
 		{
 			@Override
@@ -750,6 +805,12 @@ public class GWDFFen_PDC extends WDFenetre
 					setVisibleInitial(true);
 					terminerInitialisation();
 				}
+				@Override
+				public void modification()
+				{
+					super.modification();
+					fWD_modif_Question();
+				}
 			}
 			public GWDLISTE_Rep_Questionnaire mWD_LISTE_Rep_Questionnaire = new GWDLISTE_Rep_Questionnaire();
 			class GWDSAI_Reponse_Texte extends WDColonneTexteSimple
@@ -765,6 +826,12 @@ public class GWDFFen_PDC extends WDFenetre
 					setTitre(WDChaineMultilangue.getString("SAI_Reponse_Texte","SAI_Reponse_Texte"));
 					setVisibleInitial(true);
 					terminerInitialisation();
+				}
+				@Override
+				public void modification()
+				{
+					super.modification();
+					fWD_modif_Question();
 				}
 			}
 			public GWDSAI_Reponse_Texte mWD_SAI_Reponse_Texte = new GWDSAI_Reponse_Texte();
@@ -782,6 +849,12 @@ public class GWDFFen_PDC extends WDFenetre
 					setVisibleInitial(true);
 					terminerInitialisation();
 				}
+				@Override
+				public void modification()
+				{
+					super.modification();
+					fWD_modif_Question();
+				}
 			}
 			public GWDSAI_Reponse_Num mWD_SAI_Reponse_Num = new GWDSAI_Reponse_Num();
 			class GWDSAI_Reponse_Date extends WDColonneTexteSimple
@@ -797,6 +870,12 @@ public class GWDFFen_PDC extends WDFenetre
 					setTitre(WDChaineMultilangue.getString("SAI_Reponse_Date","SAI_Reponse_Date"));
 					setVisibleInitial(true);
 					terminerInitialisation();
+				}
+				@Override
+				public void modification()
+				{
+					super.modification();
+					fWD_modif_Question();
 				}
 			}
 			public GWDSAI_Reponse_Date mWD_SAI_Reponse_Date = new GWDSAI_Reponse_Date();
@@ -858,6 +937,12 @@ public class GWDFFen_PDC extends WDFenetre
 					setVisibleInitial(true);
 					terminerInitialisation();
 				}
+				@Override
+				public void modification()
+				{
+					super.modification();
+					fWD_modif_Question();
+				}
 			}
 			public GWDSEL_Reponse_Bool mWD_SEL_Reponse_Bool = new GWDSEL_Reponse_Bool();
 			class GWDBTN_Reponse_Eff extends WDColonneTexteSimple
@@ -892,6 +977,22 @@ public class GWDFFen_PDC extends WDFenetre
 				}
 			}
 			public GWDSAI_Gabari_Texte mWD_SAI_Gabari_Texte = new GWDSAI_Gabari_Texte();
+			class GWDLIB_Chp_Modif extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(2978167970616738271L);
+					setNom("LIB_Chp_Modif");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("LIB_Chp_Modif","LIB_Chp_Modif"));
+					setVisibleInitial(false);
+					terminerInitialisation();
+				}
+			}
+			public GWDLIB_Chp_Modif mWD_LIB_Chp_Modif = new GWDLIB_Chp_Modif();
 			@Override
 			public void initialiserSousObjets()
 			{
@@ -909,6 +1010,7 @@ public class GWDFFen_PDC extends WDFenetre
 				super.ajouterColonne("SEL_Reponse_Bool",mWD_SEL_Reponse_Bool);
 				super.ajouterColonne("BTN_Reponse_Eff",mWD_BTN_Reponse_Eff);
 				super.ajouterColonne("SAI_Gabari_Texte",mWD_SAI_Gabari_Texte);
+				super.ajouterColonne("LIB_Chp_Modif",mWD_LIB_Chp_Modif);
 				mWD_LIB_Question.initialiserObjet();
 				mWD_LIB_Type_Question.initialiserObjet();
 				mWD_LIB_Oblig_Question.initialiserObjet();
@@ -922,6 +1024,7 @@ public class GWDFFen_PDC extends WDFenetre
 				mWD_SEL_Reponse_Bool.initialiserObjet();
 				mWD_BTN_Reponse_Eff.initialiserObjet();
 				mWD_SAI_Gabari_Texte.initialiserObjet();
+				mWD_LIB_Chp_Modif.initialiserObjet();
 			}
 			@Override
 			public void initialiserObjet()
@@ -1144,6 +1247,124 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 		}
 		public GWDAVIS_PASSAGE mWD_AVIS_PASSAGE = new GWDAVIS_PASSAGE();
+		class GWDNUM_RUE extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2914735102938475613L);
+				setNom("NUM_RUE");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("N\u00b0","N\u00b0"));
+				setLiaisonFichier("Req_Releve_Toutes","NUM_RUE");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDNUM_RUE mWD_NUM_RUE = new GWDNUM_RUE();
+		class GWDIND_RUE extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2914735102938475614L);
+				setNom("IND_RUE");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Ind.","Ind."));
+				setLiaisonFichier("Req_Releve_Toutes","IND_RUE");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDIND_RUE mWD_IND_RUE = new GWDIND_RUE();
+		class GWDRUE extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2914735102938475615L);
+				setNom("RUE");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Rue","Rue"));
+				setLiaisonFichier("Req_Releve_Toutes","RUE");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDRUE mWD_RUE = new GWDRUE();
+		class GWDNOM extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2914735102938475616L);
+				setNom("NOM");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Nom","Nom"));
+				setLiaisonFichier("Req_Releve_Toutes","NOM");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDNOM mWD_NOM = new GWDNOM();
+		class GWDPRENOM extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2914735102938475617L);
+				setNom("PRENOM");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Pr\u00e9nom","Pr\u00e9nom"));
+				setLiaisonFichier("Req_Releve_Toutes","PRENOM");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDPRENOM mWD_PRENOM = new GWDPRENOM();
+		class GWDORDRE_TMP extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2914735102938475618L);
+				setNom("ORDRE_TMP");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Ordre d'origine","Ordre d'origine"));
+				setLiaisonFichier("Req_Releve_Toutes","ORDRE_TMP");
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDORDRE_TMP mWD_ORDRE_TMP = new GWDORDRE_TMP();
+		class GWDCOL_Tri extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(2914735102938475619L);
+				setNom("COL_Tri");
+				setType(20004);
+				setTitre(WDChaineMultilangue.getString("Tri","Tri"));
+				setVisibleInitial(false);
+				terminerInitialisation();
+			}
+		}
+		public GWDCOL_Tri mWD_COL_Tri = new GWDCOL_Tri();
 		@Override
 		public void initialiserSousObjets()
 		{
@@ -1154,12 +1375,26 @@ public class GWDFFen_PDC extends WDFenetre
 			super.ajouterColonne("IDLien",mWD_IDLien);
 			super.ajouterColonne("TRAITEE",mWD_TRAITEE);
 			super.ajouterColonne("AVIS_PASSAGE",mWD_AVIS_PASSAGE);
+			super.ajouterColonne("NUM_RUE",mWD_NUM_RUE);
+			super.ajouterColonne("IND_RUE",mWD_IND_RUE);
+			super.ajouterColonne("RUE",mWD_RUE);
+			super.ajouterColonne("NOM",mWD_NOM);
+			super.ajouterColonne("PRENOM",mWD_PRENOM);
+			super.ajouterColonne("ORDRE_TMP",mWD_ORDRE_TMP);
+			super.ajouterColonne("COL_Tri",mWD_COL_Tri);
 			mWD_NomAdresse.initialiserObjet();
 			mWD_NUMCOMPTEUR.initialiserObjet();
 			mWD_Num_Corrige_$FV$.initialiserObjet();
 			mWD_IDLien.initialiserObjet();
 			mWD_TRAITEE.initialiserObjet();
 			mWD_AVIS_PASSAGE.initialiserObjet();
+			mWD_NUM_RUE.initialiserObjet();
+			mWD_IND_RUE.initialiserObjet();
+			mWD_RUE.initialiserObjet();
+			mWD_NOM.initialiserObjet();
+			mWD_PRENOM.initialiserObjet();
+			mWD_ORDRE_TMP.initialiserObjet();
+			mWD_COL_Tri.initialiserObjet();
 		}
 		@Override
 		public void initialiserObjet()
@@ -1631,6 +1866,50 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 	public GWDImprime1 mWD_Imprime1;
+	class GWDBtnTriTableau extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2880523961609137022L);
+			setChecksum("1865446876");
+			setNom("BtnTriTableau");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Trier la tourn\u00e9e","Trier la tourn\u00e9e"));
+			setEtatInitial(0);
+			setPositionInitiale(0,1240);
+			setTailleInitiale(320,36);
+			setVisibleInitial(true);
+			setAltitude(31);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				fWD_tri_Tournee();
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDBtnTriTableau mWD_BtnTriTableau;
 	/**
 	 * Left sliding menu showing the internal window Fint_Menu_PDC.
 	 */
@@ -1674,6 +1953,12 @@ public class GWDFFen_PDC extends WDFenetre
 	public WDObjet vWD_ColCodeCouleur_Rel=WDVarNonAllouee.ref;
 	public WDObjet vWD_ColCodeCouleur_Int=WDVarNonAllouee.ref;
 
+	/** The internal window of CFI_Histo2: none on the phone sheet (Fen_PDC_TAB gives FI_PDC_Histo_2). */
+	protected String getFenetreInterneHisto2()
+	{
+		return "";
+	}
+
 	public void fWD_aff_PDC()
 	{
 		initExecProcLocale("Aff_PDC");
@@ -1705,6 +1990,7 @@ public class GWDFFen_PDC extends WDFenetre
 				mWD_NotesIntervention.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_inter"));
 				mWD_NotesIntervention.setProp(EWDPropriete.PROP_VISIBLE,true);
 				GWDCPProc_PDC.fWD_aff_Tableaux_Inter();
+				GWDCPProc_PDC.fWD_aff_NbPhoto(GWDPActivTech.getInstance().vWD_S_Code_Intervention,GWDPActivTech.getInstance().vWD_I_LienEnCours,mWD_LIB_NbPhoto.getProp(EWDPropriete.PROP_NOMCOMPLET));
 				GWDCPProc_PDC.fWD_alim_TableCommentaire(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableCommentaireReleve);
 			}
 			else
@@ -1719,8 +2005,19 @@ public class GWDFFen_PDC extends WDFenetre
 				GWDCPProc_PDC.fWD_alim_TableCommentaire(GWDPActivTech.getInstance().getFI_PDC_Index().mWD_TableCommentaireReleve1);
 				GWDCPProc_PDC.fWD_alim_TableCommentaire(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableCommentaireReleve);
 				GWDPActivTech.getInstance().getFI_PDC_Index().mWD_CommentaireLibre1.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("commentaire"));
+				GWDCPProc_PDC.fWD_aff_NbPhoto(new WDChaineA(""),GWDPActivTech.getInstance().vWD_I_LienEnCours,mWD_LIB_NbPhoto.getProp(EWDPropriete.PROP_NOMCOMPLET));
 			}
 			GWDCPProc_PDC.fWD_alim_Histo(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			// Localisation: the reading information and the free note of the PDC
+			WDAPIListe.listeSupprimeTout(GWDPActivTech.getInstance().getFint_Pdc_Loc_I().mWD_ListeLocalisation);
+			WDAPIListe.listeAjoute(GWDPActivTech.getInstance().getFint_Pdc_Loc_I().mWD_ListeLocalisation,WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel1")).getString());
+			WDAPIListe.listeAjoute(GWDPActivTech.getInstance().getFint_Pdc_Loc_I().mWD_ListeLocalisation,WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel2")).getString());
+			WDAPIListe.listeAjoute(GWDPActivTech.getInstance().getFint_Pdc_Loc_I().mWD_ListeLocalisation,WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3")).getString());
+			GWDPActivTech.getInstance().getFint_Pdc_Loc_I().mWD_InfoLibreLocalisation.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("libre"));
+			// Gas and water technical data of the PDC
+			GWDPActivTech.getInstance().getFint_PDC_IGAZ().fWD_init_InfosTechGaz();
+			GWDPActivTech.getInstance().getFint_PDC_IGAZ().fWD_alim_InfoTech_Gaz(GWDPActivTech.getInstance().vWD_S_CompteurenCours,GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			GWDPActivTech.getInstance().getFint_Pdc_IEAU().fWD_alim_IEAU();
 			if(GWDPActivTech.getInstance().vWD_gbQuestionnaire_Active.getBoolean())
 			{
 				GWDCPProc_PDC.fWD_alim_Questionnaire(GWDPActivTech.getInstance().vWD_I_LienEnCours);
@@ -1746,7 +2043,11 @@ public class GWDFFen_PDC extends WDFenetre
 		initExecProcLocale("Change_PDC");
 		try
 		{
-			// Saves the sheet, then moves the tour query by one PDC in the ORDRE order
+			// Saves the sheet (a required question left unanswered keeps it), then moves the tour query by one PDC in the ORDRE order
+			if(!GWDCPProc_PDC.fWD_enreg_Questionnaire().getBoolean())
+			{
+				return;
+			}
 			GWDCPProc_PDC.fWD_enr_Saisie();
 			if(vWD_nSens.opInf(0))
 			{
@@ -1970,6 +2271,75 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 
+	public void fWD_modif_Question()
+	{
+		initExecProcLocale("Modif_Question");
+		try
+		{
+			// An answer changed: Enreg_Questionnaire stores the questions marked in LIB_Chp_Modif
+			mWD_Onglet1.mWD_Zm_Questionnaire.mWD_LIB_Chp_Modif.setValeur("1");
+			vWD_B_modif_en_cours.setValeur(true);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_tri_Tournee()
+	{
+		initExecProcLocale("Tri_Tournee");
+		try
+		{
+			// Fen_TriTableau computes the sort key of the tour's PDC in Table_Req_Releve_Toutes and returns the table and the
+			// column to sort; the sorted rows give each PDC its order, then the tour query is read again on the same PDC
+			WDObjet vWD_sRetour=new WDChaineA();
+			vWD_sRetour.setValeur(WDAPIFenetre.ouvre(GWDPActivTech.getInstance().mWD_Fen_TriTableau,new WDObjet[]{GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC,new WDChaineA("Table_Req_Releve_Toutes"),new WDChaineA("COL_Tri"),new WDChaineA("NUM_RUE"),new WDChaineA("IND_RUE"),new WDChaineA("RUE"),new WDChaineA("NOM"),new WDChaineA("NUMCOMPTEUR"),new WDChaineA("PRENOM"),new WDChaineA("ORDRE_TMP"),new WDChaineA("Num_Corrige_$FV$")}));
+			if(WDAPIChaine.extraitChaine(vWD_sRetour,2,new WDChaineA("\r\n")).opEgal("",0) || WDAPIChaine.extraitChaine(vWD_sRetour,2,new WDChaineA("\r\n")).opEgal("\u0004",0))
+			{
+				return;
+			}
+			WDAPITable.tableTrie(mWD_Table_Req_Releve_Toutes,WDAPIChaine.extraitChaine(vWD_sRetour,2,new WDChaineA("\r\n")));
+			WDObjet vWD_i=new WDEntier4(1);
+			while(vWD_i.opInfEgal(WDAPITable.tableOccurrence(mWD_Table_Req_Releve_Toutes)))
+			{
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),mWD_Table_Req_Releve_Toutes.mWD_IDLien.get(vWD_i),524288L);
+				if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
+				{
+					WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("ordre").setValeur(vWD_i);
+					WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("ordre_corrige").setValeur(vWD_i);
+					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+				}
+				vWD_i.opInc();
+			}
+			WDAPIHF.hExecuteRequete(GWDPActivTech.getInstance().vWD_Req_Releve);
+			WDAPITable.tableAffiche(mWD_Table_Req_Releve_Toutes);
+			GWDPActivTech.getInstance().vWD_IdLienPositionnement.setValeur(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			GWDCPProc_PDC.fWD_posit_Prem_PDC();
+			fWD_aff_PDC();
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	public void fWD_saisie_Index()
 	{
 		initExecProcLocale("Saisie_Index");
@@ -2053,6 +2423,12 @@ public class GWDFFen_PDC extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
 			WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
 			GWDCPProc_PDC.fWD_maj_Fond_Nom(new WDBooleen(true),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("avis_passage"),new WDBooleen(true),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("indic_alarme"));
+			// The controlled entry, when the tour asks for it and the PDC has not had it yet
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("route"),WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"),GWDPActivTech.getInstance().vWD_S_TourneeEnCours,524288L);
+			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("route")).getBoolean() && WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("controle_saisie_actif")).opEgal("1",0) && !WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("int_contsaisie").getBoolean())
+			{
+				WDAPIFenetre.ouvre(GWDPActivTech.getInstance().mWD_Fen_Cont_Saisie,new WDObjet[]{GWDPActivTech.getInstance().vWD_I_LienEnCours,new WDBooleen(false)});
+			}
 			return new WDEntier4(1);
 		}
 		catch(WDErreurNonFatale __e)
@@ -2350,12 +2726,39 @@ public class GWDFFen_PDC extends WDFenetre
 	}
 
 	@Override
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		try
+		{
+			// A correction made in a child window (Fen_AdressePDC, Fen_ChgtNumRadio) is shown from the PDC record
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
+			{
+				GWDPActivTech.getInstance().vWD_S_CompteurenCours.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur")));
+				mWD_LibNumCompteur.setValeur(GWDPActivTech.getInstance().vWD_S_CompteurenCours);
+				fWD_alim_AdresseIndex();
+				fWD_init_Telereleve(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+			}
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+	}
+
+	@Override
 	public void fermetureFenetre()
 	{
 		super.fermetureFenetre();
 		try
 		{
 			// The sheet in progress is saved
+			GWDCPProc_PDC.fWD_enreg_Questionnaire(new WDBooleen(false));
 			GWDCPProc_PDC.fWD_enr_Saisie();
 		}
 		catch(WDErreurNonFatale __e)
@@ -2386,6 +2789,7 @@ public class GWDFFen_PDC extends WDFenetre
 		mWD_NomAbonne = new GWDNomAbonne();
 		mWD_LibNumCompteur = new GWDLibNumCompteur();
 		mWD_LIB_TypeInter = new GWDLIB_TypeInter();
+		mWD_LIB_NbPhoto = new GWDLIB_NbPhoto();
 		mWD_ListeAdresse1 = new GWDListeAdresse1();
 		mWD_NouveauModule = new GWDNouveauModule();
 		mWD_CommentaireLibre = new GWDCommentaireLibre();
@@ -2406,6 +2810,7 @@ public class GWDFFen_PDC extends WDFenetre
 		mWD_ChgtNumCpt = new GWDChgtNumCpt();
 		mWD_ChgtNumCpt1 = new GWDChgtNumCpt1();
 		mWD_Imprime1 = new GWDImprime1();
+		mWD_BtnTriTableau = new GWDBtnTriTableau();
 		mWD_Fen_PDC_LeftSliding = new GWDFen_PDC_LeftSliding();
 		mWD_Fen_PDC_RightSliding = new GWDFen_PDC_RightSliding();
 	}
@@ -2427,6 +2832,8 @@ public class GWDFFen_PDC extends WDFenetre
 		super.ajouter("LibNumCompteur",mWD_LibNumCompteur);
 		mWD_LIB_TypeInter.initialiserObjet();
 		super.ajouter("LIB_TypeInter",mWD_LIB_TypeInter);
+		mWD_LIB_NbPhoto.initialiserObjet();
+		super.ajouter("LIB_NbPhoto",mWD_LIB_NbPhoto);
 		mWD_ListeAdresse1.initialiserObjet();
 		super.ajouter("ListeAdresse1",mWD_ListeAdresse1);
 		mWD_NouveauModule.initialiserObjet();
@@ -2467,6 +2874,8 @@ public class GWDFFen_PDC extends WDFenetre
 		super.ajouter("ChgtNumCpt1",mWD_ChgtNumCpt1);
 		mWD_Imprime1.initialiserObjet();
 		super.ajouter("Imprime1",mWD_Imprime1);
+		mWD_BtnTriTableau.initialiserObjet();
+		super.ajouter("BtnTriTableau",mWD_BtnTriTableau);
 		mWD_Fen_PDC_LeftSliding.initialiserObjet();
 		super.ajouterSlidingMenu(mWD_Fen_PDC_LeftSliding,0);
 		mWD_Fen_PDC_RightSliding.initialiserObjet();

@@ -556,8 +556,27 @@ public class GWDFIFI_PDC_Index extends WDFenetreInterne
 			terminerInitialisation();
 		}
 		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// The free comment is edited in Fen_Comm_Libre, which writes it back to CommentaireLibre1 and runs its exit
+				WDAPIFenetre.ouvre(GWDPActivTech.getInstance().mWD_Fen_Comm_Libre,new WDObjet[]{new WDChaineA("Commentaire libre"),new WDChaineA(""),GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".FI_PDC_Index.CommentaireLibre1"),GWDFIFI_PDC_Index.this.mWD_CommentaireLibre1.getProp(EWDPropriete.PROP_TAILLE)});
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
 		public void activerEcoute()
 		{
+			super.activerEcouteurClic();
 		}
 	}
 	public GWDIMG_ComLibre1 mWD_IMG_ComLibre1;

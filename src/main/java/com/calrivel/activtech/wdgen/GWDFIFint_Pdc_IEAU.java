@@ -241,9 +241,17 @@ public class GWDFIFint_Pdc_IEAU extends WDFenetreInterne
 	public void init()
 	{
 		super.init();
+		fWD_alim_IEAU();
+	}
+
+	public void fWD_alim_IEAU()
+	{
+		initExecProcLocale("Alim_IEAU");
 		try
 		{
-			// Shows the ieau record of the link in progress
+			// Shows the ieau record of the link in progress (Aff_PDC of the PDC window runs it for each PDC shown)
+			mWD_DISP_SansNom1.mWD_COMMENT.setValeur("");
+			mWD_DISP_SansNom1.mWD_COMM_Conf_Ass.setValeur("");
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("ieau"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
 			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("ieau")).getBoolean())
 			{
@@ -258,6 +266,10 @@ public class GWDFIFint_Pdc_IEAU extends WDFenetreInterne
 		catch(WDException __e)
 		{
 			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
 		}
 	}
 

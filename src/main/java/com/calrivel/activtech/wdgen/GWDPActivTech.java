@@ -982,6 +982,18 @@ public class GWDPActivTech extends WDProjet
       return (GWDFIFint_Pdc_IEAU) WDFenetreInterne.getFenetreInterne("Fint_Pdc_IEAU");
    }
 
+   /** The internal window Fint_Pdc_Loc_I as loaded in its window (null when it isn't loaded). */
+   public GWDFIFint_Pdc_Loc_I getFint_Pdc_Loc_I()
+   {
+      return (GWDFIFint_Pdc_Loc_I) WDFenetreInterne.getFenetreInterne("Fint_Pdc_Loc_I");
+   }
+
+   /** The internal window Fint_PDC_IGAZ as loaded in its window (null when it isn't loaded). */
+   public GWDFIFint_PDC_IGAZ getFint_PDC_IGAZ()
+   {
+      return (GWDFIFint_PDC_IGAZ) WDFenetreInterne.getFenetreInterne("Fint_PDC_IGAZ");
+   }
+
    // ---------------------------------------------------------------- tables of the radio code (AES, wM-Bus CRC)
 
    private static WDObjet tableau(int nbLignes, int nbColonnes)
