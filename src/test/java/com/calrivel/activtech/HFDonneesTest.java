@@ -236,6 +236,22 @@ public class HFDonneesTest
    }
 
    @Test
+   public void sauvegardeSuppressionRestaurationParLesFichiersDeDonnees()
+   {
+      tournee();
+      String base = m_dossier.getRoot().getAbsolutePath(), svg = base + "/Svg1/";
+      // the data files closed, then copied by their HF names, as the backup for an update and FEN_Restauration do
+      WDAPIHF.hFerme();
+      GWDCPProcedures_globales_de_ActivTech.fWD_copieListeFichiers(new WDChaineA(base + "/*.fic"), new WDChaineA(svg));
+      WDAPIHF.hLitRecherche(pdc(), cle("idlien"), new WDEntier4(2), IDENTIQUE);
+      assertTrue(WDAPIHF.hSupprime(pdc()).getBoolean());
+      assertEquals(3, WDAPIHF.hNbEnr(pdc()).getInt());
+      WDAPIHF.hFerme();
+      GWDCPProcedures_globales_de_ActivTech.fWD_copieListeFichiers(new WDChaineA(svg + "*.fic"), new WDChaineA(base + "/"));
+      assertEquals(4, WDAPIHF.hNbEnr(pdc()).getInt());
+   }
+
+   @Test
    public void erreursHF()
    {
       k_2 ldv = WDAPIHF.getFichierSansCasseNiAccent("ldv");

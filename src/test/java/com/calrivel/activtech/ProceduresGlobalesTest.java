@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.calrivel.activtech.wdgen.GWDCPGPS;
 import com.calrivel.activtech.wdgen.GWDCPProc_Import_Export;
 import com.calrivel.activtech.wdgen.GWDCDATA_ITRON;
 import com.calrivel.activtech.wdgen.GWDCPGestion_Itron;
@@ -17,6 +18,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 
 import java.io.File;
@@ -305,6 +307,23 @@ public class ProceduresGlobalesTest
       assertEquals(2, nombre.getInt());
       WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T4"), IDENTIQUE);
       assertEquals(2, fic("route").getRubriqueSansCasseNiAccent("total_pdc").getInt());
+   }
+
+   @Test
+   public void laTraceDuJourGardeChaqueLigne() throws Exception
+   {
+      GWDCPProcedures_globales_de_ActivTech.fWD_traceErreur(new WDChaineA("Chargement"), new WDChaineA("premier"));
+      GWDCPProcedures_globales_de_ActivTech.fWD_traceErreur(new WDChaineA("Chargement"), new WDChaineA("second"));
+      File[] traces = new File(m_dossier.getRoot(), "Trace").listFiles();
+      String texte = new String(Files.readAllBytes(traces[0].toPath()), StandardCharsets.ISO_8859_1);
+      assertTrue(texte, texte.contains(";premier;") && texte.contains(";second;"));
+   }
+
+   @Test
+   public void distanceGPSAvecLesAnglesEnDegres()
+   {
+      // the app's flat approximation: about 90 km per degree at 47.6 degrees north (the cosines take degrees)
+      assertEquals(17.99, GWDCPGPS.fWD_nDistanceEntreDeuxPoints_SA(new WDReel(47.5), new WDReel(7.0), new WDReel(47.7), new WDReel(7.0)).getDouble(), 0.01);
    }
 
    @Test

@@ -411,7 +411,7 @@ public final class WDAPIFichier
 
    // ---------------------------------------------------------------- opened files
 
-   /** Opens a file: 1 read, 2 write, 3 both, 4 append, 512 create (emptied). Gives its id (from 1), or -1. */
+   /** Opens a file: 1 read, 2 write, 3 both, 4 append, 512 created when absent, written at its end. Gives its id (from 1), or -1. */
    public static WDObjet fOuvre(WDObjet chemin, WDEntier4 mode)
    {
       int m = mode.getInt();
@@ -422,13 +422,12 @@ public final class WDAPIFichier
             if (f.getParentFile() != null) {
                f.getParentFile().mkdirs();
             }
-            Files.write(f.toPath(), new byte[0]);
          } else if (!f.isFile()) {
             WDErreurManager.signaler("Le fichier " + chemin.getString() + " n'existe pas");
             return new WDEntier4(-1);
          }
          RandomAccessFile r = new RandomAccessFile(f, ecriture ? "rw" : "r");
-         if ((m & FO_AJOUT) != 0) {
+         if ((m & (FO_AJOUT | FO_CREATION)) != 0) {
             r.seek(r.length());
          }
          int id;

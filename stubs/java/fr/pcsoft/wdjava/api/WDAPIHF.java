@@ -144,7 +144,7 @@ public final class WDAPIHF
    private static WDDescRequeteWDR descriptionRequete(String n)
    {
       StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(s -> s.map(StackWalker.StackFrame::getDeclaringClass)
-         .filter(c -> !c.getName().startsWith("fr.pcsoft.") && c.getPackage() != null).findFirst())
+         .filter(c -> !c.getName().startsWith("fr.pcsoft.") && c.getPackage() != null && c.getClassLoader() != null).findFirst())
          .ifPresent(WDAPIHF::indexeRequetes);
       Class<?> c = ms_classesRequetes.get(n);
       if (c == null) {

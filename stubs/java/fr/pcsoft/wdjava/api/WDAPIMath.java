@@ -1,5 +1,5 @@
 // Stand-in for the 4GL runtime (fr.pcsoft.wdjava), which can't be had: the WL maths functions the app
-// calls (angles in radians, as the app's code uses them).
+// calls (angles in degrees, as in the 4GL).
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -26,9 +26,10 @@ public class WDAPIMath
       }
    }
 
+   /** In degrees, as the 4GL's trigonometry. */
    public static WDObjet arcSinus(double x)
    {
-      return new WDReel(Math.asin(x));
+      return new WDReel(Math.toDegrees(Math.asin(x)));
    }
 
    public static WDObjet arrondi(WDObjet x)
@@ -44,14 +45,16 @@ public class WDAPIMath
       return n <= 0 ? WDConversion.entier(d.longValue()) : new WDReel(d.doubleValue());
    }
 
+   /** x in degrees. */
    public static WDObjet cosinus(double x)
    {
-      return new WDReel(Math.cos(x));
+      return new WDReel(Math.cos(Math.toRadians(x)));
    }
 
+   /** x in degrees. */
    public static WDObjet sinus(double x)
    {
-      return new WDReel(Math.sin(x));
+      return new WDReel(Math.sin(Math.toRadians(x)));
    }
 
    public static WDObjet racine(double x)

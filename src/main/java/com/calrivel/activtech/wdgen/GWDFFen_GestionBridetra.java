@@ -2107,7 +2107,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 			super.initialiserObjet();
 			setFenetre(GWDFFen_GestionBridetra.this.getWDFenetreThis());
 			setFenetreInterne(getFintMenuD());
-			setParamSlidingMenu(1, true, 0);
+			setParamSlidingMenu(0, true, 1);
 			super.terminerInitialisation();
 		}
 	}

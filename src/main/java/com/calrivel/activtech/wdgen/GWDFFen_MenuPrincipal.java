@@ -1283,7 +1283,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			super.initialiserObjet();
 			setFenetre(GWDFFen_MenuPrincipal.this.getWDFenetreThis());
 			setFenetreInterne("Fint_MenuD_MenuPrincipal");
-			setParamSlidingMenu(1, true, 0);
+			setParamSlidingMenu(0, true, 1);
 			super.terminerInitialisation();
 		}
 	}

@@ -210,7 +210,7 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 			super.initialiserObjet();
 			setFenetre(GWDFFen_OrdreTournee.this.getWDFenetreThis());
 			setFenetreInterne("Fint_MenuD_OrdreTournee");
-			setParamSlidingMenu(1, true, 0);
+			setParamSlidingMenu(0, true, 1);
 			super.terminerInitialisation();
 		}
 	}

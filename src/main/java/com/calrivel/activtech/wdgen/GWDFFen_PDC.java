@@ -1937,7 +1937,7 @@ public class GWDFFen_PDC extends WDFenetre
 			super.initialiserObjet();
 			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
 			setFenetreInterne("Fint_MenuD_PDC");
-			setParamSlidingMenu(1, true, 0);
+			setParamSlidingMenu(0, true, 1);
 			super.terminerInitialisation();
 		}
 	}

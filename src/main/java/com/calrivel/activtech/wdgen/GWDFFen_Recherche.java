@@ -1549,7 +1549,7 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.initialiserObjet();
 			setFenetre(GWDFFen_Recherche.this.getWDFenetreThis());
 			setFenetreInterne("Fint_MenuD_Recherche");
-			setParamSlidingMenu(1, true, 0);
+			setParamSlidingMenu(0, true, 1);
 			super.terminerInitialisation();
 		}
 	}

@@ -1,6 +1,8 @@
 // Stand-in for the 4GL runtime (fr.pcsoft.wdjava), which can't be had: the HF database, here an embedded H2
 // database in the app's data folder, created on first open from the app's analysis (the schema file that
-// ships with the app, assets/hf_schema.sql). Also keeps the last HF error for hErreur/hErreurInfo.
+// ships with the app, assets/hf_schema.sql). Closed, it leaves a copy of itself under an HF data file's name
+// (activtech_hf.fic), which the app's backups copy; a copy restored there takes the database's place at the next
+// opening. Also keeps the last HF error for hErreur/hErreurInfo.
 package fr.pcsoft.wdjava.database.hf;
 
 import java.io.ByteArrayOutputStream;
@@ -8,6 +10,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
@@ -25,7 +29,7 @@ import java.util.Map;
 
 public final class HFBase
 {
-   /** Name of the database in its folder (H2 adds .mv.db). */
+   /** Name of the database in its folder (H2 adds .mv.db; its copy for the app's file copies is .fic). */
    public static final String NOM_BASE = "activtech_hf";
    /** The schema file, as an asset of the app. */
    public static final String FICHIER_SCHEMA = "hf_schema.sql";
@@ -91,6 +95,16 @@ public final class HFBase
       if (ms_connexion == null) {
          File rep = new File(getRepertoire());
          rep.mkdirs();
+         File base = new File(rep, NOM_BASE + ".mv.db"), fic = new File(rep, NOM_BASE + ".fic");
+         try {
+            // a .fic copied in since the last closing (a restore) and not the same as the database replaces it
+            if (fic.isFile() && (!base.isFile()
+               || fic.lastModified() > base.lastModified() && Files.mismatch(fic.toPath(), base.toPath()) != -1)) {
+               Files.copy(fic.toPath(), base.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+         } catch (IOException e) {
+            throw new SQLException("Restauration de " + fic + " impossible : " + e.getMessage(), e);
+         }
          // the H2 driver of this class loader (DriverManager keeps only the drivers it met first, which under
          // Robolectric may be another loader's)
          java.util.Properties p = new java.util.Properties();
@@ -110,7 +124,7 @@ public final class HFBase
       return ms_connexion;
    }
 
-   /** Closes the database (hFerme("*")). */
+   /** Closes the database (hFerme("*")) and leaves its copy as activtech_hf.fic. */
    public static synchronized void ferme()
    {
       if (ms_connexion != null) {
@@ -120,6 +134,13 @@ public final class HFBase
             // already closed
          }
          ms_connexion = null;
+         File rep = new File(getRepertoire());
+         try {
+            Files.copy(new File(rep, NOM_BASE + ".mv.db").toPath(), new File(rep, NOM_BASE + ".fic").toPath(),
+               StandardCopyOption.REPLACE_EXISTING);
+         } catch (IOException e) {
+            erreur(ERREUR_REPERTOIRE, "Copie de la base impossible : " + e.getMessage());
+         }
       }
       ms_colonnes.clear();
    }

@@ -16,6 +16,7 @@ import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDConteneurFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -114,11 +115,11 @@ public class WDFenetre extends WDConteneurFenetre
       m_actionBar = barre;
    }
 
-   /** A sliding menu (0 left, 1 right) holds an internal window whose controls belong to this window. */
-   public void ajouterSlidingMenu(WDChamp menu, int cote)
+   /** A sliding menu holds an internal window whose controls belong to this window; its settings give its side. */
+   public void ajouterSlidingMenu(WDChamp menu, int n)
    {
       ajouterFils(menu);
-      if (cote == 1) {
+      if (menu instanceof WDSlidingMenu && ((WDSlidingMenu) menu).isDroite()) {
          m_coulissanteDroite = menu;
       }
    }
