@@ -4,9 +4,11 @@
 // gives it, one per line in hex (blank lines and lines starting with # are skipped):
 //   reponse  each request the app writes to a Mobilewave antenna (a message starting 01 FE) is answered with the next
 //            frame; other bytes (another antenna's init frame) get no answer, as that antenna ignores them;
-//   diffusion after the app's first message, the frames follow one another, PAUSE_MS apart, as an antenna passes on
-//            the telegrams it hears.
-// When the frames are spent the device stays silent. Run: java stubs.device.AntenneRadio PORT FRAMES_FILE [diffusion]
+//   diffusion after the app's first message (its start command), the frames follow one another, PAUSE_MS apart, as an
+//            antenna passes on the telegrams it hears;
+//   connexion the same from the connection on, as a coupler passes on its meters' readings.
+// When the frames are spent the device stays silent.
+// Run: java stubs.device.AntenneRadio PORT FRAMES_FILE [reponse|diffusion|connexion]
 package stubs.device;
 
 import java.io.IOException;
@@ -28,9 +30,9 @@ public final class AntenneRadio implements AutoCloseable
 
    private final ServerSocket m_serveur;
    private final List<byte[]> m_trames = new ArrayList<>();
-   private final boolean m_bDiffusion;
+   private final String m_sMode;
 
-   public AntenneRadio(int port, List<String> trames, boolean bDiffusion) throws IOException
+   public AntenneRadio(int port, List<String> trames, String sMode) throws IOException
    {
       for (String t : trames) {
          t = t.trim();
@@ -38,7 +40,7 @@ public final class AntenneRadio implements AutoCloseable
             m_trames.add(hexa(t));
          }
       }
-      m_bDiffusion = bDiffusion;
+      m_sMode = sMode;
       m_serveur = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
       Thread t = new Thread(this::servir, "AntenneRadio");
       t.setDaemon(true);
@@ -70,13 +72,12 @@ public final class AntenneRadio implements AutoCloseable
             Iterator<byte[]> suivante = m_trames.iterator();
             byte[] b = new byte[4096];
             int n;
+            if (m_sMode.equals("connexion")) {
+               diffuse(suivante, out);
+            }
             while ((n = in.read(b)) > 0) {
-               if (m_bDiffusion) {
-                  while (suivante.hasNext()) {
-                     out.write(suivante.next());
-                     out.flush();
-                     Thread.sleep(PAUSE_MS);
-                  }
+               if (!m_sMode.equals("reponse")) {
+                  diffuse(suivante, out);
                } else {
                   // messages written back to back may come in one read
                   for (int i = 0; i + 1 < n; i++) {
@@ -96,6 +97,15 @@ public final class AntenneRadio implements AutoCloseable
       }
    }
 
+   private static void diffuse(Iterator<byte[]> suivante, OutputStream out) throws IOException, InterruptedException
+   {
+      while (suivante.hasNext()) {
+         out.write(suivante.next());
+         out.flush();
+         Thread.sleep(PAUSE_MS);
+      }
+   }
+
    @Override
    public void close() throws IOException
    {
@@ -105,7 +115,7 @@ public final class AntenneRadio implements AutoCloseable
    public static void main(String[] args) throws Exception
    {
       AntenneRadio a = new AntenneRadio(Integer.parseInt(args[0]), Files.readAllLines(Paths.get(args[1]), StandardCharsets.US_ASCII),
-            args.length > 2 && args[2].equals("diffusion"));
+            args.length > 2 ? args[2] : "reponse");
       System.out.println("AntenneRadio sur 127.0.0.1:" + a.getPort());
       Thread.currentThread().join();
    }

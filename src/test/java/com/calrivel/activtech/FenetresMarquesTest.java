@@ -117,9 +117,9 @@ public class FenetresMarquesTest
    }
 
    /** Opens the brand window on the tour, the antenna sending those frames, and presses "Connexion". */
-   private WDFenetre connecte(String fenetre, boolean bDiffusion, String... trames) throws Exception
+   private WDFenetre connecte(String fenetre, String sMode, String... trames) throws Exception
    {
-      m_antenne = new AntenneRadio(0, Arrays.asList(trames), bDiffusion);
+      m_antenne = new AntenneRadio(0, Arrays.asList(trames), sMode);
       System.setProperty("wd.bluetooth", "127.0.0.1:" + m_antenne.getPort());
       GWDPActivTech.vWD_S_Adr_Mac1.setValeur("00:11:22:33:44:55");
       WDAPIFenetre.ouvreFille(new WDChaineA(fenetre), new WDObjet[]{new WDChaineA(""), new WDEntier4(0)});
@@ -204,7 +204,7 @@ public class FenetresMarquesTest
    @Test
    public void wmBusElster() throws Exception
    {
-      WDFenetre f = connecte("Fen_GestionElster", false, trameWmBus("ELR", 22334455, 1234), trameWmBus("ELR", 99999999, 55), trameWmBus("KAM", 12345678, 66));
+      WDFenetre f = connecte("Fen_GestionElster", "reponse", trameWmBus("ELR", 22334455, 1234), trameWmBus("ELR", 99999999, 55), trameWmBus("KAM", 12345678, 66));
       assertEquals(m_ecran.afficher(), "1234", EcranTexte.chercher(f, "Tab_Releve.Col_Index").get(2).getString());
       assertEquals("1", EcranTexte.chercher(f, "Tab_Releve.Traitee").get(2).getString());
       lit("trv", 2);
@@ -232,14 +232,35 @@ public class FenetresMarquesTest
       WDAPIHF.hLitSuivant(DonneesHF.fic("paramradio"), WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"));
       assertFalse(WDAPIHF.hTrouve(DonneesHF.fic("paramradio")).getBoolean());
       // the wM-Bus window reads the frames of the default type's code
-      WDFenetre wmbus = connecte("Fen_GestionWmBus", false, trameWmBus("SEN", 12345678, 11), trameWmBus("ELR", 12345678, 987));
+      WDFenetre wmbus = connecte("Fen_GestionWmBus", "reponse", trameWmBus("SEN", 12345678, 11), trameWmBus("ELR", 12345678, 987));
       assertEquals(m_ecran.afficher(), "987", EcranTexte.chercher(wmbus, "Tab_Releve.Col_Index").get(1).getString());
+   }
+
+   /** A coupler's reading of a meter: its number, then each dial's code and index, as text lines. */
+   static String trameEuridis(String numCpt, String... cadrans)
+   {
+      return hexa(("ADCO " + numCpt + "\r\n" + String.join("\r\n", cadrans) + "\r\n").getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+   }
+
+   @Test
+   public void euridis() throws Exception
+   {
+      GWDPActivTech.vWD_gsNom_Fen_GestionEuridis.setValeur("FEN_GestionEuridis");
+      ajoute("idx", "idlien", 2, "num_cadran", 1, "code_cadran", "HP", "index_anc", "1000");
+      ajoute("idx", "idlien", 2, "num_cadran", 2, "code_cadran", "HC", "index_anc", "700");
+      WDFenetre f = connecte("FEN_GestionEuridis", "connexion", trameEuridis("99999999", "HP 5"), trameEuridis("22334455", "HP 1200", "HC 800"));
+      // each dial's index and consumption, as Rech_Index shows them
+      assertEquals(m_ecran.afficher(), "HP: 1200\r\nHC: 800", EcranTexte.chercher(f, "Tab_Releve.Col_Index").get(2).getString());
+      assertEquals("200\r\n100", EcranTexte.chercher(f, "Tab_Releve.Col_Conso").get(2).getString());
+      lit("pdc", 2);
+      assertEquals("1", rub("pdc", "traitee"));
+      assertFalse(lit("idx", 1));
    }
 
    @Test
    public void sensus() throws Exception
    {
-      WDFenetre f = connecte("Fen_GestionSensus", true, trameSensus(12345678, 4321), trameSensus(99999999, 777));
+      WDFenetre f = connecte("Fen_GestionSensus", "diffusion", trameSensus(12345678, 4321), trameSensus(99999999, 777));
       assertEquals(m_ecran.afficher(), "1", EcranTexte.chercher(f, "Tab_Releve.Traitee").get(1).getString());
       assertEquals("4321", EcranTexte.chercher(f, "Tab_Releve.Col_Index").get(1).getString());
       lit("idx", 1);

@@ -1,6 +1,7 @@
 package com.calrivel.activtech.wdgen;
 
 import fr.pcsoft.wdjava.api.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.*;
 import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -59,8 +60,44 @@ public class GWDFFEN_GestionEuridis extends GWDFFen_GestionBridetra
 	@Override
 	protected void fWD_Connexion()
 	{
-		// Connexion Coupleur on S_Adr_Mac1
+		// Connexion Coupleur on S_Adr_Mac1, then the meters' readings it passes on, one frame each: the meter's number
+		// ("ADCO <number>"), then one line "<dial code> <index>" per dial; each is written and shown (Rech_Index)
+		WDObjet vWD_sTrame=new WDChaineA();
+		WDObjet vWD_sLigne=new WDChaineA();
+		WDObjet vWD_sNumCpt=new WDChaineA();
+		WDObjet vWD_nCadran=new WDEntier4();
+		WDObjet vWD_nLigne=new WDEntier4();
 		GWDCPGestion_Euridis.fWD_init_Comm_Euridis(new WDChaineA("Socket_BT"),GWDPActivTech.getInstance().vWD_S_Adr_Mac1,new WDChaineA(""));
+		if(!GWDPActivTech.getInstance().vWD_gbInd_Euridis_Connecte.getBoolean())
+		{
+			return;
+		}
+		vWD_sTrame.setValeur(WDAPISocket.socketLit("Socket_BT",false,GWDPActivTech.getInstance().vWD_gnTimeOutElster).getString());
+		while(WDAPIChaine.taille(vWD_sTrame).opSup(0))
+		{
+			vWD_sNumCpt.setValeur(WDAPIChaine.extraitChaine(WDAPIChaine.extraitChaine(vWD_sTrame,1,new WDChaineA("\r\n")),2,new WDChaineA(" ")));
+			vWD_nLigne.setValeur(0);
+			vWD_nCadran.setValeur(1);
+			vWD_sLigne.setValeur(WDAPIChaine.extraitChaine(vWD_sTrame,2,new WDChaineA("\r\n")));
+			while(vWD_sLigne.opDiff("\u0004") && WDAPIChaine.sansEspace(vWD_sLigne).opDiff(""))
+			{
+				if(vWD_nCadran.opEgal(1,0))
+				{
+					vWD_nLigne.setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_releve_Radio(new WDChaineA(getNom()),vWD_sNumCpt,WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineA(" ")),WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineA(" "))));
+				}
+				else if(vWD_nLigne.opSup(0))
+				{
+					GWDCPProcedures_globales_de_ActivTech.fWD_maj_Index(new WDEntier4(0),new WDChaineA("rlv"),new WDChaineA("idx"),WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineA(" ")),mWD_Tab_Releve.mWD_IdLien.get(vWD_nLigne),vWD_sNumCpt,vWD_nCadran,new WDBooleen(false),new WDEntier4(0),new WDChaineA(""),WDAPIChaine.extraitChaine(vWD_sLigne,2,new WDChaineA(" ")));
+				}
+				vWD_nCadran.opInc();
+				vWD_sLigne.setValeur(WDAPIChaine.extraitChaine(vWD_sTrame,vWD_nCadran.opPlus(1).getInt(),new WDChaineA("\r\n")));
+			}
+			if(vWD_nLigne.opSup(0))
+			{
+				GWDCPGestion_Euridis.fWD_rech_Index(vWD_nLigne);
+			}
+			vWD_sTrame.setValeur(WDAPISocket.socketLit("Socket_BT",false,GWDPActivTech.getInstance().vWD_gnTimeOutElster).getString());
+		}
 	}
 
 	@Override
