@@ -7,11 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.calrivel.activtech.wdgen.GWDCPProc_PDC;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.EcranTexte;
@@ -255,6 +257,18 @@ public class FenetresMarquesTest
       lit("pdc", 2);
       assertEquals("1", rub("pdc", "traitee"));
       assertFalse(lit("idx", 1));
+   }
+
+   @Test
+   public void ondeoSurLePdc()
+   {
+      // Fen_PDC's radio reading with the Ondeo type: its window opens on the PDC's meter and link
+      GWDPActivTech.vWD_I_LienEnCours.setValeur(2);
+      GWDCPProc_PDC.fWD_appel_Lect_Radio1(new WDChaineA("Fen_PDC"), new WDChaineA("ONDEO"), new WDBooleen(true), new WDChaineA("22334455"));
+      WDFenetre f = m_ecran.getFenetreAuPremierPlan();
+      assertEquals(m_ecran.afficher(), "Fen_GestionOndeo", f.getNom());
+      assertEquals("22334455", EcranTexte.chercher(f, "Onglet1.Sai_NumCompteur").getString());
+      assertEquals("2", EcranTexte.chercher(f, "I_IdLien").getString());
    }
 
    @Test

@@ -1036,6 +1036,17 @@ public class GWDCPProc_PDC extends WDCollProcAndroid
                                                     else {
                                                         if(vL_Marque.opEgal("ONDEO",0))
                                                             {
+                                                            // Fen_GestionOndeo takes the meter first, then the link, the type and the tour
+                                                            WDAPIFenetre.ouvreFille(GWDPActivTech.getInstance().mWD_Fen_GestionOndeo,
+                                                                vP_Donnee, 
+                                                                GWDPActivTech.getInstance().vWD_I_LienEnCours, 
+                                                                GWDPActivTech.getInstance().vWD_S_Type_Intervention, 
+                                                                GWDPActivTech.getInstance().vWD_S_TourneeEnCours, 
+                                                                vP_indicateur, 
+                                                                new WDBooleen(true), 
+                                                                new WDBooleen(true), 
+                                                                new WDBooleen(false)
+                                                                );
                                                             }
                                                         else {
                                                             if(vL_Marque.opEgal("ZENNER",0))
