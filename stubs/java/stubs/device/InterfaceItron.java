@@ -8,21 +8,18 @@
 //                                                 with no alarm; CYBLE 5: its volume; another: index and date)
 // Commands (COMMANDE's "Command"): Connect (a new connection id), GetConnections (the open ones), Disconnect,
 // Read (the meter whose address is Data.RadioAddress), ReadRadioTelegram (the next CYBLE 5 meter, in turn);
-// any other gets a plain success. RFCT: init_keys answers an RSA public key (X.509, base 64), transfer_keys a
-// success, read the reading of the meter of Data.SerialNumber (each rfct_result a JSON text: the key a JSON string).
+// any other gets a plain success. RFCT: the key exchange, the app's first call, carries the RFCT licence
+// (Data.License), which no key here validates: every RFCT request is refused (RESULT_CANCELED, an error result).
 package stubs.device;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.util.Base64;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.GeneralSecurityException;
-import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +55,8 @@ public final class InterfaceItron extends Instrumentation.ActivityMonitor
    {
       try {
          if (intent.getAction() != null && intent.getAction().startsWith(RFCT)) {
-            return rfct(intent.getAction().substring(RFCT.length()), new JSONObject(intent.getStringExtra("rfct_request")));
+            return new Instrumentation.ActivityResult(Activity.RESULT_CANCELED,
+               new Intent().putExtra("rfct_result", new JSONObject().put("Error", "Invalid license").toString()));
          }
          if (intent.getPackage() != null && m_paquets.contains(intent.getPackage())) {
             m_partage.mkdirs();
@@ -66,7 +64,7 @@ public final class InterfaceItron extends Instrumentation.ActivityMonitor
                commande(new JSONObject(intent.getStringExtra("COMMANDE"))).toString().getBytes(StandardCharsets.UTF_8));
             return new Instrumentation.ActivityResult(Activity.RESULT_OK, null);
          }
-      } catch (JSONException | IOException | GeneralSecurityException e) {
+      } catch (JSONException | IOException e) {
          return new Instrumentation.ActivityResult(Activity.RESULT_CANCELED, null);
       }
       return null;
@@ -105,21 +103,6 @@ public final class InterfaceItron extends Instrumentation.ActivityMonitor
             break;
       }
       return new JSONObject().put("Success", new JSONObject().put("Command", nom).put("Data", donnees));
-   }
-
-   private Instrumentation.ActivityResult rfct(String action, JSONObject requete) throws JSONException, GeneralSecurityException
-   {
-      String resultat;
-      if (action.equals("init_keys")) {
-         KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-         g.initialize(2048);
-         resultat = "\"" + Base64.encodeToString(g.generateKeyPair().getPublic().getEncoded(), Base64.NO_WRAP) + "\"";
-      } else if (action.equals("read")) {
-         resultat = lecture(compteur(requete.getJSONObject("Data").optString("SerialNumber")), "Read").toString();
-      } else {
-         resultat = new JSONObject().put("Success", new JSONObject().put("Command", requete.optString("Command"))).toString();
-      }
-      return new Instrumentation.ActivityResult(Activity.RESULT_OK, new Intent().putExtra("rfct_result", resultat));
    }
 
    /** The meter of that radio address, or null. */
