@@ -1836,7 +1836,7 @@ public class GWDFFen_PDC extends WDFenetre
 			setEtatInitial(0);
 			setPositionInitiale(0,1200);
 			setTailleInitiale(320,36);
-			setVisibleInitial(false);
+			setVisibleInitial(true);
 			setAltitude(30);
 			activerEcoute();
 			terminerInitialisation();
@@ -1847,8 +1847,21 @@ public class GWDFFen_PDC extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				// Ticket of the reading in progress
-				GWDCPImpression.fWD_impression_Fusion(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("reference"),new WDBooleen(true),GWDPActivTech.getInstance().vWD_I_LienEnCours);
+				// Ticket of the reading in progress: the model Releve.txt of the data folder, merged with the PDC and its index
+				// table, printed by the Bluetooth printer (the first paired device)
+				WDObjet vWD_sModele=new WDChaineA();
+				WDObjet vWD_sImprimante=new WDChaineA();
+				if(GWDCPImpression.fWD_impression_Lit_Modele(WDAPIFichier.fRepDonnees().opPlus("/Releve.txt"),vWD_sModele).getBoolean())
+				{
+					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+					GWDCPImpression.fWD_impression_Fusion(vWD_sModele,new WDBooleen(true),GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".FI_PDC_Index.TableIndex"));
+					vWD_sImprimante.setValeur(WDAPIChaine.extraitChaine(WDAPIChaine.extraitChaine(WDAPIBluetooth.btListePeripherique(0),1,new WDChaineA("\r\n")),2,new WDChaineA("\t")));
+					GWDCPImpression.fWD_impression_Ouvre(new WDChaineA("Imprimante"),vWD_sImprimante,new WDChaineA("1"));
+					if(GWDPActivTech.getInstance().vWD_gnInd_Imp_Connecte.opEgal(1,0))
+					{
+						GWDCPImpression.fWD_impression_Imprime(vWD_sModele,new WDChaineA("Imprimante"));
+					}
+				}
 			}
 			catch(WDErreurNonFatale __e)
 			{
