@@ -13,7 +13,6 @@ import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIEncode;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -330,24 +329,15 @@ public class ProceduresGlobalesTest
    public void notificationToucheeAjouteLeCommentaireALIntervention()
    {
       ajoute("intervention", "ref_intervention", "77", "idlien", 5, "code_tournee", "I1");
-      // one free notification slot (the project's start declares gtabNotif and gtabNotifLibre empty)
-      WDAPIVM.dimension(GWDPActivTech.vWD_gtabNotif, new int[] {1});
-      WDAPIVM.dimension(GWDPActivTech.vWD_gtabNotifLibre, new int[] {1});
-      GWDPActivTech.vWD_gtabNotifLibre.get(1).setValeur(true);
-      try {
-         // a comment notification (task 1 of Traite_Notif, its click action) for the intervention 77
-         GWDCPProc_Import_Export.fWD_wS_CreeNotif(new WDChaineA("Commentaire"), new WDChaineA("1&&9&&Sonner deux fois&&0&&0&&77"));
-         EcranTexte ecran = EcranTexte.getInstance();
-         String notif = ecran.afficher().replaceAll("(?s).*\\[Notification (\\d+)\\] Commentaire : 1&&9&&Sonner.*", "$1");
-         ecran.saisir("notif " + notif, "");
-         ecran.executerTout();
-         assertTrue(ecran.getMessages().toString(), WDAPIHF.hLitRecherche(fic("intervention"), WDAPIHF.getRubriqueSansCasseNiAccent("ref_intervention"),
-            new WDChaineA("77"), IDENTIQUE).getBoolean());
-         assertTrue(rub("intervention", "info_eve"), rub("intervention", "info_eve").endsWith("Sonner deux fois"));
-      } finally {
-         WDAPIVM.variableRAZ(GWDPActivTech.vWD_gtabNotif);
-         WDAPIVM.variableRAZ(GWDPActivTech.vWD_gtabNotifLibre);
-      }
+      // a comment notification (task 1 of Traite_Notif, its click action) for the intervention 77
+      GWDCPProc_Import_Export.fWD_wS_CreeNotif(new WDChaineA("Commentaire"), new WDChaineA("1&&9&&Sonner deux fois&&0&&0&&77"));
+      EcranTexte ecran = EcranTexte.getInstance();
+      String notif = ecran.afficher().replaceAll("(?s).*\\[Notification (\\d+)\\] Commentaire : 1&&9&&Sonner.*", "$1");
+      ecran.saisir("notif " + notif, "");
+      ecran.executerTout();
+      assertTrue(ecran.getMessages().toString(), WDAPIHF.hLitRecherche(fic("intervention"), WDAPIHF.getRubriqueSansCasseNiAccent("ref_intervention"),
+         new WDChaineA("77"), IDENTIQUE).getBoolean());
+      assertTrue(rub("intervention", "info_eve"), rub("intervention", "info_eve").endsWith("Sonner deux fois"));
    }
 
    /** A reply file of the Itron interface app, read from the shared folder and into DATA_ITRON (legacy Cyble). */
