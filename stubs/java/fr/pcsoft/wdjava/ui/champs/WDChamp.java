@@ -29,7 +29,7 @@ public abstract class WDChamp extends WDObjet
    protected boolean m_bVisible = true;
    protected int m_nEtat = ETAT_ACTIF;
    protected boolean m_bModifie;
-   protected int m_nLargeur, m_nHauteur, m_nHauteurInitiale;
+   protected int m_nLargeur, m_nHauteur, m_nHauteurInitiale, m_nType;
    protected WDObjet m_valeur;
    protected WDFenetre m_fenetre;
    protected WDFenetreInterne m_fenetreInterne;
@@ -520,6 +520,8 @@ public abstract class WDChamp extends WDObjet
             return new WDEntier4(m_nHauteur);
          case PROP_HAUTEURINITIALE:
             return new WDEntier4(m_nHauteurInitiale);
+         case PROP_TYPE:
+            return new WDEntier4(m_nType);
          default:
             return isPropDefinie(p) ? super.getProp(p) : new WDChaineU("");
       }
@@ -845,7 +847,7 @@ public abstract class WDChamp extends WDObjet
    public void setTauxParallaxe(int a, int b, boolean c) { }
    public void setTransparence(int a) { }
    public void setTriable(boolean a) { }
-   public void setType(int a) { }
+   public void setType(int a) { m_nType = a; }
    public void setTypeActionPredefinie(int a) { }
    public void setTypeBouton(int a) { }
    public void setValeurRenvoyeeParProgrammation(boolean a) { }
