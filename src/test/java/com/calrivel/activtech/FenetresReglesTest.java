@@ -148,7 +148,8 @@ public class FenetresReglesTest
    @Test
    public void validationIntervention()
    {
-      // an intervention tour started from the app: its sheet shows the intervention, validating it marks it done
+      // an intervention tour started from the app: its sheet shows the intervention; a cut-off (CO) is validated only
+      // once its reason is recorded (Valid_Intervention), then it is marked done
       Robolectric.buildActivity(GWDFFEN_Login.WDActiviteFenetre.class).setup();
       ajoute("pdc", "code_tournee", "I-TSP", "type_tournee", "I", "idlien", 7, "ordre", 1, "nom", "DUPONT", "numcompteur", "C007");
       ajoute("intervention", "code_tournee", "I-TSP", "idlien", 7, "numcompteur", "C007", "code_inter", "CO", "lib_inter", "Controle", "traitee", false, "info_inter", "Sonner");
@@ -161,6 +162,11 @@ public class FenetresReglesTest
       assertEquals(7, GWDPActivTech.vWD_I_LienEnCours.getInt());
       assertEquals("Sonner", EcranTexte.chercher(f, "NotesIntervention").getString());
       assertEquals("0", rubrique("intervention", 7, "traitee"));
+      m_ecran.saisir("clic BtnValidInter", "");
+      m_ecran.executerTout();
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("Vous n'avez pas saisi la raison de la coupure"));
+      assertEquals("0", rubrique("intervention", 7, "traitee"));
+      ajoute("coupure", "code_tournee", "I-TSP", "idlien", 7, "numcompteur", "C007", "coupure_raison", "IMP");
       m_ecran.saisir("clic BtnValidInter");
       m_ecran.executerTout();
       assertEquals("1", rubrique("intervention", 7, "traitee"));

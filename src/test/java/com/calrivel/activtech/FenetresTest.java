@@ -192,16 +192,22 @@ public class FenetresTest
       assertEquals("FEN_Login", premierPlan().getNom());
    }
 
-   @Test
-   public void demarrageDesInterventionsDeLaTourneeChoisie()
+   /** The intervention tour I1 (a pose, PO, on PDC 4) started from the main menu. */
+   private void demarreInterventions()
    {
-      // the intervention tours' table sits on a pane of the tab: "Démarrer les interventions" names it by its full name
       ajoute("route", "code_tournee", "I1", "libelle", "Inter 1", "type_tournee", "I", "total_pdc", "1");
-      ajoute("pdc", "code_tournee", "I1", "type_tournee", "I", "idlien", 4, "ordre", 10, "nom", "LEROY", "prenom", "Eva", "numcompteur", "C004");
+      ajoute("pdc", "code_tournee", "I1", "type_tournee", "I", "idlien", 4, "ordre", 10, "nom", "LEROY", "prenom", "Eva", "numcompteur", "C004", "tfl_code", "EAU");
       ajoute("intervention", "code_tournee", "I1", "idlien", 4, "code_inter", "PO");
       connexion();
       m_ecran.saisir("ligne TabLeTourn\u00e9eInter 1", "clic BtnDemarreInter");
       m_ecran.executerTout();
+   }
+
+   @Test
+   public void demarrageDesInterventionsDeLaTourneeChoisie()
+   {
+      // the intervention tours' table sits on a pane of the tab: "Démarrer les interventions" names it by its full name
+      demarreInterventions();
       assertEquals(m_ecran.getMessages().toString(), "Fen_PDC", premierPlan().getNom());
       assertEquals("LEROY Eva", valeur("NomAbonne"));
    }
@@ -248,5 +254,52 @@ public class FenetresTest
       assertEquals("0", rub("idx", "traitee"));
       assertTrue(lit("pdc", 2));
       assertEquals("0", rub("pdc", "traitee"));
+   }
+
+   /** On the pose's sheet: the index of the posed dial, then the new meter's FP2E number in Fen_NouveauCompteur, validated. */
+   private void poseNouveauCompteur(String numero, String suffixe, String... suite)
+   {
+      ajoute("idxpo", "code_tournee", "I1", "idlien", 4, "numcompteur", "C004", "num_cadran", 1, "code_cadran", "EAU");
+      ajoute("typefluide", "tfl_code", "EAU", "fluidegest", "1");
+      ajoute("ldv", "typ_code", "DIACPT", "element", "15", "libelle", "DN15");
+      ajoute("paramfp2e", "code", "3", "calibre", "B", "valeur", "15");
+      WDAPIHF.hRaz(DonneesHF.fic("paramfp2e"));
+      demarreInterventions();
+      m_ecran.saisir("ligne CFI_Inter.DISP_Inter 10", "ligne CFI_Inter.TableIndex2 1", "saisir CFI_Inter.TableIndex2.Index 37", "ligne CFI_Inter.DISP_Inter 9",
+         "saisir CFI_Inter.NouveauCpt " + numero, "saisir NumNouveauCptSuff " + suffixe, "clic BtnDecode", "clic BtnQuitter", "saisir NB_Roues 5", "clic BtnValidInter");
+      m_ecran.saisir(suite);
+      m_ecran.executerTout();
+   }
+
+   @Test
+   public void poseValideeEcritSesReleves()
+   {
+      // the pose's index and new meter are written, then validating marks the intervention and its PDC done
+      poseNouveauCompteur("I19AB123456", "112C");
+      assertEquals(m_ecran.getMessages().toString(), "Fen_PDC", premierPlan().getNom());
+      m_ecran.saisir("ligne CFI_Inter.DISP_Inter 13", "clic BtnValidInter");
+      m_ecran.executerTout();
+      assertTrue(lit("idxpo", 4));
+      assertEquals("37", rub("idxpo", "index").trim());
+      assertTrue(lit("rlvpo", 4));
+      assertEquals("1", rub("rlvpo", "traitee"));
+      assertEquals("I19AB123456", rub("rlvpo", "cpt_nou_numero").trim());
+      assertEquals("15", rub("rlvpo", "diam_nou_cpt").trim());
+      assertEquals("1", rub("rlvpo", "ind_nv_cpt_ok"));
+      assertTrue(lit("intervention", 4));
+      assertEquals("1", rub("intervention", "traitee"));
+      assertTrue(lit("pdc", 4));
+      assertEquals("1", rub("pdc", "traitee"));
+   }
+
+   @Test
+   public void unNumeroFP2EInvalideEstRefuse()
+   {
+      // an unknown calibre selects no diameter: the new meter is refused and Fen_NouveauCompteur stays open
+      poseNouveauCompteur("Z99ZZ000000", "99Z9", "");
+      assertEquals(m_ecran.getMessages().toString(), "Fen_NouveauCompteur", premierPlan().getNom());
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("Vous devez donner une valeur pour"));
+      assertTrue(lit("rlvpo", 4));
+      assertEquals("0", rub("rlvpo", "ind_nv_cpt_ok"));
    }
 }

@@ -1923,6 +1923,52 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 	public GWDBtnTriTableau mWD_BtnTriTableau;
+	class GWDBouton5 extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2880523961609137023L);
+			setChecksum("1865446877");
+			setNom("Bouton5");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Annulation","Annulation"));
+			setEtatInitial(0);
+			setPositionInitiale(0,1280);
+			setTailleInitiale(320,36);
+			setVisibleInitial(false);
+			setAltitude(32);
+			activerEcoute();
+			terminerInitialisation();
+		}
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// "Annulation" of the comment menus: the free comment is emptied and saved
+				mWD_CommentaireLibre.setValeur("");
+				fWD_maj_Commentaire();
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+	public GWDBouton5 mWD_Bouton5;
 	/**
 	 * Left sliding menu showing the internal window Fint_Menu_PDC.
 	 */
@@ -1960,6 +2006,8 @@ public class GWDFFen_PDC extends WDFenetre
 	public WDObjet vWD_bOuvreTable=WDVarNonAllouee.ref;
 	public WDObjet vWD_B_modif_en_cours=WDVarNonAllouee.ref;
 	public WDObjet vWD_b_index_saisi=WDVarNonAllouee.ref;
+	public WDObjet vWD_b_index_Pose_saisi=WDVarNonAllouee.ref;
+	public WDObjet vWD_PasDejaValide=WDVarNonAllouee.ref;
 	public WDObjet vWD_bNonControleConsoNulle=WDVarNonAllouee.ref;
 	public WDObjet vWD_gnLigneSelect_Rel=WDVarNonAllouee.ref;
 	public WDObjet vWD_gnLigneSelect_Int=WDVarNonAllouee.ref;
@@ -1987,6 +2035,7 @@ public class GWDFFen_PDC extends WDFenetre
 			fWD_init_Telereleve(GWDPActivTech.getInstance().vWD_I_LienEnCours);
 			vWD_B_modif_en_cours.setValeur(false);
 			vWD_b_index_saisi.setValeur(false);
+			GWDCPProcedures_globales_de_ActivTech.fWD_det_Cat_Fluide();
 			if(GWDPActivTech.getInstance().vWD_PTypeTournee.opEgal(GWDPActivTech.getInstance().vWD_S_Type_Tournee_Inter,0))
 			{
 				// Intervention: its type, the tables of FI_PDC_Index1 and the intervention pane
@@ -2002,7 +2051,9 @@ public class GWDFFen_PDC extends WDFenetre
 				mWD_LIB_TypeInter.setValeur(vWD_sDetail);
 				mWD_NotesIntervention.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_inter"));
 				mWD_NotesIntervention.setProp(EWDPropriete.PROP_VISIBLE,true);
+				vWD_PasDejaValide.setValeur(false);
 				GWDCPProc_PDC.fWD_aff_Tableaux_Inter();
+				GWDCPProc_PDC.fWD_aff_Ecran_Coupure(GWDPActivTech.getInstance().vWD_I_LienEnCours);
 				GWDCPProc_PDC.fWD_aff_NbPhoto(GWDPActivTech.getInstance().vWD_S_Code_Intervention,GWDPActivTech.getInstance().vWD_I_LienEnCours,mWD_LIB_NbPhoto.getProp(EWDPropriete.PROP_NOMCOMPLET));
 				GWDCPProc_PDC.fWD_alim_TableCommentaire(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableCommentaireReleve);
 			}
@@ -2156,8 +2207,13 @@ public class GWDFFen_PDC extends WDFenetre
 		WDObjet vWD_retour=new WDVoid("Fin_Intervention");
 		try
 		{
-			// Saves the sheet and marks the intervention of the link in progress as done
+			// Saves the sheet; once Valid_Intervention finds what the intervention's type needs, the intervention and
+			// the PDC of the link in progress are marked done
 			GWDCPProc_PDC.fWD_enr_Saisie();
+			if(!GWDCPProc_PDC.fWD_valid_Intervention(GWDPActivTech.getInstance().vWD_S_Type_Intervention,vWD_PasDejaValide).getBoolean())
+			{
+				return new WDBooleen(false);
+			}
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
 			if(!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("intervention")).getBoolean())
 			{
@@ -2165,6 +2221,12 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
 			WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("intervention"));
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
+			{
+				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(true);
+				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+			}
 			vWD_B_modif_en_cours.setValeur(false);
 			return new WDBooleen(true);
 		}
@@ -2695,6 +2757,10 @@ public class GWDFFen_PDC extends WDFenetre
 		super.ajouterVariableGlobale("B_modif_en_cours",vWD_B_modif_en_cours);
 		vWD_b_index_saisi=new WDBooleen(false);
 		super.ajouterVariableGlobale("b_index_saisi",vWD_b_index_saisi);
+		vWD_b_index_Pose_saisi=new WDBooleen(false);
+		super.ajouterVariableGlobale("b_index_Pose_saisi",vWD_b_index_Pose_saisi);
+		vWD_PasDejaValide=new WDBooleen(false);
+		super.ajouterVariableGlobale("PasDejaValide",vWD_PasDejaValide);
 		vWD_bNonControleConsoNulle=new WDBooleen(false);
 		super.ajouterVariableGlobale("bNonControleConsoNulle",vWD_bNonControleConsoNulle);
 		vWD_gnLigneSelect_Rel=new WDEntier4(0);
@@ -2824,6 +2890,7 @@ public class GWDFFen_PDC extends WDFenetre
 		mWD_ChgtNumCpt1 = new GWDChgtNumCpt1();
 		mWD_Imprime1 = new GWDImprime1();
 		mWD_BtnTriTableau = new GWDBtnTriTableau();
+		mWD_Bouton5 = new GWDBouton5();
 		mWD_Fen_PDC_LeftSliding = new GWDFen_PDC_LeftSliding();
 		mWD_Fen_PDC_RightSliding = new GWDFen_PDC_RightSliding();
 	}
@@ -2889,6 +2956,8 @@ public class GWDFFen_PDC extends WDFenetre
 		super.ajouter("Imprime1",mWD_Imprime1);
 		mWD_BtnTriTableau.initialiserObjet();
 		super.ajouter("BtnTriTableau",mWD_BtnTriTableau);
+		mWD_Bouton5.initialiserObjet();
+		super.ajouter("Bouton5",mWD_Bouton5);
 		mWD_Fen_PDC_LeftSliding.initialiserObjet();
 		super.ajouterSlidingMenu(mWD_Fen_PDC_LeftSliding,0);
 		mWD_Fen_PDC_RightSliding.initialiserObjet();

@@ -39,7 +39,7 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
  * Internal window of the PDC sheet (control CFI_Inter of Fen_PDC) for an intervention. Its tab DISP_Inter has one
  * pane per element Aff_Tableaux_Inter shows or hides (1 to 12): the cut-off fields (1-4), the removed meter's index
  * table (5) and removal reason (6), the comments (7), the information (8), the new meter (9) and its index table (10),
- * the change flag (11), the other index table (12); pane 13 holds the validation button.
+ * the change flag (11), the other index table (12); pane 13 holds the validation and pause buttons.
  */
 public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 {
@@ -357,6 +357,24 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 					setTitre(WDChaineMultilangue.getString("Index","Index"));
 					setVisibleInitial(true);
 					terminerInitialisation();
+				}
+				@Override
+				public void sortieChamp()
+				{
+					super.sortieChamp();
+					try
+					{
+						// The removed meter's (or the type's own) index: the files of the intervention's type
+						fWD_ecrit_Index_Inter(GWDTableIndex1.this.getProp(EWDPropriete.PROP_NOM));
+					}
+					catch(WDErreurNonFatale __e)
+					{
+						__e.catch_GEN();
+					}
+					catch(WDException __e)
+					{
+						__e.catch_GEN();
+					}
 				}
 			}
 			public GWDIndex mWD_Index = new GWDIndex();
@@ -919,8 +937,38 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 				}
 			}
 			@Override
+			public void sortieChamp()
+			{
+				super.sortieChamp();
+				try
+				{
+					// The new meter of a pose: its number goes to the PDC window and to the pose reading, and
+					// Fen_NouveauCompteur takes its details
+					WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".NouveauCpt"),4).setValeur(this);
+					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("rlvpo"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
+					if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlvpo")).getBoolean())
+					{
+						WDAPIHF.getFichierSansCasseNiAccent("rlvpo").getRubriqueSansCasseNiAccent("cpt_nou_numero").setValeur(this);
+						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("rlvpo"));
+					}
+					if(GWDPActivTech.getInstance().vWD_S_Type_Intervention.opDans(new WDObjet[]{new WDEntier4(1),new WDEntier4(4),new WDEntier4(12),new WDEntier4(13),new WDEntier4(15),new WDEntier4(21),new WDEntier4(22)}))
+					{
+						WDAPIFenetre.ouvreFille(GWDPActivTech.getInstance().mWD_Fen_NouveauCompteur);
+					}
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
 			public void activerEcoute()
 			{
+				super.activerEcouteurFocus();
 				super.activerEcouteurModification();
 			}
 		}
@@ -989,6 +1037,24 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 					setTitre(WDChaineMultilangue.getString("Index","Index"));
 					setVisibleInitial(true);
 					terminerInitialisation();
+				}
+				@Override
+				public void sortieChamp()
+				{
+					super.sortieChamp();
+					try
+					{
+						// The new meter's index: IDXPO / RLVPO
+						fWD_ecrit_Index_Inter(GWDTableIndex2.this.getProp(EWDPropriete.PROP_NOM));
+					}
+					catch(WDErreurNonFatale __e)
+					{
+						__e.catch_GEN();
+					}
+					catch(WDException __e)
+					{
+						__e.catch_GEN();
+					}
 				}
 			}
 			public GWDIndex mWD_Index = new GWDIndex();
@@ -1626,6 +1692,8 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 				setNom("");
 				mWD_BtnValidInter.initialiserObjet();
 				super.ajouterFils("BtnValidInter", mWD_BtnValidInter);
+				mWD_BtnPauseInter.initialiserObjet();
+				super.ajouterFils("BtnPauseInter", mWD_BtnPauseInter);
 				super.terminerInitialisation();
 			}
 		}
@@ -1682,6 +1750,51 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 			}
 		}
 		public GWDBtnValidInter mWD_BtnValidInter = new GWDBtnValidInter();
+		class GWDBtnPauseInter extends WDBouton
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIFI_PDC_Index1.this.getWDFenetreInterneThis());
+				setQuid(3059635841825032615L);
+				setChecksum("11698449");
+				setNom("BtnPauseInter");
+				setType(4);
+				setLibelle(WDChaineMultilangue.getString("Pause","Pause"));
+				setEtatInitial(0);
+				setPositionInitiale(0,600);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(15);
+				activerEcoute();
+				terminerInitialisation();
+			}
+			@Override
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				try
+				{
+					// The intervention is put back to "not done" (Pause_Inter)
+					GWDCPProc_PDC.fWD_pause_Inter();
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+			@Override
+			public void activerEcoute()
+			{
+				super.activerEcouteurClic();
+			}
+		}
+		public GWDBtnPauseInter mWD_BtnPauseInter = new GWDBtnPauseInter();
 		@Override
 		public void initialiserSousObjets()
 		{
@@ -1810,6 +1923,38 @@ public class GWDFIFI_PDC_Index1 extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam,0,0);
+	}
+
+	public void fWD_ecrit_Index_Inter(WDObjet vWD_pTable)
+	{
+		initExecProcLocale("Ecrit_Index_Inter");
+		try
+		{
+			// The index typed on the selected row, with its consumption, goes to the reading/index files of the table:
+			// TableIndex2 the posed meter (po), TableIndex1 the pair Aff_Tableaux_Inter fills it from for the type
+			WDObjet vWD_sFic=new WDChaineA("po");
+			WDObjet vWD_nType=GWDPActivTech.getInstance().vWD_S_Type_Intervention;
+			if(vWD_pTable.opEgal("TableIndex1",0))
+			{
+				vWD_sFic.setValeur(vWD_nType.opEgal(3,0)?"":vWD_nType.opEgal(8,0)?"co":vWD_nType.opEgal(9,0)?"rt":vWD_nType.opDans(new WDObjet[]{new WDEntier4(16),new WDEntier4(18)})?"mhs":vWD_nType.opDans(new WDObjet[]{new WDEntier4(17),new WDEntier4(19)})?"mes":vWD_nType.opDans(new WDObjet[]{new WDEntier4(10),new WDEntier4(11),new WDEntier4(14)})?"av":"dp");
+			}
+			WDIndirection.get(vWD_pTable.opPlus(".Conso"),4).setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_calcul_Conso(WDIndirection.get(vWD_pTable.opPlus(".Index"),4),WDIndirection.get(vWD_pTable.opPlus(".Ancien_Idx"),4),GWDPActivTech.getInstance().vWD_I_NbRoues,WDIndirection.get(vWD_pTable.opPlus(".Mode_Factu"),4),WDIndirection.get(vWD_pTable.opPlus(".Estime"),4),new WDBooleen(true)));
+			GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(WDAPIHF.getFichierSansCasseNiAccent(new WDChaineA("idx").opPlus(vWD_sFic).getString()),WDAPIHF.getFichierSansCasseNiAccent(new WDChaineA("rlv").opPlus(vWD_sFic).getString()),WDIndirection.get(vWD_pTable.opPlus(".Index"),4),WDIndirection.get(vWD_pTable.opPlus(".Conso"),4),WDIndirection.get(vWD_pTable.opPlus(".Num_Cadran"),4),GWDPActivTech.getInstance().vWD_I_LienEnCours,new WDEntier4(0));
+			WDIndirection.get(vWD_pTable.opPlus(".Traitee"),4).setValeur(true);
+			WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".b_index_saisi"),5).setValeur(true);
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 
 	@Override
