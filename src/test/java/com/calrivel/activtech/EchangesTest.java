@@ -7,11 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.calrivel.activtech.wdgen.GWDCPProc_Import_Export;
+import com.calrivel.activtech.wdgen.GWDCPProc_PDC;
 import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 
 import java.io.File;
@@ -45,6 +49,7 @@ public class EchangesTest
 
    private EcranTexte m_ecran;
    private FtpServer m_ftp;
+   private stubs.server.ServeurWebService m_ws;
 
    @Before
    public void demarre() throws Exception
@@ -62,10 +67,14 @@ public class EchangesTest
    @After
    public void arrete()
    {
+      fr.pcsoft.wdjava.core.application.executor.WDProcExecutor.finAutomatisme("RécupAuto_WS");
       m_ecran.fermerTout();
       WDAPIHF.hFerme(new WDChaineA("*"));
       if (m_ftp != null) {
          m_ftp.stop();
+      }
+      if (m_ws != null) {
+         m_ws.close();
       }
    }
 
@@ -101,9 +110,10 @@ public class EchangesTest
       GWDPActivTech.vWD_gsFTP_COM_Rep_Recup.setValeur("/RECUP");
    }
 
-   private void login()
+   private void login(String... choix)
    {
       Robolectric.buildActivity(GWDFFEN_Login.WDActiviteFenetre.class).setup();
+      m_ecran.saisir(choix);
       m_ecran.saisir("ligne ComboUtilisateur 2", "clic BoutonEntrer");
       m_ecran.executerTout();
    }
@@ -132,5 +142,96 @@ public class EchangesTest
       assertEquals("T01", rub("route", "code_tournee"));
       assertTrue(WDAPIHF.hLitPremier(fic("pdc")).getBoolean());
       assertEquals("PDL0005", rub("pdc", "reference"));
+   }
+
+   /** The web-service stand-in answering from the folder ws; the app's web-service settings point at it. */
+   private stubs.server.ServeurWebService serveurWS(File ws) throws Exception
+   {
+      m_ws = new stubs.server.ServeurWebService(ws, 0);
+      GWDPActivTech.vWD_WS_Adresee.setValeur(m_ws.getAdresse());
+      GWDPActivTech.vWD_WS_User.setValeur("u");
+      GWDPActivTech.vWD_WS_PW.setValeur("p");
+      GWDPActivTech.vWD_S_Nom_TSP_WS.setValeur("TSP1");
+      reponse(ws, "getHelp", "<getHelpResponse><getHelpReturn>getHelp getAgents</getHelpReturn></getHelpResponse>");
+      reponse(ws, "getAgents", "<getAgentsResponse><getAgentsReturn><a><id>1</id><reference>AG1</reference></a><a><id>2</id><reference>AG2</reference></a>"
+         + "</getAgentsReturn></getAgentsResponse>");
+      return m_ws;
+   }
+
+   private static void reponse(File ws, String operation, String xml) throws Exception
+   {
+      Files.write(new File(ws, operation + ".xml").toPath(), xml.getBytes(StandardCharsets.UTF_8));
+   }
+
+   private static String statutOK(String operation)
+   {
+      return "<" + operation + "Response><" + operation + "Return><status>OK</status></" + operation + "Return></" + operation + "Response>";
+   }
+
+   private List<String> operations()
+   {
+      return m_ws.getRequetes().stream().map(r -> r.m_strOperation + r.m_tabParametres.getOrDefault("id", "")).collect(java.util.stream.Collectors.toList());
+   }
+
+   @Test
+   public void enModeWSLaTourneeChargeeEstTransfereeParSaNotification() throws Exception
+   {
+      File ws = m_dossier.newFolder("ws");
+      serveurWS(ws);
+      reponse(ws, "getRoadmaps", "<getRoadmapsResponse><getRoadmapsReturn><status>OK</status><returnedObject><returnedObject><wrrId>345</wrrId><wrrTsp>TSP1</wrrTsp>"
+         + "<wrrTournee>T12</wrrTournee><wrrDescription>Poses rue Haute</wrrDescription></returnedObject></returnedObject></getRoadmapsReturn></getRoadmapsResponse>");
+      reponse(ws, "getRoadmap", "<getRoadmapResponse><getRoadmapReturn><status>OK</status></getRoadmapReturn></getRoadmapResponse>");
+      reponse(ws, "validateRoadmapReception", statutOK("validateRoadmapReception"));
+      ajoute("ldv", "element", "TSP1", "typ_code", "CODTSP");
+      // the parameters were loaded today, once a day: the load reads the roadmaps only
+      ajoute("param", "famille", "MOBI0001", "ch01", "WS01", "sl01", 2, "dt01", fr.pcsoft.wdjava.api.WDAPIDate.dateSys().getString());
+      login("coche SEL_FTP_WS 2");
+      m_ecran.saisir("clic BtnChargement", "clic BtnValid1", "ferme");
+      m_ecran.executerTout();
+      assertTrue(m_ecran.getMessages().toString(), WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T12_345"),
+         DonneesHF.IDENTIQUE).getBoolean());
+      assertEquals("I", rub("route", "type_tournee"));
+
+      // a hand-over request for the roadmap 345, retrieved by the automatic retrieval the WS login started, then tapped
+      reponse(ws, "getNotifications", "<getNotificationsResponse><getNotificationsReturn><n><id>51</id><code>9</code><description>Transfert</description>"
+         + "<roadmap>345</roadmap></n></getNotificationsReturn></getNotificationsResponse>");
+      reponse(ws, "validateNotificationReception", statutOK("validateNotificationReception"));
+      reponse(ws, "cancelRoadmapReception", statutOK("cancelRoadmapReception"));
+      GWDCPProc_Import_Export.fWD_recupAuto_WS_autoWX(new WDEntier4(1));
+      String notif = m_ecran.afficher().replaceAll("(?s).*\\[Notification (\\d+)\\] [^\\n]*9&&51&&.*", "$1");
+      m_ecran.saisir("notif " + notif);
+      m_ecran.executerTout();
+      assertEquals(m_ecran.afficher(), "Fen_TrfTournee", m_ecran.getFenetreAuPremierPlan().getNom());
+      m_ecran.saisir("clic BTN_OK", "");
+      m_ecran.executerTout();
+      assertFalse(WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T12_345"), DonneesHF.IDENTIQUE).getBoolean()
+         && WDAPIHF.hTrouve(fic("route")).getBoolean());
+      assertTrue(operations().toString(), operations().containsAll(List.of("validateNotificationReception51", "cancelRoadmapReception345")));
+   }
+
+   @Test
+   public void enModeWSUneInterventionValideeEstSignaleeOuMiseEnAttentePuisRenvoyee() throws Exception
+   {
+      File ws = m_dossier.newFolder("ws");
+      serveurWS(ws);
+      reponse(ws, "retourIntervention", statutOK("retourIntervention"));
+      ajoute("pdc", "idlien", 5, "reference", "PDL5", "code_tournee", "T12_345");
+      ajoute("intervention", "idlien", 5, "ref_intervention", "901", "code_tournee", "T12_345", "code_inter", "AV");
+      GWDPActivTech.vWD_gsMode_Com.setValeur("WS");
+      GWDPActivTech.vWD_I_LienEnCours.setValeur(5);
+      GWDPActivTech.vWD_S_Code_Intervention.setValeur("AV");
+
+      // a meter check (type 10) needs nothing more: validated, its result goes to the service, whose progress call is away
+      assertTrue(GWDCPProc_PDC.fWD_valid_Intervention(new WDEntier4(10), new WDBooleen()).getBoolean());
+      assertTrue(operations().toString(), operations().contains("retourIntervention"));
+      assertTrue(WDAPIHF.hLitPremier(fic("lstattws")).getBoolean());
+      assertEquals("NOTPRG", rub("lstattws", "code_ws"));
+      assertEquals("901", rub("lstattws", "wrrid"));
+
+      // the next pass of the automatic retrieval sends it again, the service answers: the request leaves lstattws
+      reponse(ws, "notifyProgress", statutOK("notifyProgress"));
+      GWDCPProc_Import_Export.fWD_recupAuto_WS_autoWX(new WDEntier4(1));
+      assertTrue(operations().toString(), operations().lastIndexOf("notifyProgress901") > operations().indexOf("retourIntervention"));
+      assertFalse(WDAPIHF.hLitPremier(fic("lstattws")).getBoolean() && !WDAPIHF.hEnDehors(fic("lstattws")).getBoolean());
    }
 }

@@ -771,6 +771,11 @@ public class GWDCPProc_PDC extends WDCollProcAndroid
       // Dévalidation de l'intervention
       GWDPActivTech.getInstance();
       GWDCPProcedures_globales_de_ActivTech.fWD_devalide(WDAPIHF.getFichierSansCasseNiAccent("intervention"), GWDPActivTech.vWD_I_LienEnCours, new WDEntier4(1));
+      // In WS mode the web service learns that the intervention is no longer done (queued in lstattws while it is away)
+      if(GWDPActivTech.vWD_gsMode_Com.opEgal("WS", 0)) {
+        WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("intervention"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+        GWDCPProc_Import_Export.fWD_env_UndoNotifyProgress();
+      }
       GWDPActivTech.getInstance();
       GWDCPCommun_MobilePC.fWD_active_Dechgt(GWDPActivTech.vWD_I_LienEnCours);
       // Remise à Faux des indicateurs de saisie de la fenêtre PDC
@@ -3772,6 +3777,13 @@ public class GWDCPProc_PDC extends WDCollProcAndroid
 			}
 			// Intervention numbers outside the handled lists pass validation with no check and
 			// leave the flag untouched.
+			// In WS mode the validated intervention is reported to the web service (queued in lstattws while it is away)
+			if (GWDPActivTech.getInstance().vWD_gsMode_Com.opEgal("WS", 0))
+			{
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("intervention"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.getInstance().vWD_I_LienEnCours, 524288L);
+				GWDCPProc_Import_Export.fWD_env_NotifProgress();
+				GWDCPProc_Import_Export.fWD_wS_RetourInter(GWDPActivTech.getInstance().vWD_I_LienEnCours, new WDChaineA(), new WDBooleen(), new WDChaineA());
+			}
 			return new WDBooleen(true);
 		} catch (WDErreurNonFatale e)
 		{

@@ -188,6 +188,21 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 		fWD_traceErreur(vTitre, vMessage, vType, vComplement, new WDBooleen(false));
 	}
 
+	// Aff_Toast
+	// Affiche un message (les traitements en tâche de fond l'appellent dans le thread principal)
+	public static void fWD_aff_Toast(WDObjet vTexte)
+	{
+		getInstance( ).initExecProcGlobale("Aff_Toast");
+		try
+		{
+			GWDCPProc_Import_Export.fWD_wS_Aff_Toast(vTexte);
+		}
+		finally
+		{
+			finExecProcGlobale( );
+		}
+	}
+
 	// ------------------------------------------------------------------------------------------------ PARAM
 
 	// LIT_UTIL

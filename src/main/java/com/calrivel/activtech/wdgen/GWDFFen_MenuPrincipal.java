@@ -1400,6 +1400,11 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			{
 				mWD_ONG_MenuPrincipal.setValeur(2);
 			}
+			// After a login in WS mode, the automatic retrieval (notifications, pending calls of lstattws) runs in the background
+			if(GWDPActivTech.getInstance().vWD_gsMode_Com.opEgal("WS",0))
+			{
+				GWDCPProc_Import_Export.fWD_recupAuto_WS();
+			}
 		}
 		catch(WDErreurNonFatale __e)
 		{

@@ -459,6 +459,8 @@ public class GWDPActivTech extends WDProjet
          vWD_Sep_Imp.setValeur(";");
          // Nom du terminal (titre de la connexion, noms des fichiers déchargés) tant que le fichier INI n'en donne pas
          vWD_S_Nom_TSP.setValeur("ActivTech");
+         // The automatic retrieval of the web service (RécupAuto_WS, every minute) reaches the service on every pass
+         vWD_N_Freq_Acc_Distant.setValeur(1);
          // Notification slots (gtabNotif), all free at the start (gtabNotifLibre); the automatic reception's notification
          for (int i = 1; i <= 10; i++)
          {
