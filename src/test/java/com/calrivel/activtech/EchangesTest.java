@@ -61,13 +61,15 @@ public class EchangesTest
       ajoute("ldvage", "refagent", "AG1", "age_nom", "Agent", "mdp", "", "info_agent", "1");
       GWDPActivTech.vWD_S_Rep_Sync_Chargement.setValeur(m_dossier.newFolder("Chargement").getAbsolutePath());
       GWDPActivTech.vWD_S_Rep_Sync_DeChargement.setValeur(m_dossier.newFolder("Dechargement").getAbsolutePath());
-      GWDPActivTech.vWD_S_Nom_TSP.setValeur("TSP1");
+      // the terminal's name when no INI gives one
+      GWDPActivTech.vWD_S_Nom_TSP.setValeur("ActivTech");
    }
 
    @After
    public void arrete()
    {
       fr.pcsoft.wdjava.core.application.executor.WDProcExecutor.finAutomatisme("RécupAuto_WS");
+      GWDPActivTech.vWD_gsMode_Com.setValeur("FTP");
       m_ecran.fermerTout();
       WDAPIHF.hFerme(new WDChaineA("*"));
       if (m_ftp != null) {
@@ -97,17 +99,11 @@ public class EchangesTest
       return ((org.apache.ftpserver.impl.DefaultFtpServer) m_ftp).getListener("default").getPort();
    }
 
+   /** The FTP back office as the README has it set: a paramftp record (passive mode, 2). */
    private void connexionFtp(int port, String motDePasse)
    {
       ajoute("paramftp", "serveur", "127.0.0.1", "port", port, "utilisateur", "agent", "mdp", motDePasse, "rep_envoi", "/ENVOI", "rep_recup",
          "/RECUP", "mode_actif_passif", "2", "timeout", "20");
-      GWDPActivTech.vWD_gsFTP_COM_Adresse.setValeur("127.0.0.1");
-      GWDPActivTech.vWD_gnFTP_COM_Port.setValeur(port);
-      GWDPActivTech.vWD_gsFTP_COM_User.setValeur("agent");
-      GWDPActivTech.vWD_gsFTP_COM_MdP.setValeur(motDePasse);
-      GWDPActivTech.vWD_gnFTP_COM_ActPas.setValeur(2);
-      GWDPActivTech.vWD_gnFTP_COM_TimeOut.setValeur(20);
-      GWDPActivTech.vWD_gsFTP_COM_Rep_Recup.setValeur("/RECUP");
    }
 
    private void login(String... choix)
@@ -122,7 +118,7 @@ public class EchangesTest
    public void envoyerRecevoirEnvoieLeDechargementEtRecoitLaTourneeQueChargerCharge() throws Exception
    {
       File racine = m_dossier.newFolder("ftp");
-      File chgt = new File(racine, "RECUP/TSP1/CHGT");
+      File chgt = new File(racine, "RECUP/ActivTech/CHGT");
       assertTrue(chgt.mkdirs() && new File(racine, "ENVOI").mkdirs());
       Files.write(new File(chgt, "CHGT_T01.TXT").toPath(), "ROUTE;T01;Tournee 1;;R;\r\nPDC;PDL0005;1;;C123\r\n".getBytes(StandardCharsets.ISO_8859_1));
       Files.write(new File(GWDPActivTech.vWD_S_Rep_Sync_DeChargement.getString(), "DECHGT_R_TSP1_20261216_1000.TXT").toPath(), "ROUTE;T00\r\n".getBytes());
@@ -144,14 +140,14 @@ public class EchangesTest
       assertEquals("PDL0005", rub("pdc", "reference"));
    }
 
-   /** The web-service stand-in answering from the folder ws; the app's web-service settings point at it. */
+   /**
+    * The web-service stand-in answering from the folder ws; its address is the web-service setting (param WS01, mt01), whose
+    * parameters were loaded today, once a day (dt01, sl01): a load reads the roadmaps only.
+    */
    private stubs.server.ServeurWebService serveurWS(File ws) throws Exception
    {
       m_ws = new stubs.server.ServeurWebService(ws, 0);
-      GWDPActivTech.vWD_WS_Adresee.setValeur(m_ws.getAdresse());
-      GWDPActivTech.vWD_WS_User.setValeur("u");
-      GWDPActivTech.vWD_WS_PW.setValeur("p");
-      GWDPActivTech.vWD_S_Nom_TSP_WS.setValeur("TSP1");
+      ajoute("param", "famille", "MOBI0001", "ch01", "WS01", "mt01", m_ws.getAdresse(), "sl01", 2, "dt01", fr.pcsoft.wdjava.api.WDAPIDate.dateSys().getString());
       reponse(ws, "getHelp", "<getHelpResponse><getHelpReturn>getHelp getAgents</getHelpReturn></getHelpResponse>");
       reponse(ws, "getAgents", "<getAgentsResponse><getAgentsReturn><a><id>1</id><reference>AG1</reference></a><a><id>2</id><reference>AG2</reference></a>"
          + "</getAgentsReturn></getAgentsResponse>");
@@ -178,13 +174,11 @@ public class EchangesTest
    {
       File ws = m_dossier.newFolder("ws");
       serveurWS(ws);
-      reponse(ws, "getRoadmaps", "<getRoadmapsResponse><getRoadmapsReturn><status>OK</status><returnedObject><returnedObject><wrrId>345</wrrId><wrrTsp>TSP1</wrrTsp>"
+      reponse(ws, "getRoadmaps", "<getRoadmapsResponse><getRoadmapsReturn><status>OK</status><returnedObject><returnedObject><wrrId>345</wrrId><wrrTsp>ActivTech</wrrTsp>"
          + "<wrrTournee>T12</wrrTournee><wrrDescription>Poses rue Haute</wrrDescription></returnedObject></returnedObject></getRoadmapsReturn></getRoadmapsResponse>");
       reponse(ws, "getRoadmap", "<getRoadmapResponse><getRoadmapReturn><status>OK</status></getRoadmapReturn></getRoadmapResponse>");
       reponse(ws, "validateRoadmapReception", statutOK("validateRoadmapReception"));
-      ajoute("ldv", "element", "TSP1", "typ_code", "CODTSP");
-      // the parameters were loaded today, once a day: the load reads the roadmaps only
-      ajoute("param", "famille", "MOBI0001", "ch01", "WS01", "sl01", 2, "dt01", fr.pcsoft.wdjava.api.WDAPIDate.dateSys().getString());
+      ajoute("ldv", "element", "ActivTech", "typ_code", "CODTSP");
       login("coche SEL_FTP_WS 2");
       m_ecran.saisir("clic BtnChargement", "clic BtnValid1", "ferme");
       m_ecran.executerTout();
@@ -218,6 +212,7 @@ public class EchangesTest
       ajoute("pdc", "idlien", 5, "reference", "PDL5", "code_tournee", "T12_345");
       ajoute("intervention", "idlien", 5, "ref_intervention", "901", "code_tournee", "T12_345", "code_inter", "AV");
       GWDPActivTech.vWD_gsMode_Com.setValeur("WS");
+      GWDPActivTech.vWD_WS_Adresee.setValeur(m_ws.getAdresse());
       GWDPActivTech.vWD_I_LienEnCours.setValeur(5);
       GWDPActivTech.vWD_S_Code_Intervention.setValeur("AV");
 

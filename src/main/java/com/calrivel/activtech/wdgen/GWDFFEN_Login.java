@@ -168,6 +168,8 @@ public class GWDFFEN_Login extends WDFenetre
 		{
 			// Réglages du terminal : section [AT] du fichier INI ; une clé absente garde la valeur en cours
 			GWDPActivTech.vWD_S_Nom_TSP.setValeur(WDAPIReg.iniLit("AT", "S_Nom_TSP", GWDPActivTech.vWD_S_Nom_TSP.getString(), pWD_ChaineString.getString()));
+			// The web service knows the terminal by its TSP name (its roadmaps' wrrTsp, the CODTSP entry of ldv)
+			GWDPActivTech.vWD_S_Nom_TSP_WS.setValeur(GWDPActivTech.vWD_S_Nom_TSP);
 			GWDPActivTech.vWD_S_Adr_Mac1.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac1", GWDPActivTech.vWD_S_Adr_Mac1.getString(), pWD_ChaineString.getString()));
 			GWDPActivTech.vWD_S_Adr_Mac2.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac2", GWDPActivTech.vWD_S_Adr_Mac2.getString(), pWD_ChaineString.getString()));
 			GWDPActivTech.vWD_WS_User.setValeur(WDAPIReg.iniLit("AT", "WS_User", GWDPActivTech.vWD_WS_User.getString(), pWD_ChaineString.getString()));
