@@ -101,6 +101,7 @@ public class DemarrageTest
    public void leLanceurDemarreLeProjetEtLAgentArriveAuMenuPrincipal()
    {
       assertEquals(m_ecran.afficher(), "FEN_Login", premierPlan().getNom());
+      assertTrue(m_ecran.afficher(), m_ecran.afficher().contains("v 2.4.5.1"));
       assertTrue(HFBase.isOuverte());
       assertNotNull(WDIndirection.chercher("gsNom_Fen_MenuPrincipal"));
 
