@@ -317,8 +317,27 @@ public class GWDFFen_PDC extends WDFenetre
 			terminerInitialisation();
 		}
 		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				// The intervention's message for the agent, who adds indications to it (Fen_Indication_Inter)
+				WDAPIFenetre.ouvreFille(GWDPActivTech.getInstance().mWD_Fen_Message_Grand,new WDObjet[]{this,new WDChaineA("5")});
+			}
+			catch(WDErreurNonFatale __e)
+			{
+				__e.catch_GEN();
+			}
+			catch(WDException __e)
+			{
+				__e.catch_GEN();
+			}
+		}
+		@Override
 		public void activerEcoute()
 		{
+			super.activerEcouteurClic();
 		}
 	}
 	public GWDNotesEvenement mWD_NotesEvenement;
@@ -506,6 +525,8 @@ public class GWDFFen_PDC extends WDFenetre
 				super.ajouterFils("CFI_Histo", mWD_CFI_Histo);
 				mWD_CFI_Histo2.initialiserObjet();
 				super.ajouterFils("CFI_Histo2", mWD_CFI_Histo2);
+				mWD_Tab_HistoConsommation.initialiserObjet();
+				super.ajouterFils("Tab_HistoConsommation", mWD_Tab_HistoConsommation);
 				super.terminerInitialisation();
 			}
 		}
@@ -563,6 +584,62 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 		}
 		public GWDCFI_Histo2 mWD_CFI_Histo2 = new GWDCFI_Histo2();
+		/**
+		 * The history of a water meter (I_CatFluide 1), which Alim_Histo fills in the sheet itself; its columns are
+		 * those of FI_PDC_Histo's Tab_HistoConsommation1.
+		 */
+		class GWDTab_HistoConsommation extends WDTable
+		{
+			class GWDColonneHisto extends WDColonneTexteSimple
+			{
+				private final String m_sNom;
+				GWDColonneHisto(String sNom)
+				{
+					m_sNom=sNom;
+				}
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setNom(m_sNom);
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString(m_sNom,m_sNom));
+					setVisibleInitial(!m_sNom.equals("Colonne1") && !m_sNom.equals("NumCadran") && !m_sNom.equals("DateNonFormat"));
+					terminerInitialisation();
+				}
+			}
+			@Override
+			public void initialiserSousObjets()
+			{
+				super.initialiserSousObjets();
+				for(String sNom : new String[]{"Colonne1","Date","Rel_Est","Cadran","Index","Conso","NumCadran","DateNonFormat"})
+				{
+					GWDColonneHisto colonne=new GWDColonneHisto(sNom);
+					super.ajouterColonne(sNom,colonne);
+					colonne.initialiserObjet();
+				}
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3099019287679972085L);
+				setNom("Tab_HistoConsommation");
+				setType(9);
+				setLibelle(WDChaineMultilangue.getString("Historique","Historique"));
+				setEtatInitial(0);
+				setPositionInitiale(0,640);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(15);
+				setModeSelection(0);
+				initialiserSousObjets();
+				terminerInitialisation();
+			}
+		}
+		public GWDTab_HistoConsommation mWD_Tab_HistoConsommation = new GWDTab_HistoConsommation();
 		class GWDOnglet1_Volet4 extends WDVoletOnglet
 		{
 			@Override
@@ -1065,6 +1142,18 @@ public class GWDFFen_PDC extends WDFenetre
 				setNom("");
 				mWD_CFI_PDC_INTER.initialiserObjet();
 				super.ajouterFils("CFI_PDC_INTER", mWD_CFI_PDC_INTER);
+				mWD_Sai_AdresseRadio1.initialiserObjet();
+				super.ajouterFils("Sai_AdresseRadio1", mWD_Sai_AdresseRadio1);
+				mWD_NumCPTTeteProg.initialiserObjet();
+				super.ajouterFils("NumCPTTeteProg", mWD_NumCPTTeteProg);
+				mWD_Sai_Index.initialiserObjet();
+				super.ajouterFils("Sai_Index", mWD_Sai_Index);
+				mWD_PoidsImpulsion.initialiserObjet();
+				super.ajouterFils("PoidsImpulsion", mWD_PoidsImpulsion);
+				mWD_ComboUnite.initialiserObjet();
+				super.ajouterFils("ComboUnite", mWD_ComboUnite);
+				mWD_Table_Lecture.initialiserObjet();
+				super.ajouterFils("Table_Lecture", mWD_Table_Lecture);
 				super.terminerInitialisation();
 			}
 		}
@@ -1096,6 +1185,198 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 		}
 		public GWDCFI_PDC_INTER mWD_CFI_PDC_INTER = new GWDCFI_PDC_INTER();
+		// What the module programming of "Progr" (BoutonProgrammation_Bridetra) reads by name: the module's radio
+		// address, the meter, its index, pulse weight and unit, and the table of the exchange
+		class GWDSai_AdresseRadio1 extends WDChampSaisieSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3177320848616010071L);
+				setNom("Sai_AdresseRadio1");
+				setType(2);
+				setLibelle(WDChaineMultilangue.getString("Module radio","Module radio"));
+				setTypeSaisie(0);
+				setEtatInitial(0);
+				setPositionInitiale(0,1335);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(20);
+				terminerInitialisation();
+			}
+		}
+		public GWDSai_AdresseRadio1 mWD_Sai_AdresseRadio1 = new GWDSai_AdresseRadio1();
+		class GWDNumCPTTeteProg extends WDChampSaisieSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3177320848616010072L);
+				setNom("NumCPTTeteProg");
+				setType(2);
+				setLibelle(WDChaineMultilangue.getString("Compteur","Compteur"));
+				setTypeSaisie(0);
+				setEtatInitial(0);
+				setPositionInitiale(0,1375);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(21);
+				terminerInitialisation();
+			}
+		}
+		public GWDNumCPTTeteProg mWD_NumCPTTeteProg = new GWDNumCPTTeteProg();
+		class GWDSai_Index extends WDChampSaisieSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3177320848616010073L);
+				setNom("Sai_Index");
+				setType(2);
+				setLibelle(WDChaineMultilangue.getString("Index","Index"));
+				setTypeSaisie(1);
+				setEtatInitial(0);
+				setPositionInitiale(0,1415);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(22);
+				terminerInitialisation();
+			}
+		}
+		public GWDSai_Index mWD_Sai_Index = new GWDSai_Index();
+		class GWDPoidsImpulsion extends WDChampSaisieSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3177320848616010074L);
+				setNom("PoidsImpulsion");
+				setType(2);
+				setLibelle(WDChaineMultilangue.getString("Poids d'impulsion","Poids d'impulsion"));
+				setTypeSaisie(1);
+				setEtatInitial(0);
+				setPositionInitiale(0,1455);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(23);
+				terminerInitialisation();
+			}
+		}
+		public GWDPoidsImpulsion mWD_PoidsImpulsion = new GWDPoidsImpulsion();
+		class GWDComboUnite extends WDCombo
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3177320848616010075L);
+				setNom("ComboUnite");
+				setType(10002);
+				setLibelle(WDChaineMultilangue.getString("Unit\u00e9","Unit\u00e9"));
+				setEtatInitial(0);
+				setPositionInitiale(0,1495);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(24);
+				terminerInitialisation();
+			}
+			@Override
+			public void init()
+			{
+				super.init();
+				try
+				{
+					// The units of UNDIEHL, by the label the programming looks them up with
+					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("undiehl"));
+					while(!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("undiehl")).getBoolean())
+					{
+						WDAPIListe.listeAjoute(this,WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("undiehl").getRubriqueSansCasseNiAccent("libelleuniteview")).getString());
+						WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("undiehl"));
+					}
+				}
+				catch(WDErreurNonFatale __e)
+				{
+					__e.catch_GEN();
+				}
+				catch(WDException __e)
+				{
+					__e.catch_GEN();
+				}
+			}
+		}
+		public GWDComboUnite mWD_ComboUnite = new GWDComboUnite();
+		class GWDTable_Lecture extends WDTable
+		{
+			class GWDLibelle extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(3177320848616010077L);
+					setNom("Libelle");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("Libell\u00e9","Libell\u00e9"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDLibelle mWD_Libelle = new GWDLibelle();
+			class GWDValeur extends WDColonneTexteSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+					setQuid(3177320848616010078L);
+					setNom("Valeur");
+					setType(20004);
+					setTitre(WDChaineMultilangue.getString("Valeur","Valeur"));
+					setVisibleInitial(true);
+					terminerInitialisation();
+				}
+			}
+			public GWDValeur mWD_Valeur = new GWDValeur();
+			@Override
+			public void initialiserSousObjets()
+			{
+				super.initialiserSousObjets();
+				super.ajouterColonne("Libelle",mWD_Libelle);
+				super.ajouterColonne("Valeur",mWD_Valeur);
+				mWD_Libelle.initialiserObjet();
+				mWD_Valeur.initialiserObjet();
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				setQuid(3177320848616010076L);
+				setNom("Table_Lecture");
+				setType(9);
+				setLibelle(WDChaineMultilangue.getString("Programmation","Programmation"));
+				setEtatInitial(0);
+				setPositionInitiale(0,1535);
+				setTailleInitiale(320,36);
+				setVisibleInitial(true);
+				setAltitude(25);
+				setModeSelection(0);
+				initialiserSousObjets();
+				terminerInitialisation();
+			}
+		}
+		public GWDTable_Lecture mWD_Table_Lecture = new GWDTable_Lecture();
 		@Override
 		public void initialiserSousObjets()
 		{
@@ -2051,9 +2332,17 @@ public class GWDFFen_PDC extends WDFenetre
 				mWD_LIB_TypeInter.setValeur(vWD_sDetail);
 				mWD_NotesIntervention.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_inter"));
 				mWD_NotesIntervention.setProp(EWDPropriete.PROP_VISIBLE,true);
+				mWD_NotesEvenement.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("info_eve"));
+				mWD_NotesEvenement.setProp(EWDPropriete.PROP_VISIBLE,true);
 				vWD_PasDejaValide.setValeur(false);
 				GWDCPProc_PDC.fWD_aff_Tableaux_Inter();
 				GWDCPProc_PDC.fWD_aff_Ecran_Coupure(GWDPActivTech.getInstance().vWD_I_LienEnCours);
+				// The intervention pane's lists (PDC state, cut-off or reconnection method and reason) and the PDC's state
+				WDObjet vWD_bRetabl=new WDBooleen(GWDPActivTech.getInstance().vWD_S_Type_Intervention.opDans(new WDObjet[]{new WDEntier4(9),new WDEntier4(17)}));
+				GWDCPCommun_MobilePC.fWD_init_Table(new WDChaineA("HEP_PDIETAT"),new WDChaineA("EtatPdc1"));
+				GWDCPCommun_MobilePC.fWD_init_Table(new WDChaineA(vWD_bRetabl.getBoolean()?"METRET":"METCOU"),new WDChaineA("Methode1"));
+				GWDCPCommun_MobilePC.fWD_init_Table(new WDChaineA(vWD_bRetabl.getBoolean()?"RAIRET":"RAICOU"),new WDChaineA("Raison1"));
+				GWDCPProcedures_globales_de_ActivTech.fWD_selectListe(new WDChaineA("EtatPdc1"),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("etat"));
 				GWDCPProc_PDC.fWD_aff_NbPhoto(GWDPActivTech.getInstance().vWD_S_Code_Intervention,GWDPActivTech.getInstance().vWD_I_LienEnCours,mWD_LIB_NbPhoto.getProp(EWDPropriete.PROP_NOMCOMPLET));
 				GWDCPProc_PDC.fWD_alim_TableCommentaire(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableCommentaireReleve);
 			}
