@@ -79,8 +79,12 @@ public class GWDFFEN_GestionZenner extends GWDFFen_GestionBridetra
 	@Override
 	protected void fWD_Connexion()
 	{
-		// Connexion MinoConnect on S_Adr_Mac1
+		// Connexion MinoConnect on S_Adr_Mac1; on the Bluetooth socket (not BTLE) its wM-Bus frames of Zenner (ZRI)
 		GWDCPGestion_Zenner.fWD_init_Comm_Zenner(new WDChaineA("Socket_BT"),new WDChaineA("BLE"),GWDPActivTech.getInstance().vWD_S_Adr_Mac1);
+		if(GWDPActivTech.getInstance().vWD_gnInd_RadioZenner_Connecte.getBoolean() && !GWDPActivTech.getInstance().vWD_gbType_BTLE_ZENNER.getBoolean())
+		{
+			GWDCPProcedures_globales_de_ActivTech.fWD_lecture_MBW(new WDChaineA("Socket_BT"),new WDChaineA(getNom()),new WDChaineA("ZRI"));
+		}
 	}
 
 	@Override
