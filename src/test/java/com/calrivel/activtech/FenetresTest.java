@@ -256,6 +256,18 @@ public class FenetresTest
       assertEquals("0", rub("pdc", "traitee"));
    }
 
+   @Test
+   public void laProgrammationDuModuleVaJusquAuRefusDeLaLicence()
+   {
+      // "Progr" of the intervention pane programs the module with what the sheet holds, up to the licence check
+      ajoute("undiehl", "unite", "M3", "libelleuniteview", "m3", "coefficient", "1");
+      demarreInterventions();
+      m_ecran.saisir("ligne Onglet1 8", "saisir Sai_AdresseRadio1 12345678", "saisir NumCPTTeteProg C004", "saisir Sai_Index 37", "saisir ComboUnite m3",
+         "clic CFI_PDC_INTER.BtnProgrammation4", "clic BTN_OK");
+      m_ecran.executerTout();
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("[Toast] Licence rejet\u00e9e"));
+   }
+
    /** On the pose's sheet: the index of the posed dial, then the new meter's FP2E number in Fen_NouveauCompteur, validated. */
    private void poseNouveauCompteur(String numero, String suffixe, String... suite)
    {
