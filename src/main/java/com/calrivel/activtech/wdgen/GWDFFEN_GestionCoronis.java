@@ -1,6 +1,7 @@
 package com.calrivel.activtech.wdgen;
 
 import fr.pcsoft.wdjava.api.*;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.*;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -31,8 +32,19 @@ public class GWDFFEN_GestionCoronis extends GWDFFen_GestionBridetra
 	@Override
 	protected void fWD_Connexion()
 	{
-		// Connexion Antenne Wavenis: Bluetooth on
-		GWDCPProcedures_globales_de_ActivTech.fWD_activ_BT();
+		// Connexion Antenne Wavenis: the antenna's socket on S_Adr_Mac1 (Init_Communication), its version (Start_Receive),
+		// then its frames of the default radio type's code (paramradio def_code_radio)
+		WDObjet vWD_bEtat=new WDEntier4();
+		WDObjet vWD_sMarque_lib=new WDChaineA();
+		WDObjet vWD_sType_lib=new WDChaineA();
+		WDObjet vWD_sMarque_code=new WDChaineA();
+		WDObjet vWD_sType_radio=new WDChaineA();
+		GWDCPCommun_Lecture_Radio.fWD_init_Communication(new WDChaineA("Socket_BT"),GWDPActivTech.getInstance().vWD_S_Adr_Mac1,new WDChaineA(""),vWD_bEtat);
+		if(vWD_bEtat.getBoolean() && GWDCPCommun_Lecture_Radio.fWD_start_Receive(new WDChaineA("Socket_BT"),mWD_Int_Test,new WDChaineA(getNom())).getBoolean())
+		{
+			GWDCPCommun_Lecture_Radio.fWD_lit_Type_Rad_Def(new WDEntier4(1),vWD_sMarque_lib,vWD_sType_lib,vWD_sMarque_code,vWD_sType_radio);
+			GWDCPProcedures_globales_de_ActivTech.fWD_lecture_MBW(new WDChaineA("Socket_BT"),new WDChaineA(getNom()),WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramradio").getRubriqueSansCasseNiAccent("def_code_radio")));
+		}
 	}
 
 	@Override
