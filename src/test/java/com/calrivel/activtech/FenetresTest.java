@@ -166,6 +166,25 @@ public class FenetresTest
    }
 
    @Test
+   public void unTriParNomOrdonneLaTourneeQueLaFicheParcourt()
+   {
+      // another tour's PDC must stay out of the walk once the tour query is read again
+      ajoute("pdc", "code_tournee", "T2", "type_tournee", "R", "idlien", 9, "ordre", 40, "nom", "LEROY", "numcompteur", "C009");
+      connexion();
+      m_ecran.saisir("ligne TabLeTourn\u00e9eRel 1", "clic BtnDemarreRel", "clic BtnTriTableau", "coche Tri 10", "clic BTN_OK");
+      m_ecran.executerTout();
+      assertTrue(lit("pdc", 2));
+      assertEquals("1", rub("pdc", "ordre"));
+      assertEquals("MARTIN Paul", valeur("NomAbonne"));
+      m_ecran.saisir("clic BtnSuivant", "clic BtnSuivant");
+      m_ecran.executerTout();
+      assertEquals("PETIT Luc", valeur("NomAbonne"));
+      m_ecran.saisir("clic BtnPrecedent", "clic BtnPrecedent");
+      m_ecran.executerTout();
+      assertEquals("DURAND Anne", valeur("NomAbonne"));
+   }
+
+   @Test
    public void leMenuPrincipalMontreSesTableauxCommeLaConfigurationLesARanges()
    {
       // Fen_ConfigTableau's choices as it stores them: the PDC table's meter column hidden, the colour of a PDC done

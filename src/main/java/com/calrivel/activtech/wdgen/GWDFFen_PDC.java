@@ -2684,6 +2684,8 @@ public class GWDFFen_PDC extends WDFenetre
 				}
 				vWD_i.opInc();
 			}
+			// the query's parameters are unset once it has run: it is given its tour again, else it would read every PDC
+			WDAPIHF.getFichierSansCasseNiAccent(GWDPActivTech.getInstance().vWD_Req_Releve.getString()).getRubriqueSansCasseNiAccent("param1").setValeur(GWDPActivTech.getInstance().vWD_S_TourneeEnCours);
 			WDAPIHF.hExecuteRequete(GWDPActivTech.getInstance().vWD_Req_Releve);
 			WDAPITable.tableAffiche(mWD_Table_Req_Releve_Toutes);
 			GWDPActivTech.getInstance().vWD_IdLienPositionnement.setValeur(GWDPActivTech.getInstance().vWD_I_LienEnCours);
