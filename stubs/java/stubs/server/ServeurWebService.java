@@ -3,7 +3,7 @@
 // run or test puts in its folder. For an operation "op" it answers the file "op-VALUE.xml" when one of the
 // request's parameter values is VALUE, else "op.xml"; the file holds the response element
 // (<opResponse>...</opResponse>) or a whole SOAP envelope. An operation with no file gets a SOAP fault. The
-// requests received are kept, for a test to check what the app sent.
+// requests received are kept, for a test to check what the app sent (run from a terminal, each is printed).
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -51,6 +51,8 @@ public class ServeurWebService implements AutoCloseable
    private final File m_dossier;
    private final HttpServer m_serveur;
    private final List<Requete> m_tabRequetes = Collections.synchronizedList(new ArrayList<>());
+   /** Run from a terminal (main): each request received is printed. */
+   private boolean m_bTrace;
 
    /** Starts the server on 127.0.0.1 (port 0: any free port), answering from the files of the folder. */
    public ServeurWebService(File dossier, int port) throws IOException
@@ -95,6 +97,9 @@ public class ServeurWebService implements AutoCloseable
          }
          m_tabRequetes.add(new Requete(nom, params, new String(corps, StandardCharsets.UTF_8)));
          File f = fichier(nom, params);
+         if (m_bTrace) {
+            System.out.println(nom + " " + params + " -> " + (f == null ? "faute SOAP" : f.getName()));
+         }
          if (f == null) {
             code = 500;
             reponse = faute("Pas de réponse fournie pour l'opération " + nom);
@@ -176,6 +181,7 @@ public class ServeurWebService implements AutoCloseable
    {
       File dossier = new File(args.length > 0 ? args[0] : ".");
       ServeurWebService s = new ServeurWebService(dossier, args.length > 1 ? Integer.parseInt(args[1]) : 0);
+      s.m_bTrace = true;
       System.out.println("Webservice de remplacement sur " + s.getAdresse() + " (réponses : " + dossier.getAbsolutePath() + ")");
    }
 }
