@@ -36,8 +36,9 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
- * FTP exchange with the back office (paramftp settings): pType "1" sends the unload files, "2" receives the tour
- * files (Recup_Ftp), "5" does both; with pAuto the exchange starts at once.
+ * FTP exchange with the back office (paramftp settings): pType "1" sends the unload files into REP_ENVOI, "2" receives
+ * the tour files of REP_RECUP/<TSP>/CHGT/ into the load folder and the update files of REP_MAJ into Distrib/, "5" does
+ * both; with pAuto the exchange starts at once.
  */
 public class GWDFFen_FTP_Acces extends WDFenetre
 {
