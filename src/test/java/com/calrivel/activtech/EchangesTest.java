@@ -24,10 +24,6 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.apache.ftpserver.FtpServer;
-import org.apache.ftpserver.FtpServerFactory;
-import org.apache.ftpserver.listener.ListenerFactory;
-import org.apache.ftpserver.usermanager.impl.BaseUser;
-import org.apache.ftpserver.usermanager.impl.WritePermission;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -83,20 +79,8 @@ public class EchangesTest
    /** An FTP server on 127.0.0.1 whose account agent/pw sees the folder racine; gives its port. */
    private int serveurFtp(File racine) throws Exception
    {
-      FtpServerFactory sf = new FtpServerFactory();
-      ListenerFactory lf = new ListenerFactory();
-      lf.setServerAddress("127.0.0.1");
-      lf.setPort(0);
-      sf.addListener("default", lf.createListener());
-      BaseUser u = new BaseUser();
-      u.setName("agent");
-      u.setPassword("pw");
-      u.setHomeDirectory(racine.getAbsolutePath());
-      u.setAuthorities(List.of(new WritePermission()));
-      sf.getUserManager().save(u);
-      m_ftp = sf.createServer();
-      m_ftp.start();
-      return ((org.apache.ftpserver.impl.DefaultFtpServer) m_ftp).getListener("default").getPort();
+      m_ftp = ServeurFtpTerminal.demarrer(racine, 0, "agent", "pw");
+      return ServeurFtpTerminal.getPort(m_ftp);
    }
 
    /** The FTP back office as the README has it set: a paramftp record (passive mode, 2). */
