@@ -124,6 +124,17 @@ public class EchangesTest
       assertEquals("PDL0005", rub("pdc", "reference"));
    }
 
+   @Test
+   public void unMauvaisMotDePasseFtpMontreLErreurDeConnexion() throws Exception
+   {
+      connexionFtp(serveurFtp(m_dossier.newFolder("ftp")), "mauvais");
+      login();
+      m_ecran.saisir("clic BtnEnvoi_Recevoir", "clic BtnDemarrer");
+      m_ecran.executerTout();
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().contains("[Toast] CONNEXION_FTP : Erreur de connexion"));
+      assertTrue(m_ecran.afficher(), m_ecran.afficher().contains("Connexion FTP impossible"));
+   }
+
    /**
     * The web-service stand-in answering from the folder ws; its address is the web-service setting (param WS01, mt01), whose
     * parameters were loaded today, once a day (dt01, sl01): a load reads the roadmaps only.
