@@ -79,7 +79,7 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 	@Override
 	protected String getNomCollection()
 	{
-		return "Procédures globales de ActivTech";
+		return "Procedures_globales_de_ActivTech";
 	}
 
 	// ------------------------------------------------------------------------------------------------ messages
