@@ -224,4 +224,13 @@ public class EchangesTest
       assertTrue(operations().toString(), operations().lastIndexOf("notifyProgress901") > operations().indexOf("retourIntervention"));
       assertFalse(WDAPIHF.hLitPremier(fic("lstattws")).getBoolean() && !WDAPIHF.hEnDehors(fic("lstattws")).getBoolean());
    }
+
+   @Test
+   public void enModeWSUnServiceInjoignableLeDitParUnToast()
+   {
+      // the automatic retrieval's toasts go through the main thread to Procedures_globales_de_ActivTech.Aff_Toast
+      GWDPActivTech.vWD_WS_Adresee.setValeur("http://127.0.0.1:1/WSFlowERV1/services/WSClass");
+      GWDCPProc_Import_Export.fWD_recupAuto_WS_autoWX(new WDEntier4(1));
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("[Toast] Le service WEB n'est pas accessible."));
+   }
 }
