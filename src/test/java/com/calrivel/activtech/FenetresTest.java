@@ -185,6 +185,21 @@ public class FenetresTest
    }
 
    @Test
+   public void laDateChoisieAuCalendrierEstLaReponseEnregistree()
+   {
+      ajoute("qstinit", "id_question", 2, "lib_question", "Date de pose ?", "type_question", "D");
+      ajoute("qstdos", "idlien", 1, "code_tournee", "T1", "id_question", 2);
+      GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(true);
+      connexion();
+      m_ecran.saisir("ligne TabLeTourn\u00e9eRel 1", "clic BtnDemarreRel", "ligne Zm_Questionnaire 1", "clic Zm_Questionnaire.Sel_Reponse_Date",
+         "saisir Calendrier1 20261201", "clic BtnSuivant");
+      m_ecran.executerTout();
+      GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(false);
+      assertTrue(lit("qstdos", 1));
+      assertEquals("01/12/2026 ", rub("qstdos", "lib_reponse"));
+   }
+
+   @Test
    public void leMenuPrincipalMontreSesTableauxCommeLaConfigurationLesARanges()
    {
       // Fen_ConfigTableau's choices as it stores them: the PDC table's meter column hidden, the colour of a PDC done

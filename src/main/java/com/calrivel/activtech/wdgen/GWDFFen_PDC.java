@@ -982,6 +982,7 @@ public class GWDFFen_PDC extends WDFenetre
 						if(WDAPIDate.dateValide(vWD_sDate).getBoolean())
 						{
 							mWD_SAI_Reponse_Date.get(GWDZm_Questionnaire.this).setValeur(vWD_sDate.opPlus(mWD_SAI_Reponse_Date.get(GWDZm_Questionnaire.this).extraireSousElement(9,14)));
+							fWD_modif_Question();
 						}
 					}
 					catch(WDErreurNonFatale __e)
