@@ -1316,6 +1316,32 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		}
 	}
 
+	public void fWD_lit_Marque_Rad_Def()
+	{
+		initExecProcLocale("Lit_Marque_Rad_Def");
+		try
+		{
+			// gsMarque_Rad_Def: brand of the radio type selected in paramradio (at the opening and after Fen_SelProtRadio)
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("paramradio"),WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"),new WDBooleen(true),524288L);
+			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("paramradio")).getBoolean())
+			{
+				vWD_gsMarque_Rad_Def.setValeur(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramradio").getRubriqueSansCasseNiAccent("marque_code"))));
+			}
+		}
+		catch(WDErreurNonFatale __e)
+		{
+			__e.catch_GEN();
+		}
+		catch(WDException __e)
+		{
+			__e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	public void fWD_coul_Tables()
 	{
 		initExecProcLocale("Coul_Tables");
@@ -1383,12 +1409,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		{
 			// Aff_Entete()
 			fWD_aff_Entete();
-			// gsMarque_Rad_Def: brand of the radio type selected in paramradio
-			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("paramradio"),WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"),new WDBooleen(true),524288L);
-			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("paramradio")).getBoolean())
-			{
-				vWD_gsMarque_Rad_Def.setValeur(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramradio").getRubriqueSansCasseNiAccent("marque_code"))));
-			}
+			fWD_lit_Marque_Rad_Def();
 			// The tables' columns as Fen_ConfigTableau stored them
 			for(String vWD_sTable : new String[]{"TabLeTourn\u00e9eRel","Table_PDC","TabLeTourn\u00e9eInter","Table_Intervention"})
 			{

@@ -233,6 +233,8 @@ public class GWDFFen_SelProtRadio extends WDFenetre
 			try
 			{
 				GWDCPCommun_Lecture_Radio.fWD_maj_ParamRadio();
+				// the main menu's "Relève" and "Programmation" open the brand of the type chosen here
+				WDAPIVM.executeTraitement(GWDPActivTech.getInstance().vWD_gsNom_Fen_MenuPrincipal.opPlus(".Lit_Marque_Rad_Def"),10,new WDObjet[0]);
 				WDAPIFenetre.ferme(GWDFFen_SelProtRadio.this,new WDEntier4(1));
 			}
 			catch(WDErreurNonFatale __e)
