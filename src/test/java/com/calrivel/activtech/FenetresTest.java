@@ -136,6 +136,19 @@ public class FenetresTest
    }
 
    @Test
+   public void leTypeRadioChoisiDepuisLeMenuEstCeluiQueReleveOuvre()
+   {
+      // Bridetra is the default at the start; Sensus chosen in Fen_SelProtRadio is the brand "Relève" opens next
+      ajoute("paramradio", "marque_code", "BRIDETRA", "type_selectionne", true);
+      ajoute("paramradio", "marque_code", "WMBUS", "lst_code_radio", "SENSUS");
+      ajoute("paramradio", "marque_code", "SENSUS", "lst_code_radio", "SEN");
+      connexion();
+      m_ecran.saisir("clic BtnSelTypeRadio", "ligne Table_Radio 1", "clic BtnValider", "clic BtnReleveCommuniq");
+      m_ecran.executerTout();
+      assertEquals(m_ecran.getMessages().toString(), "Fen_GestionSensus", premierPlan().getNom());
+   }
+
+   @Test
    public void demarrageMenuPrincipalTourneeFichePDC()
    {
       // from the app's start: the agent logs in, the main menu lists the reading tour, starting it opens the sheet of
