@@ -8,12 +8,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.calrivel.activtech.wdgen.GWDCPProc_Import_Export;
-import com.calrivel.activtech.wdgen.GWDCPProc_PDC;
 import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.EcranTexte;
@@ -204,16 +202,16 @@ public class EchangesTest
       File ws = m_dossier.newFolder("ws");
       serveurWS(ws);
       reponse(ws, "retourIntervention", statutOK("retourIntervention"));
-      ajoute("pdc", "idlien", 5, "reference", "PDL5", "code_tournee", "T12_345");
+      ajoute("route", "code_tournee", "T12_345", "libelle", "Controles", "type_tournee", "I", "total_pdc", "1");
+      ajoute("pdc", "idlien", 5, "reference", "PDL5", "code_tournee", "T12_345", "type_tournee", "I");
       ajoute("intervention", "idlien", 5, "ref_intervention", "901", "code_tournee", "T12_345", "code_inter", "AV");
-      GWDPActivTech.vWD_gsMode_Com.setValeur("WS");
-      GWDPActivTech.vWD_WS_Adresee.setValeur(m_ws.getAdresse());
-      GWDPActivTech.vWD_I_LienEnCours.setValeur(5);
-      GWDPActivTech.vWD_S_Code_Intervention.setValeur("AV");
+      login("coche SEL_FTP_WS 2");
 
-      // a meter check (type 10) needs nothing more: validated, its result goes to the service, whose progress call is away
-      assertTrue(GWDCPProc_PDC.fWD_valid_Intervention(new WDEntier4(10), new WDBooleen()).getBoolean());
+      // a meter check (type 10) needs nothing more: validated on its sheet, it goes to the service as done, whose progress call is away
+      m_ecran.saisir("ligne TabLeTourn\u00e9eInter 1", "clic BtnDemarreInter", "ligne CFI_Inter.DISP_Inter 13", "clic BtnValidInter");
+      m_ecran.executerTout();
       assertTrue(operations().toString(), operations().contains("retourIntervention"));
+      assertTrue(m_ws.getRequetes().stream().anyMatch(r -> r.m_tabParametres.getOrDefault("inter", "").contains("ARCHIVED")));
       assertTrue(WDAPIHF.hLitPremier(fic("lstattws")).getBoolean());
       assertEquals("NOTPRG", rub("lstattws", "code_ws"));
       assertEquals("901", rub("lstattws", "wrrid"));

@@ -3775,13 +3775,6 @@ public class GWDCPProc_PDC extends WDCollProcAndroid
 				// The flag is set only when both readings are present and processed.
 				vWD_PasDejaValide.setValeur(true);
 			}
-			// In WS mode the validated intervention is reported to the web service (queued in lstattws while it is away)
-			if (GWDPActivTech.getInstance().vWD_gsMode_Com.opEgal("WS", 0))
-			{
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("intervention"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.getInstance().vWD_I_LienEnCours, 524288L);
-				GWDCPProc_Import_Export.fWD_env_NotifProgress();
-				GWDCPProc_Import_Export.fWD_wS_RetourInter(GWDPActivTech.getInstance().vWD_I_LienEnCours, new WDChaineA(), new WDBooleen(), new WDChaineA());
-			}
 			// Intervention numbers outside the handled lists pass validation with no check and
 			// leave the flag untouched.
 			return new WDBooleen(true);

@@ -2511,6 +2511,12 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
 			WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("intervention"));
+			// In WS mode the intervention, now done, is reported to the web service (queued in lstattws while it is away)
+			if(GWDPActivTech.getInstance().vWD_gsMode_Com.opEgal("WS",0))
+			{
+				GWDCPProc_Import_Export.fWD_env_NotifProgress();
+				GWDCPProc_Import_Export.fWD_wS_RetourInter(GWDPActivTech.getInstance().vWD_I_LienEnCours,new WDChaineA(),new WDBooleen(),new WDChaineA());
+			}
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
 			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean())
 			{
