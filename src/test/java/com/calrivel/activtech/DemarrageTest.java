@@ -2,6 +2,7 @@ package com.calrivel.activtech;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calrivel.activtech.wdgen.GWDCPProc_Import_Export;
@@ -69,7 +70,7 @@ public class DemarrageTest
       f.getRubriqueSansCasseNiAccent("mdp").setValeur(md5Hexa("tournee7"));
       WDAPIHF.hAjoute(f);
       // the terminal's settings: its administrator, its FTP back office
-      ajoute("paramtsp", "administrateur", "CHEF", "administrateur_mdp", md5Hexa("pilote3"), "systgestassoc", "2");
+      ajoute("paramtsp", "administrateur", "CHEF", "administrateur_mdp", md5Hexa("pilote3"), "systgestassoc", "2", "int_fermeture_ctrl", "1");
       ajoute("paramftp", "serveur", "127.0.0.1", "port", "22121", "utilisateur", "agent", "mdp", "motftp", "mode_actif_passif", "2",
          "timeout", "15", "rep_recup", "recup");
       // closed as a new start finds them: no record in the buffers
@@ -158,6 +159,16 @@ public class DemarrageTest
       assertEquals("CHEF", GWDPActivTech.vWD_S_Utilisateur.getString());
       assertEquals(m_ecran.afficher(), "Fen_MenuPrincipal", premierPlan().getNom());
       assertEquals(2, GWDPActivTech.vWD_Base_Associe.getInt());
+   }
+
+   @Test
+   public void lArretControleAccepteLeMotDePasseDeLAdministrateurCommeLeLogin()
+   {
+      // paramtsp holds its MD5: the typed password, not the hash, stops the program
+      m_ecran.saisir("saisir ComboUtilisateur AG01 - Martin Lea", "saisir MotdePasse tournee7", "clic BoutonEntrer", "clic BtnQuitter", "clic BtnArret",
+         "saisir SAI_MotDePasse pilote3", "clic BtnValider");
+      m_ecran.executerTout();
+      assertNull(m_ecran.getMessages().toString(), m_ecran.getFenetreAuPremierPlan());
    }
 
    @Test

@@ -95,7 +95,9 @@ public class GWDFFen_Login_Adm extends WDFenetre
 			try
 			{
 				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
-				if(WDAPIChaine.sansEspace(mWD_SAI_MotDePasse).opEgal(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("administrateur_mdp")),0))
+				// As FEN_Login's Controle_Login: the password's MD5 hex, or the plain password
+				WDObjet vWD_Mdp = WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("administrateur_mdp")));
+				if(WDAPIDiversSTD.bufferVersHexa(WDAPIHash.hashChaine(0, mWD_SAI_MotDePasse)).opEgal(vWD_Mdp,0) || WDAPIChaine.majuscule(WDAPIChaine.sansEspace(mWD_SAI_MotDePasse)).opEgal(vWD_Mdp,0))
 				{
 					WDAPIFenetre.ferme(GWDFFen_Login_Adm.this,new WDEntier4(1));
 				}
