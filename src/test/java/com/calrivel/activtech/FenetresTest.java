@@ -15,6 +15,10 @@ import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
 
 import static com.calrivel.activtech.DonneesHF.ajoute;
 import static com.calrivel.activtech.DonneesHF.lit;
@@ -285,6 +289,28 @@ public class FenetresTest
       assertEquals("1", rub("rlv", "traitee"));
       assertTrue(lit("pdc", 2));
       assertEquals("1", rub("pdc", "traitee"));
+   }
+
+   @Test
+   public void lImpressionAutomatiqueImprimeLeTicketDeLIndexSaisi() throws Exception
+   {
+      // the ticket model of the data folder; the printer, first paired device, on a TCP endpoint
+      Files.write(new File(m_dossier.getRoot(), "donnees/Releve.txt").toPath(), "%%CPTNUM%% %%INDCOUR%%EAU%%".getBytes());
+      try (ServerSocket imprimante = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+         imprimante.setSoTimeout(5000);
+         System.setProperty("wd.bluetooth.peripheriques", "00:11:22:33:44:55=Imprimante");
+         System.setProperty("wd.bluetooth", "127.0.0.1:" + imprimante.getLocalPort());
+         GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(true);
+         saisitIndex("1250");
+         m_ecran.executerTout();
+         GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(false);
+         System.clearProperty("wd.bluetooth");
+         System.clearProperty("wd.bluetooth.peripheriques");
+         System.clearProperty("wd.gps.position");
+         try (Socket ticket = imprimante.accept()) {
+            assertEquals("C002 1250", new String(ticket.getInputStream().readAllBytes()).trim());
+         }
+      }
    }
 
    @Test

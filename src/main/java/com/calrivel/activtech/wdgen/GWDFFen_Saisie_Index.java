@@ -277,9 +277,9 @@ public class GWDFFen_Saisie_Index extends WDFenetre
         // Set before closing because fermetureFenetre hands b_retour back to the caller as this
         // window's result.
         vWD_b_retour.setValeur(true);
-        // Both operands of the single & are always evaluated. Printing runs only when this window
-        // reports a change and automatic printing is enabled in the project.
-        boolean bModifie=WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_MODIFIE).getBoolean();
+        // Both operands of the single & are always evaluated. Printing runs only when the index
+        // was changed and automatic printing is enabled in the project.
+        boolean bModifie=mWD_SAI_Index.getProp(EWDPropriete.PROP_MODIFIE).getBoolean();
         if (bModifie & GWDPActivTech.getInstance().vWD_B_ImpReleveAuto.getBoolean())        {
           WDAPIVM.executeTraitement(WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Imprime1"),4),18,new WDObjet[]{new WDBooleen(true)});
         }
