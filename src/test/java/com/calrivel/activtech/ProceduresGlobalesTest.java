@@ -30,6 +30,8 @@ import static com.calrivel.activtech.DonneesHF.fic;
 import static com.calrivel.activtech.DonneesHF.lit;
 import static com.calrivel.activtech.DonneesHF.rub;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -360,5 +362,22 @@ public class ProceduresGlobalesTest
       assertEquals("1234", d.mWD_Current_Meter_Index.getString());
       assertEquals("1234.567", d.mWD_sCurrent_Meter_Index_Brut.getString());
       assertEquals("20261201", d.mWD_MIU_Date.getString());
+   }
+
+   /** The wM-Bus AddProductsKeys command grows its product list one product at a time, then closes it (Wm_Prepa_AddProductKey_SetMaster). */
+   @Test
+   public void listeProduitsItron() throws Exception
+   {
+      WDObjet cmd = GWDCPGestion_Itron.fWD_prepareCommandeItron(GWDPActivTech.vWD_gsCommand_Itron_AddProductsKeys_WM, new WDChaineA(""), new WDChaineA(""), new WDChaineA(""));
+      for (String serie : new String[] {"11111111", "22222222"}) {
+         GWDCPGestion_Itron.fWD_wm_Prepa_AddProductKey_SetMaster(new WDChaineA("K5"), new WDChaineA("K7"), cmd, new WDChaineA(GWDPActivTech.vWD_gsCommand_Itron_ProductKey_WM.getString()),
+            new WDChaineA("9877"), new WDChaineA(serie), new WDChaineA("66"), new WDChaineA("\"RadioConverterMeterSide\""));
+      }
+      WDChaineA rien = new WDChaineA("");
+      GWDCPGestion_Itron.fWD_wm_Prepa_AddProductKey_SetMaster(rien, rien, cmd, rien, rien, rien, rien, rien);
+      JSONArray produits = new JSONObject(cmd.getString()).getJSONObject("Data").getJSONArray("Products");
+      assertEquals(2, produits.length());
+      assertEquals("22222222", produits.getJSONObject(1).getString("SerialNumber"));
+      assertEquals(9877, produits.getJSONObject(1).getInt("ManufacturerId"));
    }
 }
