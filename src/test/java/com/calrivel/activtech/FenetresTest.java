@@ -314,6 +314,26 @@ public class FenetresTest
    }
 
    @Test
+   public void leModeDInitDeParamtspEtLesRouesDuCompteurDonnentIndexEtConsommation()
+   {
+      // mod_init_index 2: the index starts at the old one; C002 has 4 wheels (cpt.nbroues), so 100 after 1200 is 8900
+      ajoute("paramtsp", "mod_init_index", "2");
+      ajoute("cpt", "idlien", 2, "numcompteur", "C002", "nbroues", "4");
+      ajoute("idx", "idlien", 2, "numcompteur", "C002", "code_tournee", "T1", "num_cadran", 1, "code_cadran", "EAU", "index_anc", "1200");
+      System.setProperty("wd.gps.position", "47.64;6.86");
+      connexion();
+      m_ecran.saisir("ligne TabLeTourn\u00e9eRel 1", "clic BtnDemarreRel", "clic BtnSuivant");
+      m_ecran.executerTout();
+      GWDPActivTech.vWD_S_ModInitIndex.setValeur("");
+      assertTrue(m_ecran.afficher(), m_ecran.afficher().contains("| EAU | 1200 | 1200 | 0"));
+      m_ecran.saisir("ligne CFI_Index.TableIndex 1", "saisir SAI_Index 100", "clic BtnValider");
+      m_ecran.executerTout();
+      System.clearProperty("wd.gps.position");
+      assertTrue(lit("idx", 2));
+      assertEquals(m_ecran.getMessages().toString(), "8900", rub("idx", "conso"));
+   }
+
+   @Test
    public void uneConsommationHorsLimitesDemandeConfirmation()
    {
       // refused: the entry comes back, nothing is written

@@ -3,6 +3,7 @@ package com.calrivel.activtech;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -28,12 +29,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Two jobs of the agent that rest on the global procedures, through the app's windows: a meter read by hand (the index
  * typed on the reading window is written to the PDC's reading and index files with its consumption) and the data
- * back-up from the window's menu.
+ * back-up from the window's menu or, when paramtsp's svg_auto asks for it, at the program's stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReleveEtSauvegardeTest
@@ -57,7 +59,8 @@ public class ReleveEtSauvegardeTest
          GWDPActivTech.vWD_S_Dossier_Svg_Donnee,
          GWDPActivTech.vWD_S_Fic_Conf_Svg,
          GWDPActivTech.vWD_gsIdAgent,
-         GWDPActivTech.vWD_I_NbRoues};
+         GWDPActivTech.vWD_I_NbRoues,
+         GWDPActivTech.vWD_B_SauvegardeFinProgramme};
       m_valeurs = new WDObjet[m_globales.length];
       for (int i = 0; i < m_globales.length; i++) {
          m_valeurs[i] = m_globales[i].getClone();
@@ -118,5 +121,20 @@ public class ReleveEtSauvegardeTest
       assertTrue(conf, conf.contains("DATE : Svg1="));
       // the data files reopen after the copy
       assertTrue(lit("pdc", 12));
+   }
+
+   @Test
+   public void lArretDuProgrammeSauvegardeQuandParamtspLeDemande() throws Exception
+   {
+      // svg_auto read at the start: the login makes a backup (Svg1), "Arrêt" in Fen_Fermeture the next one
+      ajoute("paramtsp", "svg_auto", "1");
+      ajoute("ldvage", "refagent", "AG1", "age_nom", "Agent", "mdp", "", "info_agent", "1");
+      Robolectric.buildActivity(GWDFFEN_Login.WDActiviteFenetre.class).setup();
+      EcranTexte.getInstance().saisir("ligne ComboUtilisateur 2", "clic BoutonEntrer", "clic BtnQuitter", "clic BtnArret");
+      EcranTexte.getInstance().executerTout();
+      File conf = new File(m_dossier.getRoot(), "Sauvegarde/Donnees/Sauvegarde.ini");
+      String dates = conf.exists() ? new String(Files.readAllBytes(conf.toPath()), StandardCharsets.UTF_8) : "";
+      assertTrue(EcranTexte.getInstance().getMessages() + dates, dates.contains("DATE : Svg2="));
+      assertTrue(new File(conf.getParentFile(), "Svg2").list().length > 0);
    }
 }

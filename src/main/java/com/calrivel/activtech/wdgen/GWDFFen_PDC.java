@@ -2310,6 +2310,8 @@ public class GWDFFen_PDC extends WDFenetre
 			// Shows the PDC on which the tour query stands
 			GWDPActivTech.getInstance().vWD_I_LienEnCours.setValeur(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve.opPlus(".IDLien"),6));
 			GWDPActivTech.getInstance().vWD_S_CompteurenCours.setValeur(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve.opPlus(".NUMCOMPTEUR"),6));
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("cpt"),WDAPIHF.getRubriqueSansCasseNiAccent("numcompteur"),GWDPActivTech.getInstance().vWD_S_CompteurenCours,524288L);
+			GWDPActivTech.getInstance().vWD_I_NbRoues.setValeur(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("cpt")).getBoolean() ? WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("cpt").getRubriqueSansCasseNiAccent("nbroues")) : new WDEntier4(0));
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"),WDAPIHF.getRubriqueSansCasseNiAccent("idlien"),GWDPActivTech.getInstance().vWD_I_LienEnCours,524288L);
 			mWD_NomAbonne.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("nom")).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("prenom"))));
 			mWD_LibNumCompteur.setValeur(GWDPActivTech.getInstance().vWD_S_CompteurenCours);

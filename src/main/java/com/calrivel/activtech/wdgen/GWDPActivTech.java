@@ -520,7 +520,8 @@ public class GWDPActivTech extends WDProjet
 
    /**
     * Lit_Parametres : the settings the jobs read from the HF settings files, read when FEN_Login opens and again when
-    * Fen_Parametres stores paramtsp or a load's CFGTSP or PFTP line writes paramtsp or paramftp. paramtsp.systgestassoc gives Base_Associe; the first paramftp record the FTP back
+    * Fen_Parametres stores paramtsp or a load's CFGTSP or PFTP line writes paramtsp or paramftp. paramtsp.systgestassoc gives Base_Associe,
+    * mod_init_index S_ModInitIndex (Alim_TableauIndex's init mode), svg_auto B_SauvegardeFinProgramme; the first paramftp record the FTP back
     * office (gsFTP_COM_*); param's WS01 record (famille MOBI0001, mt01) the web service's address; paramlocalisation's
     * MANUEL record (the manual reading's localisation assistance) gbLocalisation_* and Ind_GPS_Act. A file without its
     * record leaves the values as they are.
@@ -532,7 +533,7 @@ public class GWDPActivTech extends WDProjet
          k_2 tsp = WDAPIHF.getFichierSansCasseNiAccent("paramtsp");
          if (WDAPIHF.hLitPremier(tsp).getBoolean())
          {
-            litRubriques(tsp, vWD_Base_Associe, "systgestassoc");
+            litRubriques(tsp, vWD_Base_Associe, "systgestassoc", vWD_S_ModInitIndex, "mod_init_index", vWD_B_SauvegardeFinProgramme, "svg_auto");
          }
          k_2 ftp = WDAPIHF.getFichierSansCasseNiAccent("paramftp");
          if (WDAPIHF.hLitPremier(ftp).getBoolean())
