@@ -13,11 +13,13 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import static com.calrivel.activtech.DonneesHF.ajoute;
@@ -214,6 +216,28 @@ public class FenetresTest
       GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(false);
       assertTrue(lit("qstdos", 1));
       assertEquals("01/12/2026 ", rub("qstdos", "lib_reponse"));
+   }
+
+   @Test
+   public void lHistoriqueDeLaFicheSArreteANbLgHisto() throws Exception
+   {
+      // two readings in the PDC's history: ActivTech.ini's NbLg_Histo=1 lists the latest only, 0 (the first value) all
+      ajoute("rlvh", "idlien", 1, "num_cadran", 1, "date_releve", "20240115", "index", "1100", "estime", "0");
+      ajoute("rlvh", "idlien", 1, "num_cadran", 1, "date_releve", "20230115", "index", "1000", "estime", "0");
+      WDObjet rep = GWDPActivTech.vWD_repcours.getClone();
+      GWDPActivTech.vWD_repcours.setValeur(m_dossier.getRoot().getAbsolutePath());
+      Files.write(new File(m_dossier.getRoot(), "ActivTech.ini").toPath(), "[AT]\nNbLg_Histo=1\n".getBytes(StandardCharsets.UTF_8));
+      connexion();
+      GWDPActivTech.vWD_repcours.setValeur(rep);
+      m_ecran.saisir("ligne TabLeTourn\u00e9eRel 1", "clic BtnDemarreRel", "ligne Onglet1 3");
+      m_ecran.executerTout();
+      WDTable histo = (WDTable) EcranTexte.chercher(premierPlan(), "CFI_Histo.Tab_HistoConsommation1");
+      assertEquals(m_ecran.afficher(), 1, histo.getOccurrence());
+      assertEquals("1100", EcranTexte.chercher(premierPlan(), "CFI_Histo.Tab_HistoConsommation1.Index").get(1).getString());
+      GWDPActivTech.vWD_NbLg_Histo.setValeur(0);
+      m_ecran.saisir("clic BtnSuivant", "clic BtnPrecedent");
+      m_ecran.executerTout();
+      assertEquals(m_ecran.afficher(), 2, histo.getOccurrence());
    }
 
    @Test

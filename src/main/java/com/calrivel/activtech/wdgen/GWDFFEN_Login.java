@@ -19,6 +19,7 @@ import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -178,6 +179,12 @@ public class GWDFFEN_Login extends WDFenetre
 			GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(WDAPIReg.iniLit("AT", "gbQuestionnaire_Active", GWDPActivTech.vWD_gbQuestionnaire_Active.getString(), pWD_ChaineString.getString()));
 			GWDPActivTech.vWD_bAutorise_Modif_Ordre.setValeur(WDAPIReg.iniLit("AT", "bAutorise_Modif_Ordre", GWDPActivTech.vWD_bAutorise_Modif_Ordre.getString(), pWD_ChaineString.getString()));
 			GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(WDAPIReg.iniLit("AT", "B_ImpReleveAuto", GWDPActivTech.vWD_B_ImpReleveAuto.getString(), pWD_ChaineString.getString()));
+			// Les autres globales du projet, chacune par sa clé, au type de la globale
+			for (String sCle : new String[] {"B_ActiveChargement", "B_ActiveDechargement", "B_Adr_Abo_Non_Modif", "B_EnvoiAuto", "B_MenuRelSsDetail", "B_OngletHistoInv", "gbAntMBWBLUEKam",
+				"gbAntMBWBLUESensus", "gbInd_HO3", "gbInd_RdcMotion", "gbType_BTLE_ZENNER", "gbType_Radio_Btoolz", "gs_FicMemo", "gsIdent_Incom", "GUID_Itron", "Ind_Active_Photo",
+				"Ind_Active_Signature", "NbJourMiniReleve", "NbLg_Histo", "S_Adr_MacProg", "S_Code_Tlr_Ondeo", "S_ModSaisieIndex", "S_PassKey_Sensus", "S_PassKeyProg_Sappel",
+				"S_Type_Cpt_Ondeo", "S_Utilisation_Bridetra", "S_Utilisation_Sappel", "Typ_Img_Photo"})
+				WDIndirection.get(sCle).setValeur(WDAPIReg.iniLit("AT", sCle, WDIndirection.get(sCle).getString(), pWD_ChaineString.getString()));
 		}
 		catch(WDErreurNonFatale | WDException erreur)
 		{
