@@ -287,6 +287,27 @@ public class FenetresTest
       assertEquals("LEROY Eva", valeur("NomAbonne"));
    }
 
+   @Test
+   public void leCommentaireDuPDCSeMontreSeDateEtResteQuandLaFicheChangeDePDC()
+   {
+      // PDC 5, first of the tour, holds a comment: "Date et Heure" stamps it, then PDC 4's own; ">" and "<" keep each
+      ajoute("pdc", "code_tournee", "I1", "type_tournee", "I", "idlien", 5, "ordre", 5, "nom", "BLANC", "commentaire", "Ancien commentaire");
+      ajoute("intervention", "code_tournee", "I1", "idlien", 5, "code_inter", "PO");
+      demarreInterventions();
+      assertEquals("Ancien commentaire", valeur("CFI_Inter.CommentaireLibre2"));
+      m_ecran.saisir("ligne Onglet1 8", "menu Date_et_Heure1", "clic BtnSuivant", "ligne Onglet1 8", "menu Date_et_Heure1", "clic BtnSuivant", "clic BtnPrecedent");
+      m_ecran.executerTout();
+      String date = " \\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d";
+      assertTrue(valeur("CFI_Inter.CommentaireLibre2"), valeur("CFI_Inter.CommentaireLibre2").matches("Ancien commentaire" + date));
+      assertTrue(lit("pdc", 5) && rub("pdc", "commentaire").equals(valeur("CFI_Inter.CommentaireLibre2")));
+      assertTrue(lit("pdc", 4) && rub("pdc", "commentaire").matches(date));
+      // "Annulation" empties it on the sheet and in the data
+      m_ecran.saisir("ligne Onglet1 8", "menu Option2", "clic BtnSuivant", "clic BtnPrecedent", "ligne Onglet1 8");
+      m_ecran.executerTout();
+      assertEquals("", valeur("CFI_PDC_INTER.CommentaireLibre3"));
+      assertTrue(lit("pdc", 5) && rub("pdc", "commentaire").isEmpty());
+   }
+
    /** From the tour's start, the index of PDC 2's dial EAU (old index 1200, consumption 0 to 100) typed on its sheet. */
    private void saisitIndex(String index)
    {

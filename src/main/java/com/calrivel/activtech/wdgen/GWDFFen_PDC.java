@@ -2346,6 +2346,10 @@ public class GWDFFen_PDC extends WDFenetre
 				GWDCPCommun_MobilePC.fWD_init_Table(new WDChaineA(vWD_bRetabl.getBoolean()?"METRET":"METCOU"),new WDChaineA("Methode1"));
 				GWDCPCommun_MobilePC.fWD_init_Table(new WDChaineA(vWD_bRetabl.getBoolean()?"RAIRET":"RAICOU"),new WDChaineA("Raison1"));
 				GWDCPProcedures_globales_de_ActivTech.fWD_selectListe(new WDChaineA("EtatPdc1"),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("etat"));
+				// the PDC's stored comment is the free comment that Date_Com stamps, shown where it is typed (CommentaireLibre2, CommentaireLibre3)
+				mWD_CommentaireLibre.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("commentaire"));
+				GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_CommentaireLibre2.setValeur(mWD_CommentaireLibre);
+				WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".CFI_PDC_INTER.CommentaireLibre3"),4).setValeur(mWD_CommentaireLibre);
 				GWDCPProc_PDC.fWD_aff_NbPhoto(GWDPActivTech.getInstance().vWD_S_Code_Intervention,GWDPActivTech.getInstance().vWD_I_LienEnCours,mWD_LIB_NbPhoto.getProp(EWDPropriete.PROP_NOMCOMPLET));
 				GWDCPProc_PDC.fWD_alim_TableCommentaire(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableCommentaireReleve);
 			}
@@ -2557,6 +2561,9 @@ public class GWDFFen_PDC extends WDFenetre
 				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("commentaire").setValeur(mWD_CommentaireLibre);
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
 			}
+			// and shows in the intervention sheet's comment fields, which Enr_Saisie stores again on leaving the PDC
+			GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_CommentaireLibre2.setValeur(mWD_CommentaireLibre);
+			WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".CFI_PDC_INTER.CommentaireLibre3"),4).setValeur(mWD_CommentaireLibre);
 		}
 		catch(WDErreurNonFatale __e)
 		{
