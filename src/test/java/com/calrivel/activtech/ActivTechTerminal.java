@@ -56,6 +56,8 @@ public class ActivTechTerminal
       File donnees = new File(System.getProperty("activtech.donnees", "activtech-donnees")).getAbsoluteFile();
       donnees.mkdirs();
       System.setProperty("wd.hf.repertoire", donnees.getPath());
+      // the current folder is the data folder, as the app's files folder is both on the device
+      System.setProperty("wd.repertoire", System.getProperty("wd.repertoire", donnees.getPath()));
       WDAPIHF.hChangeRep(new WDChaineA("*"), donnees.getPath());
       EcranTexte ecran = EcranTexte.getInstance();
       ecran.setSortie(System.out);

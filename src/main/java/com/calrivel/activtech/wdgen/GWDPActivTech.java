@@ -497,7 +497,8 @@ public class GWDPActivTech extends WDProjet
          // Sous-dossier de la base mémo dans le dossier de sauvegarde (S_DossierMemo vide : S_DossierSauvegarde + gsSChemin_Memo)
          vWD_gsSChemin_Memo.setValeur("Memo/");
          vWD_S_Rep_Trf_Trace.setValeur(rep.opPlus("Trace/"));
-         vWD_sCheminEnregPhoto.setValeur(rep.opPlus("Photo"));
+         // Dossier des photos sous le dossier en cours, séparateurs compris : les fenêtres le joignent à fRepEnCours()
+         vWD_sCheminEnregPhoto.setValeur("/Photo/");
          vWD_gsCheminAT_Pub.setValeur(rep.opPlus("Public"));
 
          // Base de données HF : dans le dossier de données, ouverte au démarrage
