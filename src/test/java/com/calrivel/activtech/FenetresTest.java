@@ -204,6 +204,17 @@ public class FenetresTest
    }
 
    @Test
+   public void lOrdreInverseRetourneLaTourneeDesSonPremierDemarrage()
+   {
+      // the tour as loaded, ORDRE_TMP not yet kept: the reverse order reads the tour's order at its first start
+      connexion();
+      m_ecran.saisir("ligne TabLeTourn\u00e9eRel 1", "clic BtnDemarreRel", "clic BtnTriTableau", "coche Tri 11", "clic BTN_OK");
+      m_ecran.executerTout();
+      assertTrue(lit("pdc", 3));
+      assertEquals("1", rub("pdc", "ordre"));
+   }
+
+   @Test
    public void laDateChoisieAuCalendrierEstLaReponseEnregistree()
    {
       ajoute("qstinit", "id_question", 2, "lib_question", "Date de pose ?", "type_question", "D");

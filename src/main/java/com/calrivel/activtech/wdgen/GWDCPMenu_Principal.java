@@ -361,12 +361,12 @@ public class GWDCPMenu_Principal extends WDCollProcAndroid
 				// and param2 of its own query.
 				WDAPIHF.getFichierSansCasseNiAccent("req_interv_toutes").getRubriqueSansCasseNiAccent("param4").setValeur(pWD_b_ValFauxOuiBoolv);
 				vWD_S_NomRequete.setValeur("Req_Interv_Toutes");
+				// The tour's order (pdc.ordre_tmp) is set before the query reads it
+				GWDCPProcedures_globales_de_ActivTech.fWD_mAJ_Ordre_PDC ();
 				if (WDAPIHF.hExecuteRequete(vWD_S_NomRequete).getBoolean())
 				{
-					// The query name is stored globally so the ordering update and the read below
-					// work on this result.
+					// The query name is stored globally so the read below works on this result.
 					GWDPActivTech.getInstance().vWD_Req_Releve.setValeur(vWD_S_NomRequete);
-					GWDCPProcedures_globales_de_ActivTech.fWD_mAJ_Ordre_PDC ();
 					// Ordering must be updated before reading by ORDRE, otherwise the first record
 					// read may not be the first in order.
 					WDAPIHF.hLitPremier(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve, 3), new WDChaineA("ORDRE"));
@@ -424,10 +424,11 @@ public class GWDCPMenu_Principal extends WDCollProcAndroid
 				// query.
 				WDAPIHF.getFichierSansCasseNiAccent("req_releve_toutes").getRubriqueSansCasseNiAccent("param2").setValeur(pWD_b_ValFauxOuiBoolv);
 				vWD_S_NomRequete.setValeur("Req_Releve_Toutes");
+				// The tour's order (pdc.ordre_tmp) is set before the query reads it
+				GWDCPProcedures_globales_de_ActivTech.fWD_mAJ_Ordre_PDC ();
 				if (WDAPIHF.hExecuteRequete(vWD_S_NomRequete).getBoolean())
 				{
 					GWDPActivTech.getInstance().vWD_Req_Releve.setValeur(vWD_S_NomRequete);
-					GWDCPProcedures_globales_de_ActivTech.fWD_mAJ_Ordre_PDC ();
 					WDAPIHF.hLitPremier(WDIndirection.get(GWDPActivTech.getInstance().vWD_Req_Releve, 3), new WDChaineA("ORDRE"));
 					// An empty result only clears the hourglass; the PDC window opens only when at
 					// least one record exists.
