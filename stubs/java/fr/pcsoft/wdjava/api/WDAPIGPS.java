@@ -112,19 +112,26 @@ public final class WDAPIGPS
       String nom = procedure.getString();
       long ms = Math.max(100, intervalle.getLong());
       WDObjet fenetre = WDAppelContexte.getContexte().getFenetre();
-      ms_tacheSuivi = ms_suivi.scheduleWithFixedDelay(() -> {
+      ScheduledFuture<?>[] tache = new ScheduledFuture<?>[1];
+      tache[0] = ms_tacheSuivi = ms_suivi.scheduleWithFixedDelay(() -> {
          WDGeoPosition p = getPosition();
          if (p == null) {
             return;
          }
-         WDAppelContexte.empiler(nom, null, fenetre);
-         try {
-            WDProcExecutor.appeler(nom, p);
-         } catch (RuntimeException e) {
-            WDErreurManager.ms_afficheur.accept(String.valueOf(e.getMessage()));
-         } finally {
-            WDAppelContexte.depiler();
-         }
+         // on the main thread's turn, as the device calls it on its main thread; not once the follow-up has stopped
+         WDAPIVM.threadPrincipal(() -> {
+            if (tache[0] != null && tache[0].isCancelled()) {
+               return;
+            }
+            WDAppelContexte.empiler(nom, null, fenetre);
+            try {
+               WDProcExecutor.appeler(nom, p);
+            } catch (RuntimeException e) {
+               WDErreurManager.ms_afficheur.accept(String.valueOf(e.getMessage()));
+            } finally {
+               WDAppelContexte.depiler();
+            }
+         });
       }, 0, ms, TimeUnit.MILLISECONDS);
    }
 }

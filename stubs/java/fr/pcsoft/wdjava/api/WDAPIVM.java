@@ -1,6 +1,6 @@
 // Stand-in for the 4GL runtime (fr.pcsoft.wdjava), which can't be had: the WL "virtual machine" functions the
 // app calls: array dimensions, VariableReset, error/exception texts, ExecuteProcess (a control's event or a
-// procedure by name), ExecuteMainThread, Multitask, EndProgram, InTestMode.
+// procedure by name), ExecuteMainThread, Multitask, EndProgram, InTestMode; the main thread's turn.
 package fr.pcsoft.wdjava.api;
 
 import android.app.Activity;
@@ -19,6 +19,9 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableau;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.function.Supplier;
+
 public class WDAPIVM
 {
    /** Event code of ExecuteProcess that runs a procedure given by name. */
@@ -29,6 +32,8 @@ public class WDAPIVM
    /** What EndProgram does besides closing the activity on screen (the UI may set it). */
    public static volatile Runnable ms_finProgramme;
    private static volatile boolean ms_bProgrammeTermine;
+   /** The main thread's turn: window code, timers and the GPS follow-up hold it, so they run one at a time as on the device. */
+   private static final ReentrantLock ms_tour = new ReentrantLock(true);
 
    // ---------------------------------------------------------------- arrays and variables
 
@@ -145,21 +150,55 @@ public class WDAPIVM
       return cible.executerTraitement(trt, params);
    }
 
+   /** Runs r on the main thread's turn, once the code that holds it ends or waits. */
+   public static void threadPrincipal(Runnable r)
+   {
+      ms_tour.lock();
+      try {
+         r.run();
+      } finally {
+         ms_tour.unlock();
+      }
+   }
+
+   /** A wait (for input, a negative Multitask): the calling code lets the main thread's turn go meanwhile. */
+   public static <T> T attendre(Supplier<T> attente)
+   {
+      int n = ms_tour.getHoldCount();
+      for (int i = 0; i < n; i++) {
+         ms_tour.unlock();
+      }
+      try {
+         return attente.get();
+      } finally {
+         for (int i = 0; i < n; i++) {
+            ms_tour.lock();
+         }
+      }
+   }
+
    /** Runs the procedure of that name with those values (here at once, in the calling thread). */
    public static void executeThreadPrincipal(WDObjet procedure, WDObjet[] params)
    {
       WDCollProcAndroid.executerProcedure(procedure.getString(), params);
    }
 
-   /** Pauses |n| hundredths of a second; a negative n also lets pending UI events run. */
+   /** Pauses |n| hundredths of a second; a negative n also lets pending UI events, timers and the GPS follow-up run. */
    public static void multitache(WDObjet n)
    {
       int c = n.getInt();
       if (c < 0 && ms_traiterEvenements != null) {
          ms_traiterEvenements.run();
       }
+      if (c < 0) {
+         attendre(() -> {
+            multitache(new WDEntier4(-c));
+            return null;
+         });
+         return;
+      }
       try {
-         Thread.sleep(Math.abs((long) c) * 10);
+         Thread.sleep(c * 10L);
       } catch (InterruptedException e) {
          Thread.currentThread().interrupt();
       }

@@ -2,7 +2,8 @@
 // phone's screen and finger. It prints the window in front (its visible controls and values, table and list rows
 // with the selected one marked), the dialogs, toasts and notifications shown, and takes typed commands: from queued
 // lines (saisir(...), what a test types) and, when a reader is set (boucle(System.in)), from a person at the
-// terminal. Dialogs and modal windows wait for their answer on the same input. Commands: see AIDE.
+// terminal. Dialogs and modal windows wait for their answer on the same input. Commands: see AIDE. A command runs on
+// the main thread's turn (WDAPIVM.threadPrincipal), which a wait for input lets go.
 package fr.pcsoft.wdjava.ui;
 
 import fr.pcsoft.wdjava.api.WDAPINotification;
@@ -269,11 +270,13 @@ public final class EcranTexte
       if (m_lecteur != null) {
          m_sortie.print(attente + "> ");
          m_sortie.flush();
-         try {
-            l = m_lecteur.readLine();
-         } catch (IOException e) {
-            l = null;
-         }
+         l = WDAPIVM.attendre(() -> {
+            try {
+               return m_lecteur.readLine();
+            } catch (IOException e) {
+               return null;
+            }
+         });
       }
       if (l == null) {
          throw new EntreeEpuisee(attente);
@@ -303,7 +306,7 @@ public final class EcranTexte
       m_lecteur = new BufferedReader(entree);
       m_sortie.println(AIDE);
       while (!m_bFin && getFenetreAuPremierPlan() != null) {
-         m_sortie.print(afficher());
+         WDAPIVM.threadPrincipal(() -> m_sortie.print(afficher()));
          String l;
          try {
             l = lireLigne("commande");
@@ -332,8 +335,13 @@ public final class EcranTexte
 
    // ---------------------------------------------------------------- commands
 
-   /** Runs one typed command on the window in front. */
+   /** Runs one typed command on the window in front, on the main thread's turn (timers wait for it to end or wait). */
    public void executer(String ligne)
+   {
+      WDAPIVM.threadPrincipal(() -> executerCommande(ligne));
+   }
+
+   private void executerCommande(String ligne)
    {
       String[] m = ligne.trim().split("\\s+", 3);
       String cmd = m[0].toLowerCase();

@@ -33,7 +33,11 @@ public abstract class WDProcExecutor
       WDObjet[] p = params.clone();
       int[] reste = {nbFois};
       WDObjet fenetre = WDAppelContexte.getContexte().getFenetre();
-      Runnable r = () -> {
+      ScheduledFuture<?>[] f = new ScheduledFuture<?>[1];
+      Runnable r = () -> executer(() -> {
+         if (f[0] != null && f[0].isCancelled()) {
+            return; // stopped while it waited for its turn
+         }
          WDAppelContexte.empiler(nom, null, fenetre);
          try {
             appelerAuto(nom, p);
@@ -47,15 +51,20 @@ public abstract class WDProcExecutor
                finAutomatisme(nom);
             }
          }
-      };
+      });
       finAutomatisme(nom);
-      ScheduledFuture<?> f;
       if (nbFois == 1) {
-         f = getExecuteur().schedule(r, nDelai * 10L, TimeUnit.MILLISECONDS);
+         f[0] = getExecuteur().schedule(r, nDelai * 10L, TimeUnit.MILLISECONDS);
       } else {
-         f = getExecuteur().scheduleWithFixedDelay(r, nDelai * 10L, Math.max(nPeriode, 1) * 10L, TimeUnit.MILLISECONDS);
+         f[0] = getExecuteur().scheduleWithFixedDelay(r, nDelai * 10L, Math.max(nPeriode, 1) * 10L, TimeUnit.MILLISECONDS);
       }
-      ms_tabAutomatismes.put(cle(nom), f);
+      ms_tabAutomatismes.put(cle(nom), f[0]);
+   }
+
+   /** Runs one pass of an automatic procedure (here at once, in the executor's thread). */
+   protected void executer(Runnable passage)
+   {
+      passage.run();
    }
 
    /** Stops the automatic runs of the procedure ("Procedure" or "Object.Procedure"). */
