@@ -215,6 +215,20 @@ public class FenetresTest
    }
 
    @Test
+   public void lOrdreInverseRetourneLaTourneeDInterventions()
+   {
+      // on an intervention tour the sort reverses that tour's PDC (4 then 5), not the main menu's readings tour T1
+      ajoute("pdc", "code_tournee", "I1", "type_tournee", "I", "idlien", 5, "ordre", 20, "nom", "BLANC");
+      ajoute("intervention", "code_tournee", "I1", "idlien", 5, "code_inter", "PO");
+      demarreInterventions();
+      m_ecran.saisir("clic BtnTriTableau", "coche Tri 11", "clic BTN_OK", "clic BtnPrecedent");
+      m_ecran.executerTout();
+      assertEquals("BLANC ", valeur("NomAbonne"));
+      assertTrue(lit("pdc", 4));
+      assertEquals("2", rub("pdc", "ordre"));
+   }
+
+   @Test
    public void laDateChoisieAuCalendrierEstLaReponseEnregistree()
    {
       ajoute("qstinit", "id_question", 2, "lib_question", "Date de pose ?", "type_question", "D");

@@ -2682,6 +2682,14 @@ public class GWDFFen_PDC extends WDFenetre
 			// Fen_TriTableau computes the sort key of the tour's PDC in Table_Req_Releve_Toutes and returns the table and the
 			// column to sort; the sorted rows give each PDC its order, then the tour query is read again on the same PDC
 			WDObjet vWD_sRetour=new WDChaineA();
+			// the table holds what Req_Releve_Toutes last read (the main menu's readings tour): on an intervention tour
+			// (Req_Interv_Toutes) it is read again on this tour's PDC
+			if(GWDPActivTech.getInstance().vWD_PTypeTournee.opEgal(GWDPActivTech.getInstance().vWD_S_Type_Tournee_Inter,0))
+			{
+				WDAPIHF.getFichierSansCasseNiAccent("req_releve_toutes").getRubriqueSansCasseNiAccent("param1").setValeur(GWDPActivTech.getInstance().vWD_S_TourneeEnCours);
+				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_releve_toutes"));
+				WDAPITable.tableAffiche(mWD_Table_Req_Releve_Toutes);
+			}
 			vWD_sRetour.setValeur(WDAPIFenetre.ouvre(GWDPActivTech.getInstance().mWD_Fen_TriTableau,new WDObjet[]{GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC,new WDChaineA("Table_Req_Releve_Toutes"),new WDChaineA("COL_Tri"),new WDChaineA("NUM_RUE"),new WDChaineA("IND_RUE"),new WDChaineA("RUE"),new WDChaineA("NOM"),new WDChaineA("NUMCOMPTEUR"),new WDChaineA("PRENOM"),new WDChaineA("ORDRE_TMP"),new WDChaineA("Num_Corrige_$FV$")}));
 			if(WDAPIChaine.extraitChaine(vWD_sRetour,2,new WDChaineA("\r\n")).opEgal("",0) || WDAPIChaine.extraitChaine(vWD_sRetour,2,new WDChaineA("\r\n")).opEgal("\u0004",0))
 			{
