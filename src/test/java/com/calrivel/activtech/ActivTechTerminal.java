@@ -95,21 +95,31 @@ public class ActivTechTerminal
       }
       String compteurs = System.getProperty("wd.itron.compteurs");
       if (compteurs != null) {
-         // the Itron interface app and the RFCT activities, installed on this phone: their packages and launch
-         // activities, the stand-in that answers the activities the app starts, the app's waits process the answers
-         List<String> paquets = Arrays.asList(GWDPActivTech.vWD_gsAT_Interface_Class.getString(), GWDPActivTech.vWD_gsAT_Interface_Wm_Class.getString());
-         for (String paquet : paquets) {
-            ComponentName activite = new ComponentName(paquet, paquet + ".Interface");
-            IntentFilter lancement = new IntentFilter(Intent.ACTION_MAIN);
-            lancement.addCategory(Intent.CATEGORY_LAUNCHER);
-            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(activite);
-            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(activite, lancement);
-         }
-         ShadowInstrumentation.getInstrumentation().addMonitor(new InterfaceItron(paquets, new File(GWDPActivTech.vWD_Chemin_Partage_Interface.getString()), new File(compteurs)));
+         installeInterfaceItron(new File(compteurs));
+         // the app's waits process the answers
          WDAPIVM.ms_traiterEvenements = ShadowLooper::idleMainLooper;
       }
       // the terminal itself (Maven's own input doesn't reach the test), or the file of the property activtech.entree
       ecran.boucle(new InputStreamReader(new FileInputStream(System.getProperty("activtech.entree", "/dev/tty")), StandardCharsets.UTF_8));
       WDAPIHF.hFerme(new WDChaineA("*"));
+   }
+
+   /**
+    * The Itron interface app and the RFCT activities, installed on this phone: their packages and launch activities,
+    * the stand-in that answers the activities the app starts, from that meter description file.
+    */
+   static InterfaceItron installeInterfaceItron(File compteurs) throws IOException
+   {
+      List<String> paquets = Arrays.asList(GWDPActivTech.vWD_gsAT_Interface_Class.getString(), GWDPActivTech.vWD_gsAT_Interface_Wm_Class.getString());
+      for (String paquet : paquets) {
+         ComponentName activite = new ComponentName(paquet, paquet + ".Interface");
+         IntentFilter lancement = new IntentFilter(Intent.ACTION_MAIN);
+         lancement.addCategory(Intent.CATEGORY_LAUNCHER);
+         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(activite);
+         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(activite, lancement);
+      }
+      InterfaceItron itron = new InterfaceItron(paquets, new File(GWDPActivTech.vWD_Chemin_Partage_Interface.getString()), compteurs);
+      ShadowInstrumentation.getInstrumentation().addMonitor(itron);
+      return itron;
    }
 }

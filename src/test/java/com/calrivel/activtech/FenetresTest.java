@@ -34,6 +34,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+import stubs.device.InterfaceItron;
 
 /**
  * The app's windows as a field agent goes through them on the text screen, opened with the parameters their openers
@@ -139,6 +142,32 @@ public class FenetresTest
       m_ecran.executerTout();
       assertEquals("2", valeur("SAI_Id_Lien"));
       assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
+   }
+
+   @Test
+   public void releveDeMasseItronC5() throws Exception
+   {
+      // "Relève" on the Itron C5 brand, "Connexion": the tour's keys to the wM-Bus module, then each keyed module read;
+      // the interface app's stand-in holds meter 12345678 (PDC 2) under that key, meter 23456789 (PDC 3) under another
+      String cle = "00112233445566778899AABBCCDDEEFF";
+      ajoute("paramradio", "type_lib", "CYBLE 5", "type_radio", "CYBLE 5", "marque_code", "ITRONWM", "type_selectionne", true);
+      ajoute("trv", "code_tournee", "T1", "idlien", 2, "tlr_coupleur", "12345678", "tlr_typegmm", "CYBLE 5", "tlr_cle_cryptage", cle);
+      ajoute("trv", "code_tournee", "T1", "idlien", 3, "tlr_coupleur", "23456789", "tlr_typegmm", "CYBLE 5", "tlr_cle_cryptage", cle);
+      File compteurs = m_dossier.newFile("compteurs.txt");
+      Files.write(compteurs.toPath(), ("12345678;1234.567;M3;CYBLE 5;" + cle + "\n23456789;88;M3;CYBLE 5;AA" + cle.substring(2)).getBytes());
+      InterfaceItron itron = ActivTechTerminal.installeInterfaceItron(compteurs);
+      try {
+         connexion();
+         m_ecran.saisir("clic BtnReleveCommuniq", "clic BoutonConnexion", "1");
+         m_ecran.executerTout();
+         assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("Pas de r\u00e9ponse du module."));
+         assertTrue(lit("pdc", 2));
+         assertEquals("1234", rub("pdc", "copie_index"));
+         assertTrue(lit("pdc", 3));
+         assertEquals("0", rub("pdc", "traitee"));
+      } finally {
+         ShadowInstrumentation.getInstrumentation().removeMonitor(itron);
+      }
    }
 
    @Test
