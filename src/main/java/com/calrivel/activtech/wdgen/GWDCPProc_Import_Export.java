@@ -3895,7 +3895,7 @@ fWD_importFichier(pWD_PAR_Fichier, pWD_PAR_pINCIDENTS, pWD_PAR_pJauge, new WDCha
 					vWL_oInter.get("userName").setValeur(GWDPActivTech.getInstance().vWD_WS_User);
 					vWL_oInter.get("password").setValeur(GWDPActivTech.getInstance().vWD_WS_PW);
 
-					GWDPActivTech.getInstance().vWD_sRepEnreg.setValeur(WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_sCheminEnregPhoto.getString()).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("idlien"))));
+					GWDPActivTech.getInstance().vWD_sRepEnreg.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().opPlus(GWDPActivTech.getInstance().vWD_sCheminEnregPhoto).getString()).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("idlien"))));
 					vWL_nIndex.setValeur(1);
 					vWL_sPhoto.setValeur(WDAPIChaine.extraitChaine(GWDCPProc_Import_Export.vWD_gsListePhoto, vWL_nIndex.getInt(), new WDChaineA(";")));
 					if ((p_bLog.getBoolean()) != false)
