@@ -11,6 +11,7 @@ import com.calrivel.activtech.wdgen.GWDCPProc_Import_Export;
 import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
+import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -205,6 +206,12 @@ public class EchangesTest
       ajoute("route", "code_tournee", "T12_345", "libelle", "Controles", "type_tournee", "I", "total_pdc", "1");
       ajoute("pdc", "idlien", 5, "reference", "PDL5", "code_tournee", "T12_345", "type_tournee", "I");
       ajoute("intervention", "idlien", 5, "ref_intervention", "901", "code_tournee", "T12_345", "code_inter", "AV");
+      // its photo, in the photo folder under the current folder, goes with it
+      ajoute("photo", "idlien", 5, "nomfichier", "P1.jpg");
+      reponse(ws, "addPhoto", statutOK("addPhoto"));
+      File photo = new File(WDAPIFichier.fRepEnCours().getString() + GWDPActivTech.vWD_sCheminEnregPhoto.getString() + "5/P1.jpg");
+      photo.getParentFile().mkdirs();
+      Files.write(photo.toPath(), "jpegdata".getBytes(StandardCharsets.UTF_8));
       login("coche SEL_FTP_WS 2");
 
       // a meter check (type 10) needs nothing more: validated on its sheet, it goes to the service as done, whose progress call is away
@@ -212,6 +219,7 @@ public class EchangesTest
       m_ecran.executerTout();
       assertTrue(operations().toString(), operations().contains("retourIntervention"));
       assertTrue(m_ws.getRequetes().stream().anyMatch(r -> r.m_tabParametres.getOrDefault("inter", "").contains("ARCHIVED")));
+      assertTrue(m_ws.getRequetes().stream().anyMatch(r -> r.m_tabParametres.getOrDefault("photo", "").startsWith("anBlZ2RhdGE=")));
       assertTrue(WDAPIHF.hLitPremier(fic("lstattws")).getBoolean());
       assertEquals("NOTPRG", rub("lstattws", "code_ws"));
       assertEquals("901", rub("lstattws", "wrrid"));
