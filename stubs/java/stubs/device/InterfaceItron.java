@@ -5,14 +5,15 @@
 // It watches the activities the app starts (an Instrumentation.ActivityMonitor, added by the host with the
 // packages it answers for) and answers from a meter description, a text file with one meter a line:
 //   radio address;index;unit;module type[;key]   (module type CYBLE or PULSE: legacy data, one monthly period
-//                                                 with no alarm; CYBLE 5: its volume; another: index and date;
+//                                                 with no alarm; CYBLE 5, INTELIS WM: its volume; another: index
+//                                                 and date;
 //                                                 key: the hex key its wM-Bus telegrams are encrypted with)
 // Commands (COMMANDE's "Command"): Connect (a new connection id), GetConnections (the open ones), Disconnect,
 // Read (the meter whose address is Data.RadioAddress); the wM-Bus reader's: InitSecureKeyExchange (its RSA public
 // key, Exponent and Modulus in base 64), SetEncryptionSecureKeyExchange (Data.EncryptedKey, the session's AES key
 // under that RSA key with OAEP padding, and Data.InitVector), AddProductsKeys (each product's Key5, encrypted with
 // the session key in CBC with PKCS padding, base 64), SetMasterFilters / ClearMasterFilters (the products whose
-// telegrams are read: those of Data.Products, or all), ReadRadioTelegram (the next CYBLE 5 meter read, in turn,
+// telegrams are read: those of Data.Products, or all), ReadRadioTelegram (the next CYBLE 5 or INTELIS WM meter read, in turn,
 // among the filtered ones whose key it holds, the key of the meter file when it gives one), StopReading; any other
 // gets a plain success. Each command is printed with its result. RFCT: the key exchange, the app's first call,
 // carries the RFCT licence (Data.License), which no key here validates: every RFCT request is refused
@@ -92,6 +93,7 @@ public final class InterfaceItron extends Instrumentation.ActivityMonitor
             return new Instrumentation.ActivityResult(Activity.RESULT_OK, null);
          }
       } catch (JSONException | IOException e) {
+         System.out.println("[Interface Itron] ? : " + e.getMessage());
          return new Instrumentation.ActivityResult(Activity.RESULT_CANCELED, null);
       }
       return null;
@@ -156,7 +158,7 @@ public final class InterfaceItron extends Instrumentation.ActivityMonitor
                List<String[]> lus = new ArrayList<>();
                for (String[] m : m_compteurs) {
                   byte[] k = m_cles.get(m[0]);
-                  if (m.length > 3 && m[3].equalsIgnoreCase("CYBLE 5") && (m_filtres.isEmpty() || m_filtres.contains(m[0]))
+                  if (m.length > 3 && m[3].toUpperCase().matches("CYBLE 5|INTELIS WM") && (m_filtres.isEmpty() || m_filtres.contains(m[0]))
                      && k != null && (m.length < 5 || new BigInteger(1, k).equals(new BigInteger(m[4], 16)))) {
                      lus.add(m);
                   }
@@ -207,6 +209,8 @@ public final class InterfaceItron extends Instrumentation.ActivityMonitor
       String type = m[3].toUpperCase();
       if (type.equals("CYBLE 5")) {
          d.put("DeviceId", m[0]).put("Cyble5Data", new JSONObject().put("Volume", index));
+      } else if (type.equals("INTELIS WM")) {
+         d.put("DeviceId", m[0]).put("IntelisV2Data", new JSONObject().put("MeterData", new JSONObject().put("Volume", index)));
       } else if (type.equals("CYBLE") || type.equals("PULSE")) {
          // one monthly period: no backflow, no leak, the index as its own index
          JSONObject periode = new JSONObject().put("Interval", 1).put("Validity", "Valid");
