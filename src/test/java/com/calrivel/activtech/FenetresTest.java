@@ -9,6 +9,8 @@ import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.ui.EcranTexte;
@@ -478,7 +480,8 @@ public class FenetresTest
    @Test
    public void poseValideeEcritSesReleves()
    {
-      // the pose's index and new meter are written, then validating marks the intervention and its PDC done
+      // the pose's index and new meter are written, then validating marks the intervention and its PDC done (its row
+      // of the sheet's tour table too, and colours it)
       poseNouveauCompteur("I19AB123456", "112C");
       assertEquals(m_ecran.getMessages().toString(), "Fen_PDC", premierPlan().getNom());
       m_ecran.saisir("ligne CFI_Inter.DISP_Inter 13", "clic BtnValidInter");
@@ -494,6 +497,8 @@ public class FenetresTest
       assertEquals("1", rub("intervention", "traitee"));
       assertTrue(lit("pdc", 4));
       assertEquals("1", rub("pdc", "traitee"));
+      assertTrue(WDIndirection.get("Fen_PDC.Table_Req_Interv_Toutes.TRAITEE").get(1).getBoolean());
+      assertEquals(GWDPActivTech.vWD_Coul_Releve_Faite.getInt(), WDIndirection.get("Fen_PDC.Table_Req_Interv_Toutes").get(1).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
    }
 
    @Test

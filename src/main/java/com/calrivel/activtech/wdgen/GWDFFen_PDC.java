@@ -1425,6 +1425,49 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 	public GWDOnglet1 mWD_Onglet1;
+	/** The TRAITEE and AVIS_PASSAGE columns of the tour tables, bound to that item of the table's query: Maj_Fond_Nom writes them. */
+	class GWDTRAITEE extends WDColonneInterrupteur
+	{
+		private final String m_sRequete;
+		GWDTRAITEE(String sRequete)
+		{
+			m_sRequete=sRequete;
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2914735102938475611L);
+			setNom("TRAITEE");
+			setType(20005);
+			setTitre(WDChaineMultilangue.getString("Trait\u00e9e","Trait\u00e9e"));
+			setLiaisonFichier(m_sRequete,"TRAITEE");
+			setVisibleInitial(false);
+			terminerInitialisation();
+		}
+	}
+	class GWDAVIS_PASSAGE extends WDColonneTexteSimple
+	{
+		private final String m_sRequete;
+		GWDAVIS_PASSAGE(String sRequete)
+		{
+			m_sRequete=sRequete;
+		}
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+			setQuid(2914735102938475612L);
+			setNom("AVIS_PASSAGE");
+			setType(20004);
+			setTitre(WDChaineMultilangue.getString("Avis de passage","Avis de passage"));
+			setLiaisonFichier(m_sRequete,"AVIS_PASSAGE");
+			setVisibleInitial(false);
+			terminerInitialisation();
+		}
+	}
 	class GWDTable_Req_Releve_Toutes extends WDTableFichierEnMemoire
 	{
 		class GWDNomAdresse extends WDColonneTexteSimple
@@ -1495,40 +1538,8 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 		}
 		public GWDIDLien mWD_IDLien = new GWDIDLien();
-		class GWDTRAITEE extends WDColonneInterrupteur
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
-				setQuid(2914735102938475611L);
-				setNom("TRAITEE");
-				setType(20005);
-				setTitre(WDChaineMultilangue.getString("Trait\u00e9e","Trait\u00e9e"));
-				setLiaisonFichier("Req_Releve_Toutes","TRAITEE");
-				setVisibleInitial(false);
-				terminerInitialisation();
-			}
-		}
-		public GWDTRAITEE mWD_TRAITEE = new GWDTRAITEE();
-		class GWDAVIS_PASSAGE extends WDColonneTexteSimple
-		{
-			@Override
-			public void initialiserObjet()
-			{
-				super.initialiserObjet();
-				setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
-				setQuid(2914735102938475612L);
-				setNom("AVIS_PASSAGE");
-				setType(20004);
-				setTitre(WDChaineMultilangue.getString("Avis de passage","Avis de passage"));
-				setLiaisonFichier("Req_Releve_Toutes","AVIS_PASSAGE");
-				setVisibleInitial(false);
-				terminerInitialisation();
-			}
-		}
-		public GWDAVIS_PASSAGE mWD_AVIS_PASSAGE = new GWDAVIS_PASSAGE();
+		public GWDTRAITEE mWD_TRAITEE = new GWDTRAITEE("Req_Releve_Toutes");
+		public GWDAVIS_PASSAGE mWD_AVIS_PASSAGE = new GWDAVIS_PASSAGE("Req_Releve_Toutes");
 		class GWDNUM_RUE extends WDColonneTexteSimple
 		{
 			@Override
@@ -1741,14 +1752,20 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 		}
 		public GWDIDLien mWD_IDLien = new GWDIDLien();
+		public GWDTRAITEE mWD_TRAITEE = new GWDTRAITEE("Req_Interv_Toutes");
+		public GWDAVIS_PASSAGE mWD_AVIS_PASSAGE = new GWDAVIS_PASSAGE("Req_Interv_Toutes");
 		@Override
 		public void initialiserSousObjets()
 		{
 			super.initialiserSousObjets();
 			super.ajouterColonne("NomAdresse",mWD_NomAdresse);
 			super.ajouterColonne("IDLien",mWD_IDLien);
+			super.ajouterColonne("TRAITEE",mWD_TRAITEE);
+			super.ajouterColonne("AVIS_PASSAGE",mWD_AVIS_PASSAGE);
 			mWD_NomAdresse.initialiserObjet();
 			mWD_IDLien.initialiserObjet();
+			mWD_TRAITEE.initialiserObjet();
+			mWD_AVIS_PASSAGE.initialiserObjet();
 		}
 		@Override
 		public void initialiserObjet()
@@ -2504,7 +2521,7 @@ public class GWDFFen_PDC extends WDFenetre
 		try
 		{
 			// Saves the sheet; once Valid_Intervention finds what the intervention's type needs, the intervention and
-			// the PDC of the link in progress are marked done
+			// the PDC of the link in progress are marked done (Maj_Fond_Nom: the sheet's colours, its row in the tour table)
 			GWDCPProc_PDC.fWD_enr_Saisie();
 			if(!GWDCPProc_PDC.fWD_valid_Intervention(GWDPActivTech.getInstance().vWD_S_Type_Intervention,vWD_PasDejaValide).getBoolean())
 			{
@@ -2528,6 +2545,7 @@ public class GWDFFen_PDC extends WDFenetre
 			{
 				WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(true);
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+				GWDCPProc_PDC.fWD_maj_Fond_Nom(new WDBooleen(true),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("avis_passage"),new WDBooleen(true),WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("indic_alarme"));
 			}
 			vWD_B_modif_en_cours.setValeur(false);
 			return new WDBooleen(true);
