@@ -6,8 +6,7 @@
 // packages it answers for) and answers from a meter description, a text file with one meter a line:
 //   radio address;index;unit;module type[;key]   (module type CYBLE or PULSE: legacy data, one monthly period
 //                                                 with no alarm; CYBLE 5, INTELIS WM: its volume; another: index
-//                                                 and date;
-//                                                 key: the hex key its wM-Bus telegrams are encrypted with)
+//                                                 and date; key: the hex key its wM-Bus telegrams are encrypted with)
 // Commands (COMMANDE's "Command"): Connect (a new connection id), GetConnections (the open ones), Disconnect,
 // Read (the meter whose address is Data.RadioAddress); the wM-Bus reader's: InitSecureKeyExchange (its RSA public
 // key, Exponent and Modulus in base 64), SetEncryptionSecureKeyExchange (Data.EncryptedKey, the session's AES key

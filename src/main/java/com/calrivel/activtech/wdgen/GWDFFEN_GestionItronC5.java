@@ -123,7 +123,7 @@ public class GWDFFEN_GestionItronC5 extends GWDFFEN_GestionItron
 		WDObjet vWD_sManufId=new WDChaineA();
 		WDObjet vWD_sVersion=new WDChaineA();
 		WDObjet vWD_sTypeDevice=new WDChaineA();
-		WDObjet vWD_sSerie=GWDCPGestion_Itron.fWD_miseEnFormeAdresse(WDAPIHF.getFichierSansCasseNiAccent("trv").getRubriqueSansCasseNiAccent("tlr_coupleur"),WDAPIHF.getFichierSansCasseNiAccent("trv").getRubriqueSansCasseNiAccent("tlr_typegmm"),vWD_sManufId,vWD_sVersion,vWD_sTypeDevice);
+		WDObjet vWD_sSerie=GWDCPGestion_Itron.fWD_miseEnFormeAdresse(WDAPIHF.getFichierSansCasseNiAccent("trv").getRubriqueSansCasseNiAccent("tlr_coupleur"),vWD_sTypeModule,vWD_sManufId,vWD_sVersion,vWD_sTypeDevice);
 		boolean bReponse;
 		if(vWD_pOnglet3.getBoolean())
 		{
@@ -139,7 +139,7 @@ public class GWDFFEN_GestionItronC5 extends GWDFFEN_GestionItron
 		{
 			bReponse=GWDCPGestion_Itron.fWD_wM_Demarre_Releve(vWD_sSerie,new WDBooleen(false),new WDBooleen(false),vWD_sManufId,vWD_sVersion,vWD_sTypeDevice).getBoolean();
 		}
-		if(bReponse && GWDCPGestion_Itron.fWD_litDonnee_C5(GWDCPCommun_Lecture_Radio.fWD_determine_Type_Module(WDAPIHF.getFichierSansCasseNiAccent("trv").getRubriqueSansCasseNiAccent("tlr_typegmm"),new WDEntier4(3)),new WDBooleen(false)).getBoolean())
+		if(bReponse && GWDCPGestion_Itron.fWD_litDonnee_C5(GWDCPCommun_Lecture_Radio.fWD_determine_Type_Module(vWD_sTypeModule,new WDEntier4(3)),new WDBooleen(false)).getBoolean())
 		{
 			GWDPActivTech.vWD_gstStr_DataItronEnanced.setValeur(GWDPActivTech.vWD_gTabStr_DataItronEnanced.get(WDAPINum.numeriqueVersChaine(WDAPIChaine.val(vWD_sSerie),new WDChaineA("08d"))));
 			return new WDChaineA("gstStr_DataItronEnanced");

@@ -167,24 +167,16 @@ public class GWDFFEN_Login extends WDFenetre
 		initExecProcLocale("Lit_INI_AT");
 		try
 		{
-			// Réglages du terminal : section [AT] du fichier INI ; une clé absente garde la valeur en cours
-			GWDPActivTech.vWD_S_Nom_TSP.setValeur(WDAPIReg.iniLit("AT", "S_Nom_TSP", GWDPActivTech.vWD_S_Nom_TSP.getString(), pWD_ChaineString.getString()));
-			// The web service knows the terminal by its TSP name (its roadmaps' wrrTsp, the CODTSP entry of ldv)
-			GWDPActivTech.vWD_S_Nom_TSP_WS.setValeur(GWDPActivTech.vWD_S_Nom_TSP);
-			GWDPActivTech.vWD_S_Adr_Mac1.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac1", GWDPActivTech.vWD_S_Adr_Mac1.getString(), pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_S_Adr_Mac2.setValeur(WDAPIReg.iniLit("AT", "S_Adr_Mac2", GWDPActivTech.vWD_S_Adr_Mac2.getString(), pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_WS_User.setValeur(WDAPIReg.iniLit("AT", "WS_User", GWDPActivTech.vWD_WS_User.getString(), pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_WS_PW.setValeur(WDAPIReg.iniLit("AT", "WS_PW", GWDPActivTech.vWD_WS_PW.getString(), pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_Ind_ModuleIntervention.setValeur(WDAPIReg.iniLit("AT", "Ind_ModuleIntervention", GWDPActivTech.vWD_Ind_ModuleIntervention.getString(), pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(WDAPIReg.iniLit("AT", "gbQuestionnaire_Active", GWDPActivTech.vWD_gbQuestionnaire_Active.getString(), pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_bAutorise_Modif_Ordre.setValeur(WDAPIReg.iniLit("AT", "bAutorise_Modif_Ordre", GWDPActivTech.vWD_bAutorise_Modif_Ordre.getString(), pWD_ChaineString.getString()));
-			GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(WDAPIReg.iniLit("AT", "B_ImpReleveAuto", GWDPActivTech.vWD_B_ImpReleveAuto.getString(), pWD_ChaineString.getString()));
-			// Les autres globales du projet, chacune par sa clé, au type de la globale
-			for (String sCle : new String[] {"B_ActiveChargement", "B_ActiveDechargement", "B_Adr_Abo_Non_Modif", "B_EnvoiAuto", "B_MenuRelSsDetail", "B_OngletHistoInv", "gbAntMBWBLUEKam",
+			// Réglages du terminal : section [AT] du fichier INI, chaque globale par la clé de son nom, au type de la
+			// globale ; une clé absente garde la valeur en cours
+			for (String sCle : new String[] {"S_Nom_TSP", "S_Adr_Mac1", "S_Adr_Mac2", "WS_User", "WS_PW", "Ind_ModuleIntervention", "gbQuestionnaire_Active",
+				"bAutorise_Modif_Ordre", "B_ImpReleveAuto", "B_ActiveChargement", "B_ActiveDechargement", "B_Adr_Abo_Non_Modif", "B_EnvoiAuto", "B_MenuRelSsDetail", "B_OngletHistoInv", "gbAntMBWBLUEKam",
 				"gbAntMBWBLUESensus", "gbInd_HO3", "gbInd_RdcMotion", "gbType_BTLE_ZENNER", "gbType_Radio_Btoolz", "gs_FicMemo", "gsIdent_Incom", "GUID_Itron", "Ind_Active_Photo",
 				"Ind_Active_Signature", "NbJourMiniReleve", "NbLg_Histo", "S_Adr_MacProg", "S_Code_Tlr_Ondeo", "S_ModSaisieIndex", "S_PassKey_Sensus", "S_PassKeyProg_Sappel",
 				"S_Type_Cpt_Ondeo", "S_Utilisation_Bridetra", "S_Utilisation_Sappel", "Typ_Img_Photo"})
 				WDIndirection.get(sCle).setValeur(WDAPIReg.iniLit("AT", sCle, WDIndirection.get(sCle).getString(), pWD_ChaineString.getString()));
+			// The web service knows the terminal by its TSP name (its roadmaps' wrrTsp, the CODTSP entry of ldv)
+			GWDPActivTech.vWD_S_Nom_TSP_WS.setValeur(GWDPActivTech.vWD_S_Nom_TSP);
 		}
 		catch(WDErreurNonFatale | WDException erreur)
 		{
