@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.geo.WDAdresse;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -31,8 +32,11 @@ public final class WDAPIGeo
       a.setProp(EWDPropriete.PROP_ADRESSE, new WDChaineU(texte));
       Context c = WDAPISys.getContexte();
       try {
-         List<Address> l = c != null && Geocoder.isPresent() ? new Geocoder(c, Locale.FRANCE).getFromLocationName(texte, 1) : null;
-         if (l == null || l.isEmpty() || !l.get(0).hasLatitude()) {
+         List<Address> l = new ArrayList<>(); // by the listener form (the blocking one waits out its timeout)
+         if (c != null && Geocoder.isPresent()) {
+            new Geocoder(c, Locale.FRANCE).getFromLocationName(texte, 1, l::addAll);
+         }
+         if (l.isEmpty() || !l.get(0).hasLatitude()) {
             throw new IllegalStateException("adresse introuvable");
          }
          Address r = l.get(0);
