@@ -105,7 +105,10 @@ public final class WDAPIGPS
       }
    }
 
-   /** Calls the procedure with the position every interval (ms, or a duration) while a position is known. */
+   /**
+    * Reads the position every interval (ms, or a duration) and calls the procedure with it when it is known and has
+    * moved by at least the distance (metres) since the last call (the first one at once).
+    */
    public static synchronized void gpsSuitDeplacement(WDObjet procedure, WDObjet intervalle, double distance)
    {
       gpsSuitDeplacement();
@@ -113,11 +116,17 @@ public final class WDAPIGPS
       long ms = Math.max(100, intervalle.getLong());
       WDObjet fenetre = WDAppelContexte.getContexte().getFenetre();
       ScheduledFuture<?>[] tache = new ScheduledFuture<?>[1];
+      WDGeoPosition[] derniere = new WDGeoPosition[1];
+      float[] metres = new float[1];
       tache[0] = ms_tacheSuivi = ms_suivi.scheduleWithFixedDelay(() -> {
          WDGeoPosition p = getPosition();
-         if (p == null) {
+         if (p != null && derniere[0] != null) {
+            Location.distanceBetween(derniere[0].getLatitude(), derniere[0].getLongitude(), p.getLatitude(), p.getLongitude(), metres);
+         }
+         if (p == null || derniere[0] != null && metres[0] < distance) {
             return;
          }
+         derniere[0] = p;
          // on the main thread's turn, as the device calls it on its main thread; not once the follow-up has stopped
          WDAPIVM.threadPrincipal(() -> {
             if (tache[0] != null && tache[0].isCancelled()) {
