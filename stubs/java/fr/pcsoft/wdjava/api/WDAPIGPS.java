@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -23,11 +22,7 @@ public final class WDAPIGPS
    /** gpsEtat: the GPS is on, off. */
    private static final int GPS_ACTIVE = 1, GPS_INACTIVE = 0;
 
-   private static final ScheduledExecutorService ms_suivi = Executors.newSingleThreadScheduledExecutor(r -> {
-      Thread t = new Thread(r, "gpsSuitDeplacement");
-      t.setDaemon(true);
-      return t;
-   });
+   private static final ScheduledExecutorService ms_suivi = WDAPIVM.executeurTour("gpsSuitDeplacement");
    private static ScheduledFuture<?> ms_tacheSuivi;
    private static int ms_nMethode, ms_nPrecision;
 

@@ -1,6 +1,7 @@
 // Stand-in for the 4GL runtime (fr.pcsoft.wdjava), which can't be had: the WL "virtual machine" functions the
 // app calls: array dimensions, VariableReset, error/exception texts, ExecuteProcess (a control's event or a
-// procedure by name), ExecuteMainThread, Multitask, EndProgram, InTestMode; the main thread's turn.
+// procedure by name), ExecuteMainThread, Multitask, EndProgram, InTestMode; the main thread's turn, and the
+// executors whose tasks take it (timers, the GPS follow-up).
 package fr.pcsoft.wdjava.api;
 
 import android.app.Activity;
@@ -19,6 +20,12 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableau;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Supplier;
 
@@ -34,6 +41,8 @@ public class WDAPIVM
    private static volatile boolean ms_bProgrammeTermine;
    /** The main thread's turn: window code, timers and the GPS follow-up hold it, so they run one at a time as on the device. */
    private static final ReentrantLock ms_tour = new ReentrantLock(true);
+   /** The one-thread executors whose tasks take the turn (timers, the GPS follow-up), by their thread's name. */
+   private static final Map<String, ScheduledExecutorService> ms_tabExecuteursTour = new ConcurrentHashMap<>();
 
    // ---------------------------------------------------------------- arrays and variables
 
@@ -175,6 +184,38 @@ public class WDAPIVM
             ms_tour.lock();
          }
       }
+   }
+
+   /** The one-thread executor of that name, whose tasks take the main thread's turn (see laisserPasser). */
+   public static ScheduledExecutorService executeurTour(String nom)
+   {
+      return ms_tabExecuteursTour.computeIfAbsent(nom, n -> Executors.newSingleThreadScheduledExecutor(r -> {
+         Thread t = new Thread(r, n);
+         t.setDaemon(true);
+         return t;
+      }));
+   }
+
+   /**
+    * Lets the tasks already due on those executors run to their end (the turn let go meanwhile), as the device's main
+    * thread handles what was posted to it before the next tap; the text screen calls it after each command. Their
+    * tasks due by now run before the empty one scheduled here for now, so waiting for it waits for them.
+    */
+   public static void laisserPasser()
+   {
+      if (ms_tabExecuteursTour.containsKey(Thread.currentThread().getName())) {
+         return; // a task of theirs (a window it opened) doesn't wait for them
+      }
+      attendre(() -> {
+         for (ScheduledExecutorService e : ms_tabExecuteursTour.values()) {
+            try {
+               e.schedule(() -> { }, 0, TimeUnit.MILLISECONDS).get();
+            } catch (InterruptedException | ExecutionException x) {
+               Thread.currentThread().interrupt();
+            }
+         }
+         return null;
+      });
    }
 
    /** Runs the procedure of that name with those values (here at once, in the calling thread). */

@@ -2,8 +2,11 @@
 // phone's screen and finger. It prints the window in front (its visible controls and values, table and list rows
 // with the selected one marked), the dialogs, toasts and notifications shown, and takes typed commands: from queued
 // lines (saisir(...), what a test types) and, when a reader is set (boucle(System.in)), from a person at the
-// terminal. Dialogs and modal windows wait for their answer on the same input. Commands: see AIDE. A command runs on
-// the main thread's turn (WDAPIVM.threadPrincipal), which a wait for input lets go.
+// terminal. Dialogs and modal windows wait for their answer on the same input: one thread at a time reads the
+// terminal, and a line goes to the newest dialog waiting, to a command read only when no dialog waits, as an open
+// dialog takes the next tap. Commands: see AIDE. A command runs on the main thread's turn (WDAPIVM.threadPrincipal),
+// which a wait for input lets go; at the terminal, the work it made due (a timer, the GPS follow-up) then runs before
+// the next command is read (WDAPIVM.laisserPasser).
 package fr.pcsoft.wdjava.ui;
 
 import fr.pcsoft.wdjava.api.WDAPINotification;
@@ -74,6 +77,9 @@ public final class EcranTexte
    private final Deque<String> m_fileEntrees = new ArrayDeque<>();
    private final List<String> m_tabMessages = new ArrayList<>();
    private BufferedReader m_lecteur;
+   /** The reads waiting for a terminal line, the newest first: dialogs', commands'; m_bLecture while one thread reads. */
+   private final Deque<String[]> m_dialogues = new ArrayDeque<>(), m_commandes = new ArrayDeque<>();
+   private boolean m_bLecture;
    private PrintStream m_sortie = System.out;
    private WDChamp m_focus;
    private boolean m_bFin;
@@ -222,7 +228,7 @@ public final class EcranTexte
       }
       message(genre, sb.toString());
       while (true) {
-         String r = lireLigne("réponse (" + genre + ")").trim();
+         String r = lireLigne("réponse (" + genre + ")", true).trim();
          if (r.isEmpty() && boutons.length == 1) {
             return 1;
          }
@@ -240,7 +246,7 @@ public final class EcranTexte
    {
       message(genre, texte + "   (numéro du bouton)");
       while (true) {
-         String r = lireLigne("réponse (" + genre + ")").trim();
+         String r = lireLigne("réponse (" + genre + ")", true).trim();
          if (r.matches("[1-9][0-9]*")) {
             return Integer.parseInt(r);
          }
@@ -256,8 +262,11 @@ public final class EcranTexte
       m_fileEntrees.addAll(Arrays.asList(lignes));
    }
 
-   /** The next typed line: a queued one, else one from the terminal; EntreeEpuisee when there is none. */
-   public String lireLigne(String attente)
+   /**
+    * The next typed line (a dialog's answer, else a command): a queued one, else one from the terminal; EntreeEpuisee
+    * when there is none.
+    */
+   public String lireLigne(String attente, boolean bDialogue)
    {
       String l;
       synchronized (this) {
@@ -268,20 +277,54 @@ public final class EcranTexte
          return l;
       }
       if (m_lecteur != null) {
-         m_sortie.print(attente + "> ");
-         m_sortie.flush();
-         l = WDAPIVM.attendre(() -> {
-            try {
-               return m_lecteur.readLine();
-            } catch (IOException e) {
-               return null;
-            }
-         });
+         String[] ligne = new String[1];
+         Deque<String[]> attentes = bDialogue ? m_dialogues : m_commandes;
+         synchronized (this) {
+            m_sortie.print(attente + "> ");
+            m_sortie.flush();
+            attentes.push(ligne);
+         }
+         l = WDAPIVM.attendre(() -> lire(ligne, attentes));
       }
       if (l == null) {
          throw new EntreeEpuisee(attente);
       }
       return l;
+   }
+
+   /**
+    * Waits for the terminal line handed to that read. The thread reading the terminal (one at a time, any waiting read's)
+    * hands each line to the newest dialog waiting, else to the newest command read.
+    */
+   private String lire(String[] ligne, Deque<String[]> attentes)
+   {
+      while (true) {
+         synchronized (this) {
+            while (m_bLecture && attentes.contains(ligne)) {
+               try {
+                  wait();
+               } catch (InterruptedException e) {
+                  Thread.currentThread().interrupt();
+                  attentes.remove(ligne);
+               }
+            }
+            if (!attentes.contains(ligne)) {
+               return ligne[0];
+            }
+            m_bLecture = true;
+         }
+         String l;
+         try {
+            l = m_lecteur.readLine();
+         } catch (IOException e) {
+            l = null;
+         }
+         synchronized (this) {
+            m_bLecture = false;
+            (m_dialogues.isEmpty() ? m_commandes : m_dialogues).pop()[0] = l;
+            notifyAll();
+         }
+      }
    }
 
    /** Runs the queued lines one by one until none is left (what a test does after saisir(...)). */
@@ -309,7 +352,7 @@ public final class EcranTexte
          WDAPIVM.threadPrincipal(() -> m_sortie.print(afficher()));
          String l;
          try {
-            l = lireLigne("commande");
+            l = lireLigne("commande", false);
          } catch (EntreeEpuisee e) {
             break;
          }
@@ -324,7 +367,7 @@ public final class EcranTexte
          if (m_lecteur != null) {
             m_sortie.print(afficher());
          }
-         executer(lireLigne("commande (" + f.getNom() + ")"));
+         executer(lireLigne("commande (" + f.getNom() + ")", false));
       }
    }
 
@@ -335,10 +378,16 @@ public final class EcranTexte
 
    // ---------------------------------------------------------------- commands
 
-   /** Runs one typed command on the window in front, on the main thread's turn (timers wait for it to end or wait). */
+   /**
+    * Runs one typed command on the window in front, on the main thread's turn (timers wait for it to end or wait); at
+    * the terminal, the work then due runs before the next command is read.
+    */
    public void executer(String ligne)
    {
       WDAPIVM.threadPrincipal(() -> executerCommande(ligne));
+      if (m_lecteur != null) {
+         WDAPIVM.laisserPasser();
+      }
    }
 
    private void executerCommande(String ligne)

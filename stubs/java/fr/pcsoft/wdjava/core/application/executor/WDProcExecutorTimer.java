@@ -5,18 +5,13 @@ package fr.pcsoft.wdjava.core.application.executor;
 
 import fr.pcsoft.wdjava.api.WDAPIVM;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class WDProcExecutorTimer extends WDProcExecutor
 {
    private static final WDProcExecutorTimer ms_instance = new WDProcExecutorTimer();
 
-   private final ScheduledExecutorService m_executeur = Executors.newSingleThreadScheduledExecutor(r -> {
-      Thread t = new Thread(r, "WDProcExecutorTimer");
-      t.setDaemon(true);
-      return t;
-   });
+   private final ScheduledExecutorService m_executeur = WDAPIVM.executeurTour("WDProcExecutorTimer");
 
    public static WDProcExecutorTimer getInstance()
    {
