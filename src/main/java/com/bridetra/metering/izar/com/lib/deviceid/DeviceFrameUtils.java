@@ -49,9 +49,9 @@ public class DeviceFrameUtils {
 				SappelPriosAddress psv2 = new SappelPriosAddress(Arrays.copyOfRange(frame,1,3), Arrays.copyOfRange(frame,3,frame.length));
 				serial = psv2.getSpdeAddress();
 				if (!psv2.isValidManufacturer()) {
-					// StringUtils.replace removes every occurrence, so a "000" inside the UID is
-					// stripped as well as the trailing one.
-					serial = StringUtils.replace(StringUtils.replace(new SappelAddress(psv2).getUid(), "RSAP", ""), "000", "");
+					// StringUtils.removeEnd strips only the trailing "000", so a "000" inside the
+					// UID is kept.
+					serial = StringUtils.removeEnd(StringUtils.replace(new SappelAddress(psv2).getUid(), "RSAP", ""), "000");
 				}
 			}else{
 				// The whole frame is rendered as hex. Only a 9-byte frame starting with 00 or 01
