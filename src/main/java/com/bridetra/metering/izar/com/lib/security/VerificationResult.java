@@ -53,8 +53,8 @@ public final class VerificationResult {
 
 	//============================================================================================
 	public final boolean isValid() {
-		// Valid only when all four parts are set.
-		return signer != null && expected != null && algorithms != null && keyType != null;
+		// Valid when signer, algorithms and key type are set; expected may be null when no signer was awaited.
+		return signer != null && algorithms != null && keyType != null;
 	}
 
 	//============================================================================================

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.callback.IDeviceKeyFinder;
+import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.security.EnumKeyType;
+import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.security.EnumKeyUsage;
+
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.PublicKey;
+import java.security.cert.X509Certificate;
 
 import org.apache.commons.lang3.tuple.Pair;
 import org.junit.Test;
@@ -42,5 +47,30 @@ public class XadesManagerTest {
         final String changed = signed.replace(">42<", ">43<");
         assertFalse(XadesManager.INSTANCE.verifySignatureUsingStAX(signer,
                 new ByteArrayInputStream(changed.getBytes(StandardCharsets.UTF_8)), null).isValid());
+    }
+
+    @Test
+    public void aSignatureTheKeyFinderConfirmsVerifiesWithoutAnAwaitedSigner() throws Exception {
+        final KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        final KeyPair keyPair = generator.generateKeyPair();
+        final String signed = XadesManager.INSTANCE.signXmlMessage("<Message><Reading meter=\"12345678\">42</Reading></Message>",
+                "DC0001", keyPair, RSA_SHA256, SHA256, null);
+
+        final IDeviceKeyFinder finder = new IDeviceKeyFinder() {
+            @Override
+            public X509Certificate getCertOfDevice(EnumKeyType type, EnumKeyUsage usage, String sourceUid) {
+                return null;
+            }
+
+            @Override
+            public PublicKey getPukKeyOfDevice(EnumKeyType type, EnumKeyUsage usage, String sourceUid) {
+                return "DC0001".equals(sourceUid) ? keyPair.getPublic() : null;
+            }
+        };
+        final VerificationResult result = XadesManager.INSTANCE.verifySignatureUsingStAX(null,
+                new ByteArrayInputStream(signed.getBytes(StandardCharsets.UTF_8)), finder);
+        assertTrue(result.isValid());
+        assertEquals("DC0001", result.getSigner().getLeft());
     }
 }
