@@ -93,8 +93,12 @@ public final class XadesManager implements IXadesManager {
 		// A name like "ABC1#X#Y" is reduced to "ABC1", the text before the first '#'.
 		// StringUtils.split skips empty tokens, so "#X#Y" gives "X". Any other name is used whole
 		// as the device id.
-		if (signatureKeyName.matches("[A-Z0-9]*#[A-Z0-9_]*#[A-Z0-9_]*"))
-			deviceId = StringUtils.split (signatureKeyName, '#')[0];
+		if (signatureKeyName.matches("[A-Z0-9]*#[A-Z0-9_]*#[A-Z0-9_]*")) {
+			String[] parts = StringUtils.split (signatureKeyName, '#');
+			if (parts.length == 0)
+				return VerificationResult.EMPTY;
+			deviceId = parts[0];
+		}
 		else
 			deviceId = signatureKeyName;
 
