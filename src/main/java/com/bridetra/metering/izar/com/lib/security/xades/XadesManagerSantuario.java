@@ -192,10 +192,10 @@ public final class XadesManagerSantuario implements IXadesManager {
 			SignedElementSecurityEvent signedElementSecurityEvent = (SignedElementSecurityEvent)securityEventListener.
 								getSecurityEvent (SecurityEventConstants.SignedElement);
 			
-			// Only a signature whose signed element path starts at the document root is accepted.
+			// Only a signature whose signed element is the document root itself is accepted.
 			if (signedElementSecurityEvent != null && signedElementSecurityEvent.isSigned ()) {
 				List<QName> signed = signedElementSecurityEvent.getElementPath ();
-				if (signed != null && !signed.isEmpty () && root.equals (signed.get (0)))
+				if (signed != null && signed.size () == 1 && root.equals (signed.get (0)))
 					return XadesManager.checkSignerKey (awaitedSigner, keyFinder, signerId, signedElementSecurityEvent.getSecurityToken ().getPublicKey (), algos);
 			}
 		} catch (Exception e) {
