@@ -73,4 +73,14 @@ public class XadesManagerTest {
         assertTrue(result.isValid());
         assertEquals("DC0001", result.getSigner().getLeft());
     }
+
+    @Test
+    public void aQuoteInAnAttributeStaysEscapedWhenSigned() throws Exception {
+        final KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        final KeyPair keyPair = generator.generateKeyPair();
+        final String signed = XadesManager.INSTANCE.signXmlMessage("<Message><Reading meter=\"12&quot;34\">42</Reading></Message>",
+                "DC0001", keyPair, RSA_SHA256, SHA256, null);
+        assertTrue(signed.startsWith("<Message><Reading meter=\"12&quot;34\">42</Reading><ds:Signature"));
+    }
 }

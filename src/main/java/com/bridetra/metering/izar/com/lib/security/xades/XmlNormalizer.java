@@ -21,7 +21,7 @@ public final class XmlNormalizer {
     private static final Pattern ATTRIBUTE_PATTERN = Pattern.compile("[^ =]*=\"[^\"]*\"");;
     private static final Pattern TAG_PATTERN       = Pattern.compile("<([a-zA-Z0-9_\\-][^>]*)>");
 
-    private static final Pattern TEXT_PATTERN = Pattern.compile(">(.*)<");
+    private static final Pattern TEXT_PATTERN = Pattern.compile(">([^<>]*)<");
 
     private XmlNormalizer() {
         super();
@@ -125,6 +125,7 @@ public final class XmlNormalizer {
         LOGGER.info("Start xml post processing at {}", start);
 
         final Matcher m = TEXT_PATTERN.matcher(xml);
+        final StringBuffer result = new StringBuffer(xml.length());
 
         while (m.find()) {
             String textContent = m.group(1);
@@ -146,7 +147,7 @@ public final class XmlNormalizer {
                         } else {
                             value = Integer.parseInt(entityName);
                         }
-                        letter = Character.toString((char) value);
+                        letter = new String(Character.toChars(value));
                     } else {
                         // XML standard entities
                         switch (entityName) {
@@ -164,9 +165,11 @@ public final class XmlNormalizer {
                     matcher.appendReplacement(output, Matcher.quoteReplacement(letter));
                 }
                 matcher.appendTail(output);
-                xml = StringUtils.replace(xml, textContent, output.toString());
+                m.appendReplacement(result, Matcher.quoteReplacement(">" + output.toString() + "<"));
             }
         }
+        m.appendTail(result);
+        xml = result.toString();
 
         long end = System.currentTimeMillis();
         LOGGER.info("Stopped xml post processing at {}", end);
@@ -193,7 +196,7 @@ public final class XmlNormalizer {
                 } else {
                     value = Integer.parseInt(entityName);
                 }
-                letter = Character.toString((char) value);
+                letter = new String(Character.toChars(value));
             } else {
                 // XML standard entities
                 switch (entityName) {
