@@ -14,18 +14,18 @@ public abstract class XmlUnitReaderBase {
 
     /**
      * Moves forward to the next start element with the given local name and returns false once the
-     * stream runs out. Each mismatch steps on by one tag and recurses, so the depth grows with the
+     * stream runs out. Each mismatch steps on by one event and recurses, so the depth grows with the
      * number of skipped elements.
      */
     protected final boolean seekElement(final String name, final XMLStreamReader parser)
             throws XMLStreamException {
         while (!parser.isStartElement() && parser.hasNext()) {
-            parser.nextTag();
+            parser.next();
         }
-        if (StringUtils.equals(name, parser.getLocalName())) {
+        if (parser.isStartElement() && StringUtils.equals(name, parser.getLocalName())) {
             return true;
         } else if (parser.hasNext()) {
-            parser.nextTag();
+            parser.next();
             return seekElement(name, parser);
         }
         return false;
