@@ -118,7 +118,7 @@ public final class RtelXmlParser extends Ti1XmlUnitReader {
                 }
             }
 
-        } catch (final XMLStreamException ex) {
+        } catch (final XMLStreamException | RuntimeException ex) {
             // Telegrams decoded so far are still reported before the exception propagates.
             if (reporter != null) {
                 // report data collected so far
