@@ -1,6 +1,7 @@
 package com.bridetra.metering.izar.com.lib.ti1.xml.stream.impl.generation.unit;
 
 import com.ctc.wstx.exc.WstxEOFException;
+import com.ctc.wstx.exc.WstxIOException;
 import com.bridetra.metering.izar.com.lib.meterdata.decoder.MeterDataDecoder;
 import com.bridetra.metering.izar.com.lib.util.CtrLogFormatter;
 import com.bridetra.metering.izar.com.lib.util.MeterDataReporter;
@@ -115,8 +116,8 @@ public final class LegacyXmlIcReader extends Ti1XmlUnitReader {
                     if (meterData != null) {
                         dataReporter.report(meterData);
                     }
-                } catch (WstxEOFException eofException) {
-                    // end of parsing
+                } catch (WstxEOFException | WstxIOException eofException) {
+                    // end of parsing, or the stream fails the same way on every next call
                     dataReporter.report();
                     throw new XMLStreamException(eofException.getMessage(), eofException);
                 } catch (XMLStreamException e) {
