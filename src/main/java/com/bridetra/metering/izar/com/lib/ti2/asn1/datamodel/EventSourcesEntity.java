@@ -113,6 +113,7 @@ public class EventSourcesEntity extends AbstractArrayEntityImpl<EventSourceEntit
 	            setMaxElements(entityCapabilities.getCapacity());
 	        }
 
+	        this.possibleSourceTypes.clear();
 	        for (final DmEventSourceType type : entityCapabilities.getTypes().getType()) {
 	            this.possibleSourceTypes.add(type);
 	        }

@@ -660,7 +660,8 @@ public class FtpPackageExportsEntity extends AbstractFtpExportsImportsEntity {
 
             }
 
-            // Versions are appended, not replaced, so parsing twice repeats entries.
+            // Versions replace those read before.
+            supportedExportVersions.clear();
             for (String version : dmConfigDataExportsCapabilities.getExportVersions().getVersion()) {
                 supportedExportVersions.add(version);
             }

@@ -96,14 +96,14 @@ public class NetworkEntity
     }
 
     /**
-     * Supported interfaces are appended without clearing the list. A second description response
-     * adds its entries after those already held.
+     * Supported interfaces are replaced by those of each description response.
      */
     @Override
     public final boolean setMessageResponse(final ITertiaryTelegram msg) {
         boolean res = false;
         if (msg instanceof MainNetworkInterfaceDescResponseTelegram) {
             final MainNetworkInterfaceDescResponseTelegram realMsg = (MainNetworkInterfaceDescResponseTelegram) msg;
+            possibleInterfaces.clear();
             for (final int i : realMsg.getSupportedNetworkInterfaces()) {
                 possibleInterfaces.add(EnumNetworkInterface.getEnumFilterDimension(i));
             }
@@ -125,13 +125,14 @@ public class NetworkEntity
 
     /**
      * Device WWAN maps to CELLUAR_MODEM. Types outside LAN, WLAN and WWAN are skipped, and entries
-     * are appended to whatever the list already holds.
+     * replace those the list held.
      */
     public boolean setCapabilities(final HyTertiary t) {
         final DmCapabilities caps = HyTertiary24Helper.INSTANCE.getCapabilitesForTertiary(t, DmDeviceDataId.exportInterfaces);
         boolean result = false;
 
         if (caps != null && caps.getExportInterfaces() != null) {
+            possibleInterfaces.clear();
             for (final DmNetworkInterfaceType dmNet : caps.getExportInterfaces().getTypes().getType()) {
                 switch (dmNet) {
                     case LAN:

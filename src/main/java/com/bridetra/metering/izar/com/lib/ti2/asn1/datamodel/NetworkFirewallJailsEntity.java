@@ -116,6 +116,7 @@ public class NetworkFirewallJailsEntity extends AbstractArrayEntityImpl<NetworkF
       DmConfigNetworkFirewallJailsCapabilities jailsCapabilities = allCapabilites.getNetworkFirewall().getJails();
 
       this.setMaxElements(jailsCapabilities.getCapacity());
+      supportedJailServices.clear();
       supportedJailServices.addAll(jailsCapabilities.getServices().getJailService());
 
       return true;

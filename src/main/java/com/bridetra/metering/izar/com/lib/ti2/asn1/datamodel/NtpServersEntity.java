@@ -236,8 +236,8 @@ public class NtpServersEntity extends AbstractArrayEntityImpl<NtpServerEntity, I
     }
 
 
-    // Returns true only when the tertiary carries an NTP capabilities section. Entries are
-    // appended to the version and key-type lists, not replacing them.
+    // Returns true only when the tertiary carries an NTP capabilities section. The version and
+    // key-type lists are refilled.
     public boolean setCapabilities(HyTertiary tertiary) {
         DmCapabilities capabilities = HyTertiary24Helper.INSTANCE.getCapabilitesForTertiary(tertiary, DmDeviceDataId.ntp);
         if (capabilities != null) {
@@ -252,6 +252,8 @@ public class NtpServersEntity extends AbstractArrayEntityImpl<NtpServerEntity, I
                     setMaxElements(capabilitiesNtp.getCapacity());
                 }
                 this.supportsGnssTimeSync = capabilitiesNtp.getGnssTimeSync();
+                supportedNtpVersion.clear();
+                supportedKeyType.clear();
                 if (capabilitiesNtp.getVersions() != null && capabilitiesNtp.getVersions().getVersion() != null) {
                     for (Integer version : capabilitiesNtp.getVersions().getVersion()) {
                         if (version != null) {

@@ -171,8 +171,8 @@ public class SystemEntity extends AbstractEntityImpl<ITertiaryTelegram> {
 
         DmCapabilities capabilitesForTertiary = HyTertiary24Helper.INSTANCE.getCapabilitesForTertiary(message, DmDeviceDataId.log);
         if (capabilitesForTertiary != null && capabilitesForTertiary.getLog() != null && capabilitesForTertiary.getLog().getLogLevels() != null) {
-            // Levels are appended and the list is not cleared here, so each call adds to the
-            // entries stored by earlier calls.
+            // Levels replace those stored by earlier calls.
+            supportedLogLevel.clear();
             supportedLogLevel.addAll(capabilitesForTertiary.getLog().getLogLevels().getLogLevel());
         }
 

@@ -96,6 +96,7 @@ public class SystemSshKeysEntity extends AbstractArrayEntityImpl<SystemSshKeyEnt
 
       supported = true;
 
+      supportedKeyTypes.clear();
       supportedKeyTypes.add("SSH-DSS");
       supportedKeyTypes.add("SSH-RSA");
 
@@ -159,6 +160,7 @@ public class SystemSshKeysEntity extends AbstractArrayEntityImpl<SystemSshKeyEnt
     if (capabilities != null && capabilities.getSsh() != null) {
       setFeaturesSupported(true);
       DmConfigSshCapabilities sshCapabilities = capabilities.getSsh();
+      supportedKeyTypes.clear();
       supportedKeyTypes.addAll(sshCapabilities.getKeyTypes().getType());
       supportsDesc = true;
     }
