@@ -157,7 +157,7 @@ public class FtpControlImportsEntity extends AbstractFtpExportsImportsEntity {
 
 			// Encryption setting
 			if (this.isSupportsEncryption() == true) {
-				entity.setEncryptionStatus(Boolean.parseBoolean(values.get("Encryption")));
+				entity.setEncryptionStatus(Boolean.parseBoolean(values.get(fpcKey2 + "Encryption")));
 				String hex = values.get(fpcKey2 + "InitVector");
 				if (hex != null) {
 					entity.setInitVector(new HexString(hex).getByteArray());
