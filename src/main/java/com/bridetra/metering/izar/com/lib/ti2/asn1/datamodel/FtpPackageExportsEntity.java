@@ -22,6 +22,7 @@ import com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.HyTertiary;
 import com.bridetra.metering.izar.module.common.api.v1r0.common.Base64;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -360,8 +361,15 @@ public class FtpPackageExportsEntity extends AbstractFtpExportsImportsEntity {
                         final String fallbackIndexString = profile.get(elementPrefix + "FallbackFtp");
                         if (fallbackIndexString != null) {
                             final int fallbackIndex = Integer.parseInt(fallbackIndexString);
-                            ftpPackageExport.setFtpServer(((RootEntity) this.getRoot()).getFtpServersEntity()
-                                    .findFtpServerEntityByIndex(fallbackIndex));
+                            // getProfileOwn stores an SFTP element's fallback SFTP server under
+                            // the same key.
+                            if (ftpPackageExport.getConnectionType() == EnumConnectionType.SFTP) {
+                                ftpPackageExport.setFallbackSftp(((RootEntity) this.getRoot()).getSftpServersEntity()
+                                        .findSftpServerEntityByIndex(fallbackIndex));
+                            } else {
+                                ftpPackageExport.setFallbackFtp(((RootEntity) this.getRoot()).getFtpServersEntity()
+                                        .findFtpServerEntityByIndex(fallbackIndex));
+                            }
                         }
                     }
 
@@ -404,6 +412,7 @@ public class FtpPackageExportsEntity extends AbstractFtpExportsImportsEntity {
         // getProfileOwn stores a key and the set telegram sends one.
         if ((this.encryptionKey == null) && this.supportsEncryption) {
             this.encryptionKey = new byte[16];
+            new SecureRandom().nextBytes(this.encryptionKey);
         }
 
         final FtpPackageExportEntity ftpPackageExportEntity = new FtpPackageExportEntity(this);
@@ -688,12 +697,12 @@ public class FtpPackageExportsEntity extends AbstractFtpExportsImportsEntity {
             }
 
             // retries support
-            if (dmConfigDataExportsCapabilities.getRetries()) {
+            if (dmConfigDataExportsCapabilities.getRetries() != null) {
                 this.setSupportsRetries(dmConfigDataExportsCapabilities.getRetries().booleanValue());
             }
 
             // delay support
-            if (dmConfigDataExportsCapabilities.getDelay()) {
+            if (dmConfigDataExportsCapabilities.getDelay() != null) {
                 this.setSupportsDelay(dmConfigDataExportsCapabilities.getDelay().booleanValue());
             }
             
