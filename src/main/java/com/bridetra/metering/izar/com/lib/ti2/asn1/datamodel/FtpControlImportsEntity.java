@@ -295,8 +295,10 @@ public class FtpControlImportsEntity extends AbstractFtpExportsImportsEntity {
 		}
 		imports.getFallbackConnector();
 
-		// Connector types only switch support flags on, never off, so flags set earlier persist.
+		// Connector types switch the FTP and SFTP flags on when listed and off when not.
 		// Types other than FTP and SFTP servers set no flag here.
+		this.setSupportsConnectionTypeFtp(false);
+		this.setSupportsConnectionTypeSftp(false);
 		for (DmExportImportConnector t : imports.getConnectorTypes().getType()) {
 			switch (t) {
 			case FTP_SERVER:

@@ -650,8 +650,10 @@ public class FtpPackageExportsEntity extends AbstractFtpExportsImportsEntity {
                 setMaxElements(dmConfigDataExportsCapabilities.getCapacity().intValue());
             }
 
-            // Flags are only raised here. DDP and MDP start true and stay true even when not
-            // listed. ADP has no flag.
+            // Flags are raised for the listed types and lowered for the others. ADP has no flag.
+            supportsDiagnosticDatapackage = false;
+            supportsmeterdatapackage = false;
+            supportsElp = false;
             for (DmExportType dmExportType : dmConfigDataExportsCapabilities.getExportTypes().getType()) {
                 switch (dmExportType) {
                 case DDP:
@@ -680,8 +682,10 @@ public class FtpPackageExportsEntity extends AbstractFtpExportsImportsEntity {
                 supportsFallbackIndex = dmConfigDataExportsCapabilities.getFallbackConnector();
             }
 
-            // Only FTP and SFTP connectors raise flags here. Broker connectors leave this entity
-            // unchanged, and no flag is ever cleared.
+            // Only FTP and SFTP connectors raise flags here, after both are cleared. Broker
+            // connectors leave this entity unchanged.
+            this.setSupportsConnectionTypeFtp(false);
+            this.setSupportsConnectionTypeSftp(false);
             for (DmExportImportConnector connectorType : dmConfigDataExportsCapabilities.getConnectorTypes().getType()) {
                 switch (connectorType) {
                 case FTP_SERVER:

@@ -262,8 +262,8 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
     }
 
 	/**
-	 * Mode and proxy flags are only ever set to true here, never cleared. Since they start true, a
-	 * mode or proxy type absent from the capabilities stays marked as supported.
+	 * Mode and proxy flags are cleared and then set to true only for the modes and proxy types
+	 * listed in the capabilities.
 	 */
 	public boolean setCapabilities(final HyTertiary tertiary) {
 		DmCapabilities capabilities = HyTertiary24Helper.INSTANCE.getCapabilitesForTertiary(tertiary, DmDeviceDataId.ftpServers);
@@ -275,6 +275,8 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
 				setMaxElements(ftpServersCapabilities.getCapacity());
 			}
 	        // Modes
+	        supportsFtpModeActive = false;
+	        supportsFtpModePassive = false;
 	        for (DmFtpMode mode: ftpServersCapabilities.getModes().getMode()) {
                 switch(mode) {
                     case ACTIVE: supportsFtpModeActive = true; break;
@@ -284,6 +286,7 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
             }
 	        }
 	        // Proxy
+	        supportsFtpProxyFtp = false;
 	        for (DmProxyType proxyType : ftpServersCapabilities.getProxyTypes().getType()) {
                 switch(proxyType) {
                     case FTP: supportsFtpProxyFtp = true; break;
@@ -291,8 +294,7 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
                     break;
             }
 	        }
-	        // Verbose is the only flag that can be turned off here, and only when the capabilities
-	        // state it.
+	        // Verbose changes only when the capabilities state it.
 	        if (ftpServersCapabilities.getVerbose() != null) {
 	            supportsFtpVerboseMode = ftpServersCapabilities.getVerbose();
 	        }

@@ -256,8 +256,11 @@ private static final Logger LOG = LoggerFactory.getLogger(ReceptionFiltersEntity
 				setMaxElements(capablities.getCapacity());
 			}
 			
-			// Support flags are only ever switched on here, never off, so the defaults stay set
-			// for types that are not listed.
+			// Support flags are switched on for the listed types and off for the others.
+			setSupportsTyp1Medium(false);
+			setSupportsTyp1Generation(false);
+			setSupportsTyp1Manufacturer(false);
+			setSupportsTyp1TelegramType(false);
 			for (DmRadioFilterType type : capablities.getTypes().getType()) {
 				switch(type) {
 				case DEVICE_TYPE:

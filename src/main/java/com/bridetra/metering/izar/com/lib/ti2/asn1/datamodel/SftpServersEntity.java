@@ -358,6 +358,7 @@ public class SftpServersEntity extends AbstractFtpServersEntity {
 			if (dmSftpServerCpb.getCapacity() != null) {
 				setMaxElements(dmSftpServerCpb.getCapacity().intValue());
 			}
+			supportsFtpGenericProxy = false;
 			for (DmProxyType pt : dmSftpServerCpb.getProxyTypes().getType()) {
 				switch (pt) {
 				case FTP:
