@@ -160,7 +160,7 @@ public class NetworkEntity
     public boolean setConfiguration(final HyTertiary t) {
         final DmDeviceConfiguration conf = HyTertiary24Helper.INSTANCE.getDeviceConfigurationForTertiary(t);
         boolean result = false;
-        if (conf != null && conf.getNetworkInterfaces() != null) {
+        if (conf != null && conf.getExportInterfaces() != null) {
             final List<DmExportInterface> eis = conf.getExportInterfaces() != null
                     ? conf.getExportInterfaces().getExportInterface() : null;
             if (eis != null && !eis.isEmpty()) {
