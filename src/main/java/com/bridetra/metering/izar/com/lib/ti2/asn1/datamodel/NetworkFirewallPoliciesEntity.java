@@ -169,9 +169,10 @@ public class NetworkFirewallPoliciesEntity extends AbstractArrayEntityImpl<Netwo
   public boolean setMessageResponse(final ITertiaryTelegram telegram) {
     if (telegram instanceof FirewallRulesDescResponseTelegram) {
       final FirewallRulesDescResponseTelegram resp = (FirewallRulesDescResponseTelegram) telegram;
-      // The supported lists are never cleared here, so a repeated description response adds
-      // duplicates.
+      // The supported lists are refilled from each description response.
       setMaxElements(resp.getMaxItems());
+      supportedNetworkInterfaces.clear();
+      supportedAction.clear();
 
       if (resp.isNetworkCellModemSupported()) {
         supportedNetworkInterfaces.add(EnumNetworkInterface.CELLUAR_MODEM);
@@ -261,6 +262,10 @@ public class NetworkFirewallPoliciesEntity extends AbstractArrayEntityImpl<Netwo
     }
 
     setMaxElements(networkFirewall.getPolicies().getCapacity());
+    supportedNetworkInterfaces.clear();
+    supportedAction.clear();
+    supportedFirewallsIpv4.clear();
+    supportedFirewallsIpv6.clear();
 
     // The policies element must contain interfaces and actions. Neither is checked for null. WWAN
     // maps to CELLUAR_MODEM.
@@ -282,7 +287,7 @@ public class NetworkFirewallPoliciesEntity extends AbstractArrayEntityImpl<Netwo
       }
     }
 
-    // Rule protocols are optional. When absent, both protocol lists stay as they are.
+    // Rule protocols are optional. When absent, both protocol lists stay empty.
     if ((networkFirewall.getRules() != null) && (networkFirewall.getRules().getProtocols() != null)) {
       if (networkFirewall.getRules().getProtocols().getIpv4Protocols() != null) {
         supportedFirewallsIpv4.addAll(networkFirewall.getRules().getProtocols().getIpv4Protocols().getProtocol());

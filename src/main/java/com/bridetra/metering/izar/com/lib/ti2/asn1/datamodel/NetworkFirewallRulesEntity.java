@@ -36,7 +36,7 @@ import lombok.Getter;
 public class NetworkFirewallRulesEntity extends AbstractArrayEntityImpl<NetworkFirewallRuleEntity, ITertiaryTelegram> {
 
   /**
-   * setCapabilities only appends to these lists, and nothing here clears them.
+   * setCapabilities refills these lists each time a telegram carries a rules block.
    */
   private final List<EnumFireWallAction> supportedAction = new ArrayList<>();
   private final List<EnumNetworkInterface> supportedNetworkInterfaces = new ArrayList<>();
@@ -133,6 +133,10 @@ public class NetworkFirewallRulesEntity extends AbstractArrayEntityImpl<NetworkF
 
 		// The capacity bounds the index loop in setProfileOwn.
 		setMaxElements(networkFirewallCapabilities.getRules().getCapacity());
+		supportedNetworkInterfaces.clear();
+		supportedAction.clear();
+		supportedFirewallsIpv4.clear();
+		supportedFirewallsIpv6.clear();
 		// getInterfaces() and getActions() must be present here, as they are dereferenced without
 		// a check.
 		for (final DmNetworkInterfaceType supportInterfaces : networkFirewallCapabilities.getRules().getInterfaces()
