@@ -303,7 +303,6 @@ public class NtpServersEntity extends AbstractArrayEntityImpl<NtpServerEntity, I
 
                             for (DmNtpKey key : configNtp.getNtpKeys().getNtpKey()) {
                                 if (keyId.equals(key.getId())) {
-                                    enitity.setIndex((long) key.getId());
                                     enitity.setKey(key.getValue());
                                     enitity.setKeyType(key.getType());
                                 }

@@ -69,6 +69,17 @@ public class V2r4ConfigurationMappingTest {
     }
 
     @Test
+    public void aServerWithAKeyKeepsItsOwnIndex() throws Exception {
+        NtpServersEntity ntp = new RootEntity().getNtpServersEntity();
+        assertTrue(ntp.setConfiguration(read(CONFIGURATION
+                .replace("<version>3</version></ntpServer>", "<version>3</version><keyId>7</keyId></ntpServer>")
+                .replace("<ntpKeys/>", "<ntpKeys><ntpKey><id>7</id><type>MD5</type><value>secret</value></ntpKey></ntpKeys>"))));
+        assertNull(ntp.findNtpServerByIndex(7));
+        assertEquals("192.168.1.5", ntp.findNtpServerByIndex(1).getHostname());
+        assertEquals("secret", ntp.findNtpServerByIndex(1).getKey());
+    }
+
+    @Test
     public void messagesWithoutTheSectionLeaveTheEntityAlone() throws Exception {
         HyTertiary features = read(FEATURES);
         assertNull(HyTertiary24Helper.INSTANCE.getCapabilitesForTertiary(features, DmDeviceDataId.users));
