@@ -196,8 +196,8 @@ public class ProxyServersEntity extends AbstractArrayEntityImpl<ProxyServerEntit
 	}
 
 	/**
-	 * Returns false when the tertiary data has no proxy-server capabilities. This switch only
-	 * turns type flags on; types missing from the list keep their previous value.
+	 * Returns false when the tertiary data has no proxy-server capabilities. Type flags are set
+	 * from the listed types; types missing from the list are switched off.
 	 */
 	public boolean setCapabilities(HyTertiary hyTertiary) {
 		DmCapabilities capabilities = HyTertiary24Helper.INSTANCE.getCapabilitesForTertiary(hyTertiary, DmDeviceDataId.proxyServers);
@@ -210,6 +210,8 @@ public class ProxyServersEntity extends AbstractArrayEntityImpl<ProxyServerEntit
 			// set max elements
 			if (proxyFeatures.getCapacity() != null) {
 				this.setMaxElements(proxyFeatures.getCapacity().intValue());
+				this.supportsProxyServerType1Http = false;
+				this.supportsProxyServerType2FtpUah = false;
 				for (DmProxyType typ : proxyFeatures.getProxyTypes().getType()) {
 					switch (typ) {
 						case HTTP_1_0: this.supportsProxyServerType1Http = true;
