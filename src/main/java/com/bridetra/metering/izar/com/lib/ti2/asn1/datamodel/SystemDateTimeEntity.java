@@ -123,7 +123,7 @@ public class SystemDateTimeEntity extends AbstractEntityImpl<ITertiaryTelegram> 
 	 */
 	public final long getSystemTime() {
 		// While syncing, this returns the live clock on every call and the stored time is ignored,
-		// though it is kept. equals and hashCode read this getter.
+		// though it is kept. equals and hashCode read the stored time.
 		if (syncDateAndTime) {
 			return System.currentTimeMillis();
 		}
@@ -196,9 +196,11 @@ public class SystemDateTimeEntity extends AbstractEntityImpl<ITertiaryTelegram> 
 		if ((hyTertiary != null) && (hyTertiary.getCpp() != null)) {
 			DmDeviceInfo dmDeviceInfo = hyTertiary.getCpp().getDeviceInfo();
 			if (dmDeviceInfo != null) {
-				// System time is a seconds string. Long.parseLong throws NumberFormatException on
-				// null or non-numeric text.
-				systemtime = Long.parseLong(dmDeviceInfo.getSystemTime()) * 1000L;
+				// System time is a seconds string; without it the stored time is kept.
+				// Long.parseLong throws NumberFormatException on non-numeric text.
+				if (dmDeviceInfo.getSystemTime() != null) {
+					systemtime = Long.parseLong(dmDeviceInfo.getSystemTime()) * 1000L;
+				}
 				if (dmDeviceInfo.getUpTime() != null) {
 					uptime = dmDeviceInfo.getUpTime().intValue();
 					// supportsUpTime is never reset to false once it has been set.
@@ -229,7 +231,7 @@ public class SystemDateTimeEntity extends AbstractEntityImpl<ITertiaryTelegram> 
 			return false;
 		if (!super.equals(o))
 			return false;
-		if (this.getSystemTime() != other.getSystemTime())
+		if (this.systemtime != other.systemtime)
 			return false;
 		if (this.isSyncDateAndTime() != other.isSyncDateAndTime())
 			return false;
@@ -244,7 +246,7 @@ public class SystemDateTimeEntity extends AbstractEntityImpl<ITertiaryTelegram> 
 	public int hashCode() {
 		final int PRIME = 59;
 		int result = super.hashCode();
-		long $systemTime = this.getSystemTime();
+		long $systemTime = this.systemtime;
 		result = (result * PRIME) + (int) ($systemTime ^ ($systemTime >>> 32));
 		result = (result * PRIME) + (this.isSyncDateAndTime() ? 79 : 97);
 		result = (result * PRIME) + (this.isSupportsUpTime() ? 79 : 97);
