@@ -229,7 +229,7 @@ public class NetworkCellularModemEntity
      */
     public boolean setDeviceInfo(final HyTertiary t) {
         boolean result = false;
-        if (t.getCpp().getDeviceInfo() != null) {
+        if (t != null && t.getCpp() != null && t.getCpp().getDeviceInfo() != null) {
             final DmDeviceInfo info = t.getCpp().getDeviceInfo();
             if (info.getWwanStatus() != null) {
                 switch (info.getWwanStatus().getCode()) {

@@ -183,7 +183,7 @@ public class SystemEntity extends AbstractEntityImpl<ITertiaryTelegram> {
             }
         }
 
-        DmDeviceInfo info = message.getCpp().getDeviceInfo();
+        DmDeviceInfo info = message != null && message.getCpp() != null ? message.getCpp().getDeviceInfo() : null;
         if (info != null) {
             hwversion = info.getHwVersion();
             // The address replaces macaddress only when it starts with "M"; otherwise the earlier
@@ -194,7 +194,9 @@ public class SystemEntity extends AbstractEntityImpl<ITertiaryTelegram> {
             serialnumber = info.getSerial();
             swVersion = info.getFwVersion();
             typedescription = info.getTypeDescription();
-            g5Status = info.getG5Status().getCode();
+            if (info.getG5Status() != null) {
+                g5Status = info.getG5Status().getCode();
+            }
 
             // Type is read as hexadecimal, so "1A" maps to number 26. A null or non-hex value
             // throws NumberFormatException, which leaves rdcType at its previous value.
