@@ -87,6 +87,7 @@ public class UsersEntity extends AbstractArrayEntityImpl<UserEntity, ITertiaryTe
         setMaxElements(usersCapabilities.getCapacity());
       }
       if (usersCapabilities.getRoles() != null) {
+        availableRoles.clear();
         availableRoles.addAll(usersCapabilities.getRoles().getRole());
       }
       return true;
