@@ -63,7 +63,7 @@ public class SubNetValidator {
     }
 
     /**
-     * Each dot-separated segment must parse as an int not above 255. Null or empty input returns
+     * Each dot-separated segment must parse as an int from 0 to 255. Null or empty input returns
      * false, and an address whose segments are all zero is rejected at the end.
      */
     private static boolean checkHumanReadableAddress(String address){
@@ -133,8 +133,8 @@ public class SubNetValidator {
         boolean isDezimalAddress = false;
         try {
             int parsed = Integer.valueOf(addressSegment).intValue();
-            // Values up to 255 (0xFF) pass.
-            if (parsed <= BYTE_RANGE_HEX) {
+            // Values from 0 up to 255 (0xFF) pass.
+            if (parsed >= 0 && parsed <= BYTE_RANGE_HEX) {
                 isDezimalAddress = true;
             }
         }
