@@ -131,7 +131,7 @@ public final class ValidatorRDC {
 		if (value == null) {
 			return false;
 		}
-		final Pattern IP_ADDRESS = Pattern.compile("^[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}$");
+		final Pattern IP_ADDRESS = Pattern.compile("^(?:25[0-5]|2[0-4][0-9]|[01]?[0-9]{1,2})(?:\\.(?:25[0-5]|2[0-4][0-9]|[01]?[0-9]{1,2})){3}$");
 		Matcher matcherIPv4 = IP_ADDRESS.matcher(value);
 		if (matcherIPv4.matches()) {
 			return true;
