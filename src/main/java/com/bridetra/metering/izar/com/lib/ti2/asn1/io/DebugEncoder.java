@@ -121,7 +121,7 @@ public final class DebugEncoder<T> extends Encoder<T> {
    public final int encodeInteger(Object instance, OutputStream os, ElementInfo elementInfo) throws Exception {
       int result = 0;
       ASN1ElementMetadata preparedInfo = elementInfo.getPreparedASN1ElementInfo();
-      String temp = preparedInfo == null ? "{" : preparedInfo.getName() + " = " + instance;
+      String temp = preparedInfo == null ? "" : preparedInfo.getName() + " = " + instance;
       byte[] buff = temp.getBytes(StandardCharsets.UTF_8);
       os.write(buff);
       result = buff.length;
