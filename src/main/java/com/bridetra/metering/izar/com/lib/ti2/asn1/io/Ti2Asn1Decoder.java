@@ -78,6 +78,7 @@ public final class Ti2Asn1Decoder {
       if (LOG.isDebugEnabled() && pdu != null) {
          try (ByteArrayOutputStream baos = new ByteArrayOutputStream()) {
             debug.encode(pdu, baos);
+            LOG.debug(baos.toString());
          } catch (Exception e) {
             LOG.info("cannot dump incoming message...");
             LOG.debug(e.getMessage(), e);
