@@ -320,12 +320,16 @@ public final class RadioReceptionListResponseTelegram
 		{
 			this.lastReceivedTime = pdu.getLast_reception_time().getValue().getValue();
 		}
+		else
+		{
+			this.lastReceivedTime = null;
+		}
 
 		this.deviceIdentifier = pdu.getDevice_id().getValue();
 
+		this.info.clear();
 		if( pdu.isInfo_per_modulePresent() )
 		{
-			this.info.clear();
 			this.info.addAll( pdu.getInfo_per_module() );
 		}
 
