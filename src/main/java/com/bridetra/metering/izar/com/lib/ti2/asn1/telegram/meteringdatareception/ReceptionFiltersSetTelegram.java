@@ -21,8 +21,8 @@ public final class ReceptionFiltersSetTelegram
     extends AbstractTertiaryRequestTelegram<SET_REC_FILTERS> {
 
   /**
-   * The next list position handed out by addReceptionFilter. It only grows and is not reset when
-   * items are replaced by mapping.
+   * The next list position handed out by addReceptionFilter. It is taken from the current number
+   * of items on each call.
    */
   private int listindex = 0;
   private final List<REC_FILTER_LIST_ITEM> items;
@@ -71,6 +71,7 @@ public final class ReceptionFiltersSetTelegram
     final REC_FILTER_LIST_ITEM item = new REC_FILTER_LIST_ITEM();
     // Post-increment means the first call gets 0 and the second gets 1, while the field moves one
     // ahead.
+    this.listindex = items.size();
     int listindex = this.listindex++;
     // The filter's INDEX starts equal to its list position. setFilterIndex can change it later
     // without moving the item.
@@ -78,9 +79,7 @@ public final class ReceptionFiltersSetTelegram
     // The choice starts empty, and the Type 1 setters select it on first use. An item left
     // untouched is sent with no choice selected.
     item.setRec_filter_typ(new REC_FILTER_LIST_ITEM.Rec_filter_typChoiceType());
-    // Inserting at listindex appends only while listindex equals items.size(). If items are added
-    // through getItems or mapping, the new item lands ahead of them. If items were removed,
-    // listindex can exceed the size, and this throws IndexOutOfBoundsException.
+    // listindex equals items.size() here, so inserting at it appends the new item.
     items.add(listindex, item);
     return listindex;
   }
@@ -192,8 +191,7 @@ public final class ReceptionFiltersSetTelegram
    */
   @Override
   protected void performMappingFromAsn1(SET_REC_FILTERS obj) {
-    // Replaces the items but leaves listindex unchanged, which affects where addReceptionFilter
-    // inserts next.
+    // Replaces the items; addReceptionFilter appends after them.
     items.clear();
     items.addAll(obj.getValue());
   }

@@ -23,8 +23,8 @@ public final class FirewallRulesSetTelegram extends AbstractTertiaryRequestTeleg
 
     private final List<FIREWALL_RULE_LIST_ITEM> items = new ArrayList<>();
     /**
-     * The next position handed out by addFirewallRule. It starts at 0, and only that method
-     * advances it.
+     * The next position handed out by addFirewallRule. It is taken from the current number of
+     * rules on each call.
      */
     private int listindex = 0;
 
@@ -88,6 +88,7 @@ public final class FirewallRulesSetTelegram extends AbstractTertiaryRequestTeleg
      */
     public int addFirewallRule() {
         FIREWALL_RULE_LIST_ITEM fwListItem = new FIREWALL_RULE_LIST_ITEM();
+        listindex = items.size();
         int newIndex = listindex++;
         fwListItem.setIndex(new INDEX(newIndex));
 
@@ -95,8 +96,7 @@ public final class FirewallRulesSetTelegram extends AbstractTertiaryRequestTeleg
         rule.setInterface_(new MAIN_NETWORK_INTERFACE());
         rule.setPolicy(new FIREWALL_RULE_POLICY());
         fwListItem.setRule(rule);
-        // List.add at a position needs newIndex <= items.size(); when only this method adds items,
-        // the rule is always appended.
+        // newIndex equals items.size(), so the rule is appended.
         items.add(newIndex, fwListItem);
         return newIndex;
     }

@@ -24,8 +24,8 @@ public final class FtpServersSetTelegram
         extends
         AbstractTertiaryRequestTelegram<com.bridetra.metering.asn1.ti2.SET_FTP_SERVERS> {
     /**
-     * Counts calls to addFtpServer. It serves as both the next list position and the next INDEX
-     * value.
+     * The number of entries, taken on each call to addFtpServer. It serves as both the next list
+     * position and the next INDEX value.
      */
     private int listindex;
     private final List<FTP_SERVER_LIST_ITEM> items;
@@ -52,6 +52,7 @@ public final class FtpServersSetTelegram
     public int addFtpServer() {
         final com.bridetra.metering.asn1.ti2.FTP_SERVER_LIST_ITEM lNewFtpServer = new com.bridetra.metering.asn1.ti2.FTP_SERVER_LIST_ITEM();
 
+        this.listindex = this.items.size();
         final int tempIndex = this.listindex++;
         lNewFtpServer.setIndex(new INDEX(tempIndex));
 
@@ -63,9 +64,8 @@ public final class FtpServersSetTelegram
         // No proxy by default. setServerGenericProxyIndex and setServerFtpProxyIndex attach one.
         lNewFtpServer.setFtp_proxy_id(null);
         lNewFtpServer.setGeneric_proxy_id(null);
-        // Inserts at tempIndex rather than appending. When the list already holds entries from
-        // getItems or performMappingFromAsn1, the new entry lands before them and shifts their
-        // positions.
+        // tempIndex equals the list size, so the new entry is appended after any entries from
+        // getItems or performMappingFromAsn1.
         this.items.add(tempIndex, lNewFtpServer);
         return tempIndex;
     }
@@ -160,7 +160,7 @@ public final class FtpServersSetTelegram
         if (aRequestResponseMessage != null) {
             final Collection<FTP_SERVER_LIST_ITEM> hlp_items = aRequestResponseMessage
                     .getValue();
-            // Appends the received entries without advancing listindex.
+            // Appends the received entries; addFtpServer appends after them.
             this.items.addAll(hlp_items);
         }
     }

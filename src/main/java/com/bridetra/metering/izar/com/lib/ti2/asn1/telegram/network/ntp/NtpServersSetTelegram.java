@@ -23,7 +23,8 @@ public final class NtpServersSetTelegram extends AbstractTertiaryRequestTelegram
 
     private final List<NTP_SERVER_LIST_ITEM> ntpServerList = new ArrayList<>();
     /**
-     * Next INDEX value handed out by addNtpServer. Starts at 0 and only ever increases.
+     * Next INDEX value handed out by addNtpServer. It is taken from the current number of entries
+     * on each call.
      */
     private int listindex;
 
@@ -43,7 +44,7 @@ public final class NtpServersSetTelegram extends AbstractTertiaryRequestTelegram
 
     @Override
     protected void performMappingFromAsn1(SET_NTP_SERVERS asn1MessageType) {
-        // Decoding replaces the list, but listindex keeps its current value.
+        // Decoding replaces the list; addNtpServer numbers new entries after the decoded ones.
         this.ntpServerList.clear();
         this.ntpServerList.addAll(asn1MessageType.getValue());
     }
@@ -77,7 +78,8 @@ public final class NtpServersSetTelegram extends AbstractTertiaryRequestTelegram
      */
     public int addNtpServer() {
         final NTP_SERVER_LIST_ITEM listItem = new NTP_SERVER_LIST_ITEM();
-        // The counter ignores list contents: neither decoding nor setNtpServerIndex changes it.
+        // The counter follows the list size; setNtpServerIndex does not change it.
+        this.listindex = this.ntpServerList.size();
         final int index = this.listindex;
         this.listindex++;
         listItem.setIndex(new INDEX(index));

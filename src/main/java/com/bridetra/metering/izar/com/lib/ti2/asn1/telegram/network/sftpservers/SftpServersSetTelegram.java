@@ -30,8 +30,8 @@ import org.bn.coders.IASN1PreparedElement;
 public final class SftpServersSetTelegram extends AbstractTertiaryRequestTelegram<SET_SFTP_SERVERS>
 {
 	/**
-	 * The next number addSftpServer hands out. It counts only entries added through that method,
-	 * not decoded ones.
+	 * The next number addSftpServer hands out. It is taken from the current number of entries on
+	 * each call.
 	 */
 	private int listindex = 0;
 	private final List<SFTP_SERVER_LIST_ITEM> items = new ArrayList<SFTP_SERVER_LIST_ITEM>();
@@ -64,6 +64,7 @@ public final class SftpServersSetTelegram extends AbstractTertiaryRequestTelegra
 		SFTP_SERVER_LIST_ITEM item = new SFTP_SERVER_LIST_ITEM();
 		// The same number becomes both the wire INDEX and the list position: the first call gives
 		// 0, the second 1, and so on.
+		listindex = items.size();
 		int index = listindex++;
 		item.setIndex(new INDEX(index));
 		SFTP_SERVER sftpServer = new SFTP_SERVER();
@@ -71,8 +72,8 @@ public final class SftpServersSetTelegram extends AbstractTertiaryRequestTelegra
 		// into it directly.
 		sftpServer.setAuthentication(new AUTHENTICATION());
 		item.setSftp_server(sftpServer);
-		// While only this method fills the list, index equals items.size(). The entry then lands
-		// at the end, and the returned number stays its position.
+		// index equals items.size(), so the entry lands at the end and the returned number is its
+		// position.
 		items.add(index, item);
 		return index;
 	}
@@ -144,7 +145,7 @@ public final class SftpServersSetTelegram extends AbstractTertiaryRequestTelegra
 	{
 		if (value != null)
 		{
-			// Appends decoded entries without clearing the list and without advancing listindex.
+			// Appends decoded entries without clearing the list; addSftpServer appends after them.
 			items.addAll(value.getValue());
 		}
 	}
