@@ -1,6 +1,7 @@
 package com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.scheduling.ftpdataexport;
 
 import com.bridetra.metering.asn1.ti2.CONNECTION_TYPE;
+import com.bridetra.metering.asn1.ti2.CONNECTION_TYPE_DESC;
 import com.bridetra.metering.asn1.ti2.DATA_EXPORT_LIST_DESC;
 import com.bridetra.metering.asn1.ti2.LIST_DESC;
 import com.bridetra.metering.asn1.ti2.PACKAGE_TYPE;
@@ -236,6 +237,22 @@ public final class FtpPackageExportsDescResponseTelegram extends AbstractTertiar
         dataExportsList.setSupports_ftp_fallback_index(this.supportsFallbackIndex);
         dataExportsList.setSupports_name(this.supportsName);
         dataExportsList.setSupports_retries(this.supportsRetries);
+        dataExportsList.setSupports_compression(this.supportsCompression);
+        dataExportsList.setSupports_encryption(this.supportsEncryption);
+        if (this.supportConnectionTypeSelection) {
+            final List<CONNECTION_TYPE> connectionTypes = new ArrayList<>();
+            if (this.supportConnectionTypeFtp) {
+                final CONNECTION_TYPE connectionType = new CONNECTION_TYPE();
+                connectionType.setValue(CONNECTION_TYPE.EnumType.ftp);
+                connectionTypes.add(connectionType);
+            }
+            if (this.supportConnectionTypeSftp) {
+                final CONNECTION_TYPE connectionType = new CONNECTION_TYPE();
+                connectionType.setValue(CONNECTION_TYPE.EnumType.sftp);
+                connectionTypes.add(connectionType);
+            }
+            dataExportsList.setConnection_type_desc(new CONNECTION_TYPE_DESC(connectionTypes));
+        }
         dataExportsList.setPackage_type_desc(new PACKAGE_TYPE_DESC(this.types));
 
         telegram.setValue(dataExportsList);
