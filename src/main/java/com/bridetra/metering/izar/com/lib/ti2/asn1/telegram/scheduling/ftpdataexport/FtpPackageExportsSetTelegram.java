@@ -64,8 +64,8 @@ public final class FtpPackageExportsSetTelegram extends AbstractTertiaryRequestT
         item.setFtp_fallback_index(null);
         item.setTimer_index(new INDEX());
         item.setIndex(new INDEX(this.listindex));
-        // listindex counts only entries added here. Entries loaded by performMappingFromAsn1 do
-        // not advance it.
+        // listindex counts the entries in the list. performMappingFromAsn1 sets it to the number
+        // of loaded entries.
         this.items.add(this.listindex++, item);
         return this.listindex - 1;
     }
@@ -163,6 +163,7 @@ public final class FtpPackageExportsSetTelegram extends AbstractTertiaryRequestT
         // Cleared first, so mapping again replaces the entries instead of appending to them.
         this.items.clear();
         this.items.addAll(telegram.getValue());
+        this.listindex = this.items.size();
     }
 
 

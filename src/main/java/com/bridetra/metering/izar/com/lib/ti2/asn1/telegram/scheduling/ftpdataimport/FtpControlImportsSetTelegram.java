@@ -64,9 +64,9 @@ public final class FtpControlImportsSetTelegram extends AbstractTertiaryRequestT
 		item.setDelay(new SECOND());
 		item.setFtp_index(new INDEX());
 		item.setTimer_index(new INDEX());
-		// listindex counts only calls to this method. It is not reset when performMappingFromAsn1
-		// replaces the items, nor when the list is changed through getItems(). Example: on a new
-		// telegram, two calls give items with indexes 0 and 1 at positions 0 and 1.
+		// listindex counts the items in the list. performMappingFromAsn1 sets it to the number of
+		// decoded items. Example: on a new telegram, two calls give items with indexes 0 and 1 at
+		// positions 0 and 1.
 		final int index = listindex++;
 		item.setIndex(new INDEX(index));
 		// Inserting at position index requires index <= items.size(), otherwise
@@ -185,10 +185,10 @@ public final class FtpControlImportsSetTelegram extends AbstractTertiaryRequestT
 
 	@Override
 	protected void performMappingFromAsn1(SET_DATA_IMPORTS msg) {
-		// Replaces the items with the decoded ones but leaves listindex unchanged, so a later
-		// addFtpControlImport uses the old counter.
+		// Replaces the items with the decoded ones; a later addFtpControlImport appends after them.
 		items.clear();
 		items.addAll(msg.getValue());
+		listindex = items.size();
 	}
 
 	@Override
