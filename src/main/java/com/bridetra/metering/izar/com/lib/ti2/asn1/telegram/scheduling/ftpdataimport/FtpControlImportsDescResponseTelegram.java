@@ -305,7 +305,7 @@ public final class FtpControlImportsDescResponseTelegram
 	 * Connection types are written only when selection is supported. With selection off, the ftp
 	 * and sftp flags are not encoded, and performMappingFromAsn1 reads that back as ftp only. With
 	 * selection on but both flags false, an empty connection type list is sent. supportEncryption
-	 * and supportCompression are not written by this method.
+	 * and supportCompression are always written.
 	 */
 	@Override
 	protected void performMappingToAsn1(PDU asn1) {
@@ -339,6 +339,10 @@ public final class FtpControlImportsDescResponseTelegram
 		dataImportListDesc.setSupports_delay(supportDelay);
 		// support retries
 		dataImportListDesc.setSupports_retries(supportRetries);
+		// support encryption
+		dataImportListDesc.setSupports_encryption(supportEncryption);
+		// support compression
+		dataImportListDesc.setSupports_compression(supportCompression);
 		// connection types
 		if (supportConnectionTypeSelection) {
 			// Ftp is added before sftp, so with both flags set the list holds two entries in that
