@@ -56,4 +56,11 @@ public final class LoglevelResponseTelegram extends AbstractTertiaryResponseTele
         return RESP_LOG_LEVEL.class;
     }
 
+    /**
+     * @return the log level carried by this telegram
+     */
+    public Loglevel getLevel() {
+        return this.level;
+    }
+
 }
