@@ -3,7 +3,6 @@ package com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.system;
 import com.bridetra.metering.asn1.ti2.PDU;
 import com.bridetra.metering.asn1.ti2.PDU.MessageChoiceType.SystemChoiceType;
 import com.bridetra.metering.asn1.ti2.RESP_SSH_SERVICE;
-import com.bridetra.metering.asn1.ti2.SET_SSH_SERVICE;
 import com.bridetra.metering.asn1.ti2.SSH_SERVICE;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryResponseTelegram;
 
@@ -33,11 +32,11 @@ public final class SystemSshResponseTelegram extends AbstractTertiaryResponseTel
         final PDU.MessageChoiceType messageChoice = new PDU.MessageChoiceType();
 
         final SystemChoiceType systemChoice = new SystemChoiceType();
-        final SET_SSH_SERVICE service = new SET_SSH_SERVICE();
+        final RESP_SSH_SERVICE service = new RESP_SSH_SERVICE();
 
         service.setValue(this.sshService);
 
-        systemChoice.selectSet_ssh_service(service);
+        systemChoice.selectResponse_ssh_service(service);
 
         messageChoice.selectSystem(systemChoice);
 
