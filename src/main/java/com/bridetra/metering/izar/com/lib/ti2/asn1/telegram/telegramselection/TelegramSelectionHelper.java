@@ -258,7 +258,7 @@ public final class TelegramSelectionHelper {
 					// null.
 					medium.selectUnknown();
 				} else {
-					medium.selectM_bus_medium(new UINT8((int) mBusMediumByte[0]));
+					medium.selectM_bus_medium(new UINT8(mBusMediumByte[0] & 0xFF));
 				}
 
 				choice.selectMedium(medium);
