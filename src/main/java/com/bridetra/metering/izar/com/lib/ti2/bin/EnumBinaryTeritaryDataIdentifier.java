@@ -40,7 +40,7 @@ public enum EnumBinaryTeritaryDataIdentifier {
 	), DEVICE_LONGITUDE(0x32, "device longitude");
 
 	/**
-	 * Returns null for ids without a case, for example 0x0B to 0x0F and anything above 0x30, so
+	 * Returns null for ids without a case, for example 0x0B to 0x0F and anything above 0x32, so
 	 * callers must check for null.
 	 */
 	public static EnumBinaryTeritaryDataIdentifier get(final int id) {
@@ -111,6 +111,10 @@ public enum EnumBinaryTeritaryDataIdentifier {
 			return CENTER_FREQUENCY;
 		case 0x30:
 			return ALARM_STATE;
+		case 0x31:
+			return DEVICE_LATITUDE;
+		case 0x32:
+			return DEVICE_LONGITUDE;
 		default:
 			// Unknown ids give null rather than an exception.
 			return null;
