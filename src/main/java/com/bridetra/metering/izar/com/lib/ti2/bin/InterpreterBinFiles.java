@@ -16,6 +16,7 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.EnumIzarS
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.common.ImportExportContext;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.schema.EnumTi2Schema;
 
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -897,7 +898,14 @@ public final class InterpreterBinFiles
 			final ImportExportContext context)
 			throws IOException
 	{
-		InputStream is = inputStream;
+		InputStream is = new FilterInputStream(inputStream)
+		{
+			@Override
+			public void close()
+			{
+				// the given stream stays open for the caller
+			}
+		};
 		final byte[] cipherKey = context.getCipherKey();
 		// A null or empty key skips decryption. Decryption wraps the raw stream before
 		// decompression, so the compressed data is expected inside the encrypted content.
@@ -909,7 +917,10 @@ public final class InterpreterBinFiles
 		{
 			is = new GZIPInputStream(is);
 		}
-		parse(is);
+		try (InputStream wrapped = is)
+		{
+			parse(wrapped);
+		}
 	}
 
 	private void parseHead(final int pActData, final ParseData pParseData)
