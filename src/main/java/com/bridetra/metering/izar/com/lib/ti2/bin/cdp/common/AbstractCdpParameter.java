@@ -48,6 +48,9 @@ public abstract class AbstractCdpParameter
     	// write(int) keeps only the low eight bits of paramId and of valueLen.
     	baos.write(paramId);
     	baos.write(valueLen);
-    	baos.write(valueHex);
+    	if (valueHex != null)
+    	{
+    		baos.write(valueHex);
+    	}
 	}
 }
