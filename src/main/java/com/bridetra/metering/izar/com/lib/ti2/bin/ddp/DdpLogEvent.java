@@ -194,9 +194,9 @@ public class DdpLogEvent implements IDdpEvent {
 		else {
 			// Hex values
 			version.append(Integer.toHexString(manufacturer).toUpperCase(Locale.ENGLISH)).append('.')
-					.append(Integer.toString(revision + 0x100)).append('.')
+					.append(Integer.toHexString(revision + 0x100).substring(1).toUpperCase(Locale.ENGLISH)).append('.')
 					.append(Integer.toHexString(swMajor).toUpperCase(Locale.ENGLISH)).append('.')
-					.append(Integer.toString(swMinor + 0x100));
+					.append(Integer.toHexString(swMinor + 0x100).substring(1).toUpperCase(Locale.ENGLISH));
 		}
 
 		return version.toString();
