@@ -124,7 +124,8 @@ public final class ReadWriteStreamService {
                 }
             }
         } else if (hyTertiary.isSchemaVersion(EnumTi2Schema.VERSION_2R1)) {
-            final DmEDN.Default av = hyTertiary.getObjectV2R1().getEdn().getDefault();
+            final DmEDN edn = hyTertiary.getObjectV2R1().getEdn();
+            final DmEDN.Default av = edn != null ? edn.getDefault() : null;
             if (av != null) {
                 for (final DmKey key : av.getKeys()) {
                     result.add(key.getCode());
