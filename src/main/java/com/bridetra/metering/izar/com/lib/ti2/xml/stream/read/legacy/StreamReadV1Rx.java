@@ -94,7 +94,9 @@ public final class StreamReadV1Rx {
 			for (final Key key : edn.getDefault().getKey()) {
 				defaultKeys.addKey(key.getCode());
 			}
-			deviceDataParser.onHytertiaryDefaultKey(deviceDataParser.getParserSpecificContext(context, info), info, defaultKeys);
+			if (deviceDataParser != null) {
+				deviceDataParser.onHytertiaryDefaultKey(deviceDataParser.getParserSpecificContext(context, info), info, defaultKeys);
+			}
 		}
 	}
 

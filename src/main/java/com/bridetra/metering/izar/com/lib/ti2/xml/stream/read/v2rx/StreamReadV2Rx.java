@@ -89,7 +89,9 @@ public final class StreamReadV2Rx {
 			for (final DmKey key : edn.getDefault().getKeys()) {
 				defaultKeys.addKey(key.getCode());
 			}
-			deviceDataParser.onHytertiaryDefaultKey(deviceDataParser.getParserSpecificContext(context, info), info, defaultKeys);
+			if (deviceDataParser != null) {
+				deviceDataParser.onHytertiaryDefaultKey(deviceDataParser.getParserSpecificContext(context, info), info, defaultKeys);
+			}
 		}
 	}
 
