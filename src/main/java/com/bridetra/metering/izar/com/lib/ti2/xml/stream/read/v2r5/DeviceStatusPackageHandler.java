@@ -131,7 +131,7 @@ public class DeviceStatusPackageHandler {
 					}
 
 					diagnostics.setCurrentPosition(convertPosition(dsp.getPosition()));
-					deviceDataParser.onHytertiarySystemDiagnostics(context, info, diagnostics);
+					deviceDataParser.onHytertiarySystemDiagnostics(parserSpecificContext, info, diagnostics);
 				}
 			}
 
