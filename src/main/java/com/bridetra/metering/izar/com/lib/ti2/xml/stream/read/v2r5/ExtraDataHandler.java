@@ -36,7 +36,12 @@ public final class ExtraDataHandler {
 					extraData.add(new IzarMetaData(value.getKey(), value.getValue()));
 				}
 				final FullPackageParser<T> parser = callback.getFullPackageParser(context, info);
-				parser.onOnDemandReadingRequest(parser.getParserSpecificContext(context, info), info, extraData);
+				if (parser != null) {
+					parser.onOnDemandReadingRequest(parser.getParserSpecificContext(context, info), info, extraData);
+				} else {
+					callback.onHytertiaryUnknownPayload(context, info);
+					info.setParseable(false);
+				}
 			}
 		} catch (XMLStreamException e) {
 			throw new IOException(e);

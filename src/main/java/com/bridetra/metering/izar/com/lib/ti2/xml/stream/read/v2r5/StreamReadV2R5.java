@@ -166,6 +166,11 @@ public final class StreamReadV2R5 {
 			final DmRDP orgrdp = CtrLogFormatter.xmlReader.read(DmRDP.class, reader, false);
 			if (orgrdp != null) {
 				final FullPackageParser<T> pcallback = callback.getFullPackageParser(context, packageInfo);
+				if (pcallback == null) {
+					callback.onHytertiaryUnknownPayload(context, packageInfo);
+					packageInfo.setParseable(false);
+					return;
+				}
 				final T pContext = pcallback.getParserSpecificContext(context, packageInfo);
 				final IzarOnDemandReadingRequest nrp = new IzarOnDemandReadingRequest(packageInfo);
 

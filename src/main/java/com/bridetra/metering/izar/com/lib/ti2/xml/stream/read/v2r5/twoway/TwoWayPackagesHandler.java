@@ -77,7 +77,12 @@ public final class TwoWayPackagesHandler {
 			}
 			if (dataPackage != null) {
 				final FullPackageParser<T> parser = callback.getFullPackageParser(context, info);
-				parser.onOnDemandReadingRequest(parser.getParserSpecificContext(context, info), info, dataPackage);
+				if (parser != null) {
+					parser.onOnDemandReadingRequest(parser.getParserSpecificContext(context, info), info, dataPackage);
+				} else {
+					callback.onHytertiaryUnknownPayload(context, info);
+					info.setParseable(false);
+				}
 			}
 		} catch (XMLStreamException e) {
 			throw new IOException(e);
