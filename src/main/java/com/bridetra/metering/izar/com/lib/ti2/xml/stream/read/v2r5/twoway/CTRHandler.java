@@ -163,8 +163,8 @@ public final class CTRHandler {
 
     /**
      * Inverse of the reading conversion. The record value is written only for record type "SNR" or
-     * "RSSI"; any other type drops it. Repetition is required here, with no null check, unlike in
-     * the generic frame conversion.
+     * "RSSI"; any other type drops it. Repetition is optional here, as in the generic frame
+     * conversion.
      */
     private static DmWMBusFrame convertWMbusFrame(final IzarCommandTransactionResultFrame izarCtrFrame) {
         DmWMBusFrame dmWMBusFrame = new DmWMBusFrame();
@@ -181,7 +181,9 @@ public final class CTRHandler {
             dmWMBusFrame.setRssi(izarCtrFrame.getRecVal());
         }
 
-        dmWMBusFrame.setRepeated(DmRepetition.valueOf(izarCtrFrame.getRepetition().name()));
+        if (izarCtrFrame.getRepetition() != null) {
+            dmWMBusFrame.setRepeated(DmRepetition.valueOf(izarCtrFrame.getRepetition().name()));
+        }
 
         if (izarCtrFrame.getScheduleState() != null) {
             dmWMBusFrame.setSchedState(DmTransmissionSchedulerResult.valueOf(izarCtrFrame.getScheduleState().name()));
