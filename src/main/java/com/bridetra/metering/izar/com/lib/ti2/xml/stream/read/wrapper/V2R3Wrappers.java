@@ -108,7 +108,7 @@ public class V2R3Wrappers extends HyTertiaryWrappers {
 		}
 		manualTelegram.setMbd(manualTelegramData);
 
-		IzarLegacyManualMeterData manMeterData = new IzarLegacyManualMeterData(manualTelegram, dmMan.getSerialNo(), EnumTi2Schema.VERSION_2R5);
+		IzarLegacyManualMeterData manMeterData = new IzarLegacyManualMeterData(manualTelegram, dmMan.getSerialNo(), EnumTi2Schema.VERSION_2R3);
 		manMeterData.setDeviceId(dmMan.getDeviceId());
 		manMeterData.setTelegramType(EnumTelegramType.MANUAL);
 		manMeterData.setMediaType(EnumMediaType.Manual_Reading.getFullString());
