@@ -95,6 +95,18 @@ public class StreamReadV2R4Test {
     }
 
     @Test
+    public void meterDataOfAV2r4FileCarryTheV2r4Schema() throws Exception {
+        final String xml = "<hyTertiary xmlns=\"http://www.bridetra-metering.com/\" version=\"2.4\">"
+                + "<info src=\"RDC42\" time=\"1700000000\"/>"
+                + "<mdp><md time=\"1700000100\"><ra>" + RADIO + "</ra></md></mdp></hyTertiary>";
+        final Recorder recorder = new Recorder();
+
+        StreamReadV2R4.INSTANCE.read(new IzarDataContext(), open(xml), recorder, EnumDataSecurityLevel.NONE);
+
+        assertEquals(EnumTi2Schema.VERSION_2R4, recorder.chunks.get(0).get(0).getSchemaVersion());
+    }
+
+    @Test
     public void otherPackagesAreReportedAsUnknownPayload() throws Exception {
         final Recorder recorder = new Recorder();
 
