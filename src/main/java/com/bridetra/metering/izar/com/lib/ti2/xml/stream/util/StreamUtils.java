@@ -18,10 +18,8 @@ public final class StreamUtils {
      * or anywhere inside it, works the same; the end of the document stops the skip.
      */
     public static void skipToClosingTag(final XMLStreamReader reader, final String localName) throws XMLStreamException {
-        int depth = 0;
-        if (reader.isStartElement() && localName.equals(reader.getLocalName())) {
-            depth = 1;
-        } else if (reader.isEndElement() && localName.equals(reader.getLocalName())) {
+        int depth = 1;
+        if (reader.isEndElement() && localName.equals(reader.getLocalName())) {
             return;
         }
         while (reader.hasNext()) {
