@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.bridetra.metering.izar.com.lib.ti2.asn1.datamodel.enums.EnumFireWallAction;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.datamodel.enums.EnumNetworkInterface;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.xml.HyTertiary24Helper;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmDeviceDataId;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmNtpKeyType;
@@ -89,6 +91,20 @@ public class V2r4ConfigurationMappingTest {
         assertFalse(ntp.setConfiguration(features));
         assertFalse(ntp.setCapabilities(read(CONFIGURATION)));
         assertEquals(3, ntp.getMaxElements());
+    }
+
+    @Test
+    public void firewallPoliciesAreTakenFromTheConfiguration() throws Exception {
+        NetworkFirewallPoliciesEntity firewall = new RootEntity().getNetworkFirewallPoliciesEntity();
+
+        assertTrue(firewall.setConfiguration(read("<hyTertiary " + NS + " version=\"2.4\"><cpp><actionResult><getCfg>"
+                + "<status code=\"OK\"/><configuration><networkFirewall><policies>"
+                + "<policy><id>3</id><interface>WLAN</interface><action>DROP</action><active>true</active></policy>"
+                + "</policies></networkFirewall></configuration></getCfg></actionResult></cpp></hyTertiary>")));
+        NetworkFirewallPolicyEntity policy = firewall.findFirewallRuleByIndex(3);
+        assertEquals(EnumNetworkInterface.WLAN, policy.getNetworkInterface());
+        assertEquals(EnumFireWallAction.DROP, policy.getFirewallAction());
+        assertTrue(policy.isEnabled());
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.simpleframework.xml.Root;
  */
 @Root(name = "DmFirewallPolicy")
 @Namespace(reference = "http://www.bridetra-metering.com/")
-@Order(attributes = {}, elements = {"id", "_interface", "action", "active"})
+@Order(attributes = {}, elements = {"id", "interface", "action", "active"})
 public class DmFirewallPolicy {
 
     @Element(name = "id", required = false)

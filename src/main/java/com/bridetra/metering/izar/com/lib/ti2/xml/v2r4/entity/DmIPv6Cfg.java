@@ -19,7 +19,7 @@ import org.simpleframework.xml.Root;
  */
 @Root(name = "DmIPv6Cfg")
 @Namespace(reference = "http://www.bridetra-metering.com/")
-@Order(attributes = {}, elements = {"_static", "dynamic"})
+@Order(attributes = {}, elements = {"static", "dynamic"})
 public class DmIPv6Cfg {
 
     @Element(name = "static", required = false)

@@ -24,7 +24,7 @@ import org.simpleframework.xml.Root;
  */
 @Root(name = "DmRDP")
 @Namespace(reference = "http://www.bridetra-metering.com/")
-@Order(attributes = {"version"}, elements = {"deviceIds"})
+@Order(attributes = {"version"}, elements = {"deviceId"})
 public class DmRDP {
 
     @ElementList(entry = "deviceId", inline = true, required = false)
