@@ -19,7 +19,7 @@ import org.simpleframework.xml.Root;
  */
 @Root(name = "DmFirewallRuleIpv6")
 @Namespace(reference = "http://www.bridetra-metering.com/")
-@Order(attributes = {}, elements = {"id", "_interface", "protocol", "source", "destinationPort", "action", "active"})
+@Order(attributes = {}, elements = {"id", "interface", "protocol", "source", "destinationPort", "action", "active"})
 public class DmFirewallRuleIpv6 {
 
     @Element(name = "id", required = false)
