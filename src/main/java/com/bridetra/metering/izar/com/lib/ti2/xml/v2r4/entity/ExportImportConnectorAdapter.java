@@ -7,6 +7,7 @@ import app.json.XmlWriteContext;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -81,6 +82,11 @@ public final class ExportImportConnectorAdapter extends TypeAdapter implements X
 	 */
 	@Override
 	public Object read(JsonReader in) throws IOException {
+		if (in.peek() == JsonToken.NULL) {
+			in.nextNull();
+			return null;
+		}
+
 		// Codes without a case return null instead of throwing, so callers must handle null.
 		int code = intReader.readInt(in);
 
