@@ -6,6 +6,7 @@ import app.json.XmlWriteContext;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -43,6 +44,10 @@ public final class NtpKeyTypeAdapter extends TypeAdapter implements XmlEntity
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
     {
+        if (a_Reader.peek() == JsonToken.NULL) {
+            a_Reader.nextNull();
+            return null;
+        }
         final int v_Code = reader.readCode(a_Reader);
         switch (v_Code) {
         case 81:
