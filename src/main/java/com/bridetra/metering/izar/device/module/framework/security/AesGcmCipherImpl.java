@@ -28,8 +28,13 @@ public class AesGcmCipherImpl implements URIConverter.Cipher {
 
 	private static final byte[] readBytes (final int pLength, final InputStream inputStream) throws Exception {
 		final byte[] ret = new byte[pLength];
-		if (inputStream.read(ret) != pLength)
-			throw new Exception("expected length != actual length");
+		int off = 0;
+		while (off < pLength) {
+			final int n = inputStream.read(ret, off, pLength - off);
+			if (n < 0)
+				throw new Exception("expected length != actual length");
+			off += n;
+		}
 		return ret;
 	}
 
