@@ -177,16 +177,20 @@ public final class DeviceModelNameParser {
 
 		final StringBuilder ret = new StringBuilder();
 
-		ret.append(startPrefixTrimmed.substring(0, 1).toLowerCase())
-				.append(startPrefixTrimmed.substring(1, startPrefixTrimmed.length()));
+		if (!startPrefixTrimmed.isEmpty()) {
+			ret.append(startPrefixTrimmed.substring(0, 1).toLowerCase())
+					.append(startPrefixTrimmed.substring(1, startPrefixTrimmed.length()));
+		}
 
 		// tokenize startName with delimiter '_'
 		final String startNameTrimmed = trimRegex(startName, REGEX_SPACE_TAB_DASH);
 
 		// loop startNames
 		for (String name : startNameTrimmed.split(deliminiter)) {
-			ret.append(name.substring(0, 1).toUpperCase())
-					.append(name.substring(1, name.length()));
+			if (!name.isEmpty()) {
+				ret.append(name.substring(0, 1).toUpperCase())
+						.append(name.substring(1, name.length()));
+			}
 		}
 
 		// tokenize endName with delimiter '_'
@@ -194,12 +198,16 @@ public final class DeviceModelNameParser {
 
 		// loop endNames
 		for (String name : endNameTrimmed.split(deliminiter)) {
-			ret.append(name.substring(0, 1).toUpperCase())
-					.append(name.substring(1, name.length()));
+			if (!name.isEmpty()) {
+				ret.append(name.substring(0, 1).toUpperCase())
+						.append(name.substring(1, name.length()));
+			}
 		}
 
-		ret.append(endSuffixTrimmed.substring(0, 1).toUpperCase())
-				.append(endSuffixTrimmed.substring(1, endSuffixTrimmed.length()));
+		if (!endSuffixTrimmed.isEmpty()) {
+			ret.append(endSuffixTrimmed.substring(0, 1).toUpperCase())
+					.append(endSuffixTrimmed.substring(1, endSuffixTrimmed.length()));
+		}
 
 		return ret.toString();
 
