@@ -761,7 +761,7 @@ public final class DeviceMatcherService implements IDeviceMatcherService
 		{
 			deviceType = EnumDeviceModule.valueOf(deviceTypeString);
 		}
-		catch (final IllegalArgumentException exception)
+		catch (final IllegalArgumentException | NullPointerException exception)
 		{
 			logger.info("Unknown device key: {}", deviceTypeString, exception);
 		}
@@ -825,8 +825,9 @@ public final class DeviceMatcherService implements IDeviceMatcherService
 							manufacturerRadioIdPrefixMatchString,
 							generation,
 							radioModuleType,
-							HexString.getString(Integer.parseInt(
-								deviceIdentification.get(EnumDeviceDataKey.FIRMWARE_MAIN))),
+							deviceIdentification.get(EnumDeviceDataKey.FIRMWARE_MAIN) == null ? null
+								: HexString.getString(Integer.parseInt(
+									deviceIdentification.get(EnumDeviceDataKey.FIRMWARE_MAIN))),
 							deviceIdentification.get(EnumDeviceDataKey.FIRMWARE_SUB) == null ? null
 								: HexString.getString(Integer.parseInt(deviceIdentification
 									.get(EnumDeviceDataKey.FIRMWARE_SUB))),
