@@ -101,7 +101,9 @@ public final class DeviceMetaDataFactoryImpl implements IDeviceMetaDataFactory {
             logger.error("Could not parse manufacturer " + creationItem.getManufacturer() + ". Using manufacturer from static data.j", e);
             // The fallback source depends on the opto protocol: PRIOS devices use the PRIOS
             // manufacturer, all others the M-Bus one.
-            if (staticData.getOptoProtocol() == EnumProtocolLayer.PRIOS) {
+            if (staticData == null) {
+                logger.error("No static data available for the manufacturer fallback.");
+            } else if (staticData.getOptoProtocol() == EnumProtocolLayer.PRIOS) {
                 deviceRuntimeData.setDeviceManufacturerBytes(staticData.getPriosManufacturer());
             } else {
                 deviceRuntimeData.setDeviceManufacturerBytes(staticData.getMBusManufacturer());
@@ -110,7 +112,9 @@ public final class DeviceMetaDataFactoryImpl implements IDeviceMetaDataFactory {
         // Medium has no blank check, so a blank or null medium throws NumberFormatException.
         deviceRuntimeData.setDeviceMedium(Integer.valueOf(creationItem.getMedium(), 16));
         // get manufacturer letter code
-        deviceRuntimeData.setDeviceManufacturerLetterCode(Manufacturer.extractManufacturer(deviceRuntimeData.getDeviceManufacturerBytes().getByteArray()));
+        if (deviceRuntimeData.getDeviceManufacturerBytes() != null) {
+            deviceRuntimeData.setDeviceManufacturerLetterCode(Manufacturer.extractManufacturer(deviceRuntimeData.getDeviceManufacturerBytes().getByteArray()));
+        }
         // set identifier
         deviceRuntimeData.setDeviceIdentifier(creationItem.getDeviceIdentifier());
     }
