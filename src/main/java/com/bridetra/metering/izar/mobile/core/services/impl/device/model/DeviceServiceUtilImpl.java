@@ -590,7 +590,7 @@ public final class DeviceServiceUtilImpl implements IDeviceServiceUtil {
         
 
         for (HexString aByte : manufacturerBytesArray) {
-            ErrorHelper.INSTANCE.determineManufacturerSpecific(aByte.getByteArray(), manufacturerLetterCode, deviceGeneration);
+            statusBytes.addAll(ErrorHelper.INSTANCE.determineManufacturerSpecific(aByte.getByteArray(), manufacturerLetterCode, deviceGeneration));
         }
 
         deviceRuntimeData.setStatus(new ArrayList(statusBytes));
