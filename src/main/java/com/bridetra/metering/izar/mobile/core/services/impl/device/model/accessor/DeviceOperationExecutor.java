@@ -111,13 +111,13 @@ public final class DeviceOperationExecutor
 
 		final Class<? extends IDeviceOperation> operationClass = operation.getClass();
 		// check operations permission
-		if(implementsInterface(operationClass.getInterfaces(), IDeviceOperationWithPermission.class))
+		if(IDeviceOperationWithPermission.class.isAssignableFrom(operationClass))
 		{
 			// the permission is checked on a new instance bound to the device model, not on the given operation
 			final IDeviceOperationWithPermission instantiatedOperation = (IDeviceOperationWithPermission)createOperation(deviceModel, operationClass);
 			if(!instantiatedOperation.isExecutionPermitted())
 			{
-				if(implementsInterface(operationClass.getInterfaces(), IDeviceOperationWithPermissionMessage.class))
+				if(IDeviceOperationWithPermissionMessage.class.isAssignableFrom(operationClass))
 				{
 					return ((IDeviceOperationWithPermissionMessage)instantiatedOperation).getMessage();
 				}
@@ -129,30 +129,6 @@ public final class DeviceOperationExecutor
 		}
 
 		return null;
-	}
-
-	/**
-	 * Depth-first search through the superinterfaces, stopping at the first match.
-	 */
-	private boolean implementsInterface(final Class<?>[] interfaces, final Class<?> superInterface)
-	{
-		boolean result = false;
-		for(Class<?> interfaze : interfaces)
-		{
-			if(interfaze.equals(superInterface))
-			{
-				result = true;
-			}
-			else
-			{
-				result = implementsInterface(interfaze.getInterfaces(), superInterface);
-			}
-			if(result)
-			{
-				break;
-			}
-		}
-		return result;
 	}
 
 }
