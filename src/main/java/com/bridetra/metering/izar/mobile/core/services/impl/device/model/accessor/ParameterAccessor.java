@@ -153,7 +153,13 @@ public final class ParameterAccessor {
                 invocationName = invocationObj.getClass().getName();
             }
             StringBuilder sb = new StringBuilder();
-            if (null != getter) {
+            if (null != dGetter) {
+                method = dGetter.getName();
+                returnType = dGetter.getReturnType().getName();
+                for (Class<?> c : dGetter.getParameterTypes()) {
+                    sb.append(c.getName()).append(',');
+                }
+            } else if (null != getter) {
                 method = getter.getName();
                 returnType = getter.getReturnType().getName();
                 for (Class<?> c : getter.getParameterTypes()) {
@@ -171,6 +177,8 @@ public final class ParameterAccessor {
                     "Reflection exception for parameter {} with class {} in method {} (returnType={},"
                             + " parameters={})",
                     enumParam, invocationName, method, returnType, paramTypes, e);
+            p.setValid(false);
+            p.setErrorMessage(EnumParameterErrorMessage.UNKNOWN_ERROR);
         } catch (InvocationTargetException e) {
             log.error("Exception on reflective method call", e);
             p.setValid(false);
