@@ -377,10 +377,10 @@ public final class ParameterValueSetter
 	{
 		Class<?>[] parameterTypes = m.getParameterTypes();
 		int paramCount = parameterTypes.length;
-		Class<?> methodParamTypeFirst = parameterTypes[0];
-		Class<?> methodParamTypeSecond = parameterTypes[1];
 		if(paramCount == 2)
 		{
+			Class<?> methodParamTypeFirst = parameterTypes[0];
+			Class<?> methodParamTypeSecond = parameterTypes[1];
 			// The first parameter is accepted by name through matchesType, and the second must fit
 			// the runtime class of value.
 			if(matchesType(methodParamTypeFirst, IParameterValue.class) && matchesType(methodParamTypeSecond, value.getClass()))
