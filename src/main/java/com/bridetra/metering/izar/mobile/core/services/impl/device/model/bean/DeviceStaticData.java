@@ -425,7 +425,7 @@ public final class DeviceStaticData implements IDeviceStaticData
                 .append ( "0x" + priosManufacturer )
                 .append ( ", " )
                 .append ( "mainVersion=" )
-                .append ( "0x" + Integer.toHexString ( mainVersion ) )
+                .append ( ( mainVersion == null ) ? "null" : "0x" + Integer.toHexString ( mainVersion ) )
                 .append ( ", " )
                 .append ( "subVersion=" )
                 .append ( ( subVersion == null ) ? "null" : "0x" + Integer.toHexString ( subVersion ) )
