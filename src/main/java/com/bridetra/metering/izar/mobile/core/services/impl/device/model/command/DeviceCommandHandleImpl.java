@@ -7,6 +7,7 @@ import com.bridetra.metering.izar.module.device.plugins.mbus.hydrus2.DeviceComma
 import com.bridetra.metering.izar.module.internal.iface.device.common.command.definition.ICommandDefinition;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.api.IParameterValue;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -27,11 +28,11 @@ public class DeviceCommandHandleImpl implements DeviceCommandHandle
 
   private boolean                 replyOptional;
 
-  private List<IParameterValue>   parameterValues;
+  private List<IParameterValue>   parameterValues = new ArrayList<>();
 
-  private List<HexString>         requests;
+  private List<HexString>         requests = new ArrayList<>();
 
-  private List<DeviceCommandResultPart>      dataRecords;
+  private List<DeviceCommandResultPart>      dataRecords = new ArrayList<>();
 
   private CommandResultHolder             ramData;
 
