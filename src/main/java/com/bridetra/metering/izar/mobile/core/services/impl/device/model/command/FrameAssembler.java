@@ -43,7 +43,7 @@ public final class FrameAssembler {
             HexString data = new HexString(e.getValue());
             if (data.getByteCount() > 127) {
                 // this is a very long data block - split it up.
-                int partsCount = (data.getByteCount() / 127) + 1;
+                int partsCount = (data.getByteCount() + 126) / 127;
                 for (int i = 0; i < partsCount; i++) {
                     int sublen = Math.min(127, data.getByteCount());
                     currentOffset = appendSegment(currentOffset, offset, data.getSlice(0, sublen));
@@ -64,7 +64,12 @@ public final class FrameAssembler {
     private int appendSegment(int currentOffset, int offset, HexString data) {
         int len = data.getByteCount();
         // check whether we have to start a new message
-        if ((currentFrame.getByteCount() + len + 1) > 250) {
+        int gapBytes = 0;
+        if (currentFrame.getByteCount() > 0 && offset > currentOffset
+                && (currentOffset < 20000) == (offset < 20000)) {
+            gapBytes = (offset - currentOffset + 126) / 127;
+        }
+        if ((currentFrame.getByteCount() + gapBytes + len + 1) > 250) {
             closeFrame();
         }
         if (currentFrame.getByteCount() == 0) {
