@@ -208,13 +208,12 @@ public final class MeterRightsInitializer
 
                         final List<EnumUserRole> collectedRoles = new LinkedList<>();
                         final List<IParameterValue> listenedParameters = new LinkedList<>();
-                        collectUserRoles( paramValue, collectedRoles, listenedParameters, readRoles );
+                        final boolean hasCollectedRoles = collectUserRoles( paramValue, collectedRoles, listenedParameters, readRoles, false );
 
-                        final boolean hasReadRoles = !parameterReadRoles.isEmpty();
+                        final boolean hasReadRoles = parameterReadRoles != null && !parameterReadRoles.isEmpty();
                         // The parameter itself is always the first list entry, so a size above 1
                         // means it listens on at least one other parameter.
                         final boolean hasListenedParameters = listenedParameters.size() > 1;
-                        final boolean hasCollectedRoles = !collectedRoles.isEmpty();
 
                         // With own read roles and inherited roles from listened parameters, the
                         // user's role must appear in both.
@@ -231,7 +230,7 @@ public final class MeterRightsInitializer
 
                         // Write always needs the role in the parameter's own write list. An empty
                         // list makes the parameter read-only for every role.
-                        userWriteable &= parameterWriteRoles.contains( userRole );
+                        userWriteable &= parameterWriteRoles != null && parameterWriteRoles.contains( userRole );
                     }
 
                     paramValue.setUserVisible( userReadable );
@@ -268,27 +267,33 @@ public final class MeterRightsInitializer
 
     /**
      * Walks the listens-on graph depth first. listenedParameters doubles as the visited set, so
-     * cycles end and each parameter is counted once.
+     * cycles end and each parameter is counted once. Returns whether any walked parameter had
+     * roles, given rolesSeen for those walked before.
      */
-    private void collectUserRoles(final IParameterValue paramValue,
+    private boolean collectUserRoles(final IParameterValue paramValue,
                                   final List<EnumUserRole> collectedRoles,
                                   final List<IParameterValue> listenedParameters,
-                                  final Map<String, List<EnumUserRole>> readRoles) {
+                                  final Map<String, List<EnumUserRole>> readRoles,
+                                  boolean rolesSeen) {
         listenedParameters.add( paramValue );
         for ( IParameterValue listenedParameter : paramValue.getListensOn() ) {
             if ( !listenedParameters.contains( listenedParameter ) )
-                collectUserRoles( listenedParameter, collectedRoles, listenedParameters, readRoles );
+                rolesSeen = collectUserRoles( listenedParameter, collectedRoles, listenedParameters, readRoles, rolesSeen );
         }
         // Runs after the recursion, so the parameter's own roles are applied last. Parameters with
         // an empty role list leave collectedRoles unchanged.
         final List<EnumUserRole> listenedRoles = readRoles.get( paramValue.getEnum().getUniqueId() );
-        if (!listenedRoles.isEmpty())
+        if (listenedRoles != null && !listenedRoles.isEmpty())
         {
-            collectedRoles.addAll( listenedRoles );
             // After this, collectedRoles holds only roles present in listenedRoles, with
             // duplicates kept.
-            collectedRoles.retainAll( listenedRoles );
+            if ( !rolesSeen )
+                collectedRoles.addAll( listenedRoles );
+            else
+                collectedRoles.retainAll( listenedRoles );
+            rolesSeen = true;
         }
+        return rolesSeen;
     }
 
     /**
