@@ -132,9 +132,9 @@ public final class MethodCacheCreationUtil {
                         o.getClass(), null));
                 // Each change kind passes the other change annotation as secondary, so a method
                 // may carry both change annotations and then lands in both maps.
-                ramChange.putAll(collectAnnotatedMethods(MethodType.CHANGE, rAnnos.getRamChangeClass(), o.getClass(),
+                mergeMethods(ramChange, collectAnnotatedMethods(MethodType.CHANGE, rAnnos.getRamChangeClass(), o.getClass(),
                         rAnnos.getParameterChangeClass()));
-                paraChange.putAll(collectAnnotatedMethods(MethodType.CHANGE, rAnnos.getParameterChangeClass(),
+                mergeMethods(paraChange, collectAnnotatedMethods(MethodType.CHANGE, rAnnos.getParameterChangeClass(),
                         o.getClass(), rAnnos.getRamChangeClass()));
             }
         }
@@ -157,6 +157,29 @@ public final class MethodCacheCreationUtil {
                     ParameterPackageImpl.eINSTANCE.getParameterValue_ContextChangeMethods());
             assignMethods(iPV, defaultGetter, 1,
                     ParameterPackageImpl.eINSTANCE.getParameterValue_ParameterDefaultGetterMethod());
+        }
+    }
+
+    /**
+     * Appends the methods of the source map to the lists of the target map, skipping methods already present.
+     * @param pTarget Map to add the methods to.
+     * @param pSource Methods mapped by their parameter.
+     */
+    private static void mergeMethods(Map<IEnumParameters, List<Method>> pTarget,
+            Map<IEnumParameters, List<Method>> pSource) {
+
+        for (Map.Entry<IEnumParameters, List<Method>> entry : pSource.entrySet()) {
+
+            List<Method> lMethods = pTarget.get(entry.getKey());
+            if (lMethods == null) {
+                lMethods = new ArrayList<Method>();
+                pTarget.put(entry.getKey(), lMethods);
+            }
+            for (Method m : entry.getValue()) {
+                if (!lMethods.contains(m)) {
+                    lMethods.add(m);
+                }
+            }
         }
     }
 
