@@ -99,6 +99,7 @@ public final class UiScreenLoader {
 
 	private UiScreenLoader() {
 		// private constructor
+		timeFormat.setTimeZone(CustomTimeZone.GMT);
 	}
 
 	/**
@@ -574,7 +575,7 @@ public final class UiScreenLoader {
 			} else if (type.equals(TimePoint.class)) {
 				try {
 					final Calendar c = Calendar.getInstance(CustomTimeZone.GMT);
-					c.setTime(timeFormat.parse(value));//TODO check about wrapping around midnight when using time zone ??
+					c.setTime(timeFormat.parse(value));
 					// Only hour and minute are kept. For "07:30" this gives TimePoint(7, 30).
 					parametrizedValue.add((T) new TimePoint(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE)));
 				} catch (final ParseException e) {
