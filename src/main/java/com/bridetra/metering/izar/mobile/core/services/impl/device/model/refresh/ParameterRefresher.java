@@ -121,8 +121,8 @@ public final class ParameterRefresher {
 		for (IRAMValue ram : ramWrites) {
 			ramDependencies.addAll(ram.getReadByParameter());
 		}
-		// Removes only the first occurrence of the parameter.
-		ramDependencies.remove(parameter);
+		// Removes every occurrence of the parameter.
+		ramDependencies.removeAll(Collections.singleton(parameter));
 		logDependencies("RAM", parameter, ramDependencies);
 
 		parameters.addAll(ramDependencies);
