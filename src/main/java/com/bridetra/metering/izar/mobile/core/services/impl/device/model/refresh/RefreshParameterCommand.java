@@ -50,6 +50,7 @@ public class RefreshParameterCommand extends CompoundCommand {
 			dst = registry.loadParameter(dst);
 		} catch (MissingAccessorException ex) {
 			LOGGER.error("No getter methods found for parameter {} . Skipping refresh.", this.parameter.getEnum().getUniqueId());
+			return;
 		} catch (ClassCastException e) {
 			LOGGER.error("Critical exception on getter invocation.", e);
 			// The invalid state and the error message become changes that are applied to the live
