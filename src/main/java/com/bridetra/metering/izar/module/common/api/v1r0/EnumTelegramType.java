@@ -78,7 +78,8 @@ public enum EnumTelegramType
 
     public static boolean isOmsOrRealData( EnumTelegramType telegramType )
     {
-        return ( telegramType == OPEN_METERING_ERROR || telegramType == REAL_DATA_ALARM );
+        return ( telegramType == OPEN_METERING_SHORT || telegramType == OPEN_METERING_LONG || telegramType == OPEN_METERING_ERROR
+            || telegramType == REAL_DATA || telegramType == REAL_DATA_ALARM );
     }
 
     public static boolean isPrios( EnumTelegramType telegramType )
