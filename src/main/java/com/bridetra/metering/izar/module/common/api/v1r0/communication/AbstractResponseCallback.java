@@ -33,8 +33,8 @@ public abstract class AbstractResponseCallback<T> {
 	 */
 	public final void notifyResponse(final Object response) {
 		// Null and mismatched responses go to onNotSupported and never reach onResponse. The check
-		// passes only when responseType is the response's own class or a subclass of it.
-		if (response == null || !response.getClass().isAssignableFrom(this.responseType)) {
+		// passes only when the response is an instance of responseType.
+		if (response == null || !this.responseType.isInstance(response)) {
 			onNotSupported();
 			return;
 		}
@@ -74,7 +74,7 @@ public abstract class AbstractResponseCallback<T> {
 	 */
 	public void onUncastedResponse(final byte[] uncastedResponse) {
 		// By default the bytes go through the same type check. They reach onResponse only when
-		// responseType is byte[]; otherwise they end in onNotSupported.
+		// a byte[] is an instance of responseType; otherwise they end in onNotSupported.
 		notifyResponse(uncastedResponse);
 	}
 
