@@ -84,6 +84,7 @@ public final class ConfigurationCommunicationSettingsApp {
     aplCiField = other.aplCiField;
     // A new MbusSecondaryAddress instance is built here instead of sharing the source's reference.
     addressForCrypt = new MbusSecondaryAddress(other.addressForCrypt);
+    useNativeOptoheadWakeup = other.useNativeOptoheadWakeup;
   }
 
   public final int getRetries() {
