@@ -28,6 +28,8 @@ public final class ConfigurationCommunicationSettingsSitp {
     // null.
     keyInformation = other.keyInformation == null ? null : new KeyInformation(other.keyInformation);
     deviceAddress = other.deviceAddress == null ? null : new MbusSecondaryAddress(other.deviceAddress);
+    dataExchangeMode = other.dataExchangeMode;
+    addIdentification = other.addIdentification;
   }
 
   public final KeyInformation getKeyInformation() {
