@@ -3022,7 +3022,7 @@ public final class HexString implements Comparable<HexString> {
         dateGHexatringPart = new HexString("", 2);
         // setTypeG stores only year % 100. The century travels in the hour byte, not in the date
         // bytes.
-        dateGHexatringPart.setTypeG(new DatePoint(year + 2000, dateOnly.getMonth(), dateOnly.getDay()));
+        dateGHexatringPart.setTypeG(new DatePoint(year > 80 ? year + 1900 : year + 2000, dateOnly.getMonth(), dateOnly.getDay()));
 
         hexstringTemp.append(dateGHexatringPart);
 
@@ -3306,9 +3306,9 @@ public final class HexString implements Comparable<HexString> {
         } else {
 
             final HexString depadTemp;
-            depadTemp = getReverted(this);
+            depadTemp = new HexString(this);
             depadTemp.setTypeJ(value);
-            this.init(depadTemp.getByteArray(), this.getByteCount());
+            this.init(getReverted(depadTemp).getByteArray(), this.getByteCount());
         }
     }
 
