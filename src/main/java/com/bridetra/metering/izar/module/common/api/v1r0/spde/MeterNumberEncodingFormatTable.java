@@ -55,8 +55,8 @@ public final class MeterNumberEncodingFormatTable {
          return false;
       default:
          // A null name becomes empty and matches nothing. Names are trimmed and upper-cased here
-         // but registered unchanged, so a registered name matches only if stored upper-case
-         // without surrounding spaces.
+         // and on registration, so a registered name matches regardless of case or surrounding
+         // spaces.
          final String canonicalManufacturerName = StringUtils.trimToEmpty(manufacturer).toUpperCase(Locale.ENGLISH);
          return SPDE_MANU.contains(canonicalManufacturerName);
       }
@@ -131,12 +131,13 @@ public final class MeterNumberEncodingFormatTable {
 
    /**
     * Method to add a manufacturer to the list of manufacturers that use S-PDE meter identifiers.
-    * @param manufacturer the new manufacturer name, added as given if not empty.
+    * @param manufacturer the new manufacturer name, added trimmed and upper-cased if not blank.
     */
    public static void registerManufacturer(final String manufacturer) {
       // Null or empty names are ignored.
-      if (StringUtils.isNoneEmpty(manufacturer)) {
-         SPDE_MANU.add(manufacturer);
+      final String canonicalManufacturerName = StringUtils.trimToEmpty(manufacturer).toUpperCase(Locale.ENGLISH);
+      if (StringUtils.isNoneEmpty(canonicalManufacturerName)) {
+         SPDE_MANU.add(canonicalManufacturerName);
       }
    }
 
