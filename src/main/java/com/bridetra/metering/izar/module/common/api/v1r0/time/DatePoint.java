@@ -419,7 +419,7 @@ public class DatePoint implements Comparable<DatePoint> {
 				stringBuilder.append("(everyMonth)");
 			}
 			if (everyYear) {
-				stringBuilder.append("(everyYear");
+				stringBuilder.append("(everyYear)");
 			}
 		}
 
