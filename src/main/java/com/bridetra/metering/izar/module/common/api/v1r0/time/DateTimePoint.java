@@ -401,13 +401,13 @@ public class DateTimePoint implements Comparable<DateTimePoint> {
 		StringBuilder builder = new StringBuilder();
 
 		// The zone is printed only together with a valid date.
-		if (date.isInvalid()) {
-			if (!time.isInvalid()) {
+		if (date == null || date.isInvalid()) {
+			if (time != null && !time.isInvalid()) {
 				builder.append(time);
 			}
 		} else {
 			builder.append(date);
-			if (!time.isInvalid()) {
+			if (time != null && !time.isInvalid()) {
 				builder.append(' ').append(time);
 			}
 			builder.append(' ').append(timeZone == null ? CustomTimeZone.GMT.getID() : timeZone.getID());
