@@ -170,9 +170,8 @@ public class TimePoint implements Comparable<TimePoint> {
 
   @Deprecated
   public final void addHours(final int amount) {
-    // Wraps at 24, e.g. 23 + 2 gives 1. Java's % keeps the sign of the sum, so a negative sum
-    // stays negative.
-    hour = (hour + amount) % 24;
+    // Wraps at 24, e.g. 23 + 2 gives 1 and 0 - 1 gives 23.
+    hour = Math.floorMod(hour + amount, 24);
   }
 
   public final int getMinute() {
@@ -189,7 +188,7 @@ public class TimePoint implements Comparable<TimePoint> {
   @Deprecated
   public final void addMinutes(final int amount) {
     final int minutesAmt = minute + amount;
-    minute = minutesAmt % 60;
+    minute = Math.floorMod(minutesAmt, 60);
     // Subtracting the remainder leaves a whole multiple of 60, e.g. minute 50 + 25 = 75 gives
     // minute 15 and carries 1 hour.
     final int hoursAmt = (minutesAmt - minute) / 60;
@@ -212,7 +211,7 @@ public class TimePoint implements Comparable<TimePoint> {
   @Deprecated
   public final void addSeconds(final int amount) {
     final int secondsAmt = second + amount;
-    second = secondsAmt % 60;
+    second = Math.floorMod(secondsAmt, 60);
     final int minutesAmt = (secondsAmt - second) / 60;
     if (minutesAmt != 0) {
       addMinutes(minutesAmt);
