@@ -59,6 +59,8 @@ public final class ConfigurationSettingsAdv extends ConfigurationSettings {
     this.writeOpticalPassword = other.writeOpticalPassword;
     this.writeSitpUtlKey = other.writeSitpUtlKey;
     this.useNativeOptoheadWakeup = other.useNativeOptoheadWakeup;
+    this.preferredConfigurationUi = other.preferredConfigurationUi;
+    this.writePasswordsMap.putAll(other.writePasswordsMap);
   }
 
   /**
