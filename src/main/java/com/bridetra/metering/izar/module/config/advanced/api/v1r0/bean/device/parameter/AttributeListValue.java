@@ -60,9 +60,8 @@ public final class AttributeListValue {
 		// An empty list skips the loop and passes the check, so any clazz then gets an empty list.
 		boolean cast = true;
 		for (final Object object : getValue()) {
-			// Elements are checked against the class of the stored type, not against clazz, which
-			// only names the log entry.
-			if (!getType().getClazz().isAssignableFrom(object.getClass())) {
+			// Elements are checked against the requested clazz.
+			if (!clazz.isAssignableFrom(object.getClass())) {
 				cast = false;
 				break;
 			}
@@ -71,7 +70,7 @@ public final class AttributeListValue {
 			LOG.trace("Cast to {}", clazz.getName());
 			return Collections.unmodifiableList(((List<T>)getValue()));
 		}
-		// Null is returned as soon as one element is not assignable to the type's class.
+		// Null is returned as soon as one element is not assignable to clazz.
 		return null;
 	}
 
