@@ -366,7 +366,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
 			final ReceiveData replyData = (ReceiveData) applicationLayer.read();
 			final byte[] uncutData = replyData.getUncutData();
 
-			if (uncutData[6] != DEVICE_TYPE_WIRED) {
+			if (uncutData.length < 7 || uncutData[6] != DEVICE_TYPE_WIRED) {
 				throw new DeviceException(EnumDeviceErrorMessage.COMMUNICATION_DATA_ERROR);
 			}
 			return new HexString(uncutData);
