@@ -535,14 +535,14 @@ public List<EnumDeviceOperation> getOperations(IDeviceHandle deviceHandle) {
   @Override
   public boolean isDocumentAvailable(EnumDocumentationType type, IDeviceHandle deviceHandle) {
     IDeviceRuntimeData devRuntimeData = ((DeviceHandleImpl) deviceHandle).getDeviceModel().getDeviceRuntimeData();
-    return devRuntimeData.isDocumentAvailable(EnumDocumentationType.GDPR_NOTIFICATION);
+    return devRuntimeData.isDocumentAvailable(type);
   }
 
   @Override
   public String getDocumentPath(EnumDocumentationType type, IDeviceHandle deviceHandle) {
     IDeviceModel deviceModel = ((DeviceHandleImpl) deviceHandle).getDeviceModel();
     IDeviceRuntimeData runtimeData = deviceModel.getDeviceRuntimeData();
-    String relPath = runtimeData.getDocumentPath(EnumDocumentationType.GDPR_NOTIFICATION);
+    String relPath = runtimeData.getDocumentPath(type);
     String pkgName = deviceModel.getDeviceModule().getPackageName();
     // absolute path starts with '/'
     String docPath = "/" + pkgName.replace('.', '/') + "/doc/" + relPath;
