@@ -407,6 +407,10 @@ public class ParameterUtilImplV1R0 implements IParameterUtilSPI {
         // The visibility, active and read-only rules match getParameterAttributeValue, so a
         // readable READONLY=true always means a write is refused here.
         final IParameterValue activeValue = parameterHelper.findParameterValue(deviceHandle, parameter);
+        if (activeValue == null) {
+            // Removed or inaccessible value
+            throw new ParameterHiddenException(parameter);
+        }
 
         boolean visible = castValue(activeValue.eGet(ParameterPackageImpl.eINSTANCE.getParameterValue_Visible()),
             Boolean.class) && castValue(activeValue.eGet(ParameterPackageImpl.eINSTANCE.getParameterValue_UserVisible()),
