@@ -201,7 +201,7 @@ public final class MeterConfig {
 		DmNumber.setLocale(new Locale("us"));
 
 		if (connectorAddress.contains("\t")) {
-			final String[] args = connectorAddress.split("\t");
+			final String[] args = connectorAddress.split("\t", -1);
 			connectorAddress = args[0];
 			// Only the exact token "OH3" in the second field selects BLE. Any other value keeps
 			// CLASSIC, and further fields are ignored.
@@ -358,14 +358,12 @@ public final class MeterConfig {
 		sb.append(MeterConfig.getValueWithoutPrefix(paramOut));
 		sb.append("\t[");
 		if (!paramOut.getPossibleValue().isEmpty()) {
-			sb.append(paramOut.getPossibleValue().get(0)).append(',');
+			sb.append(paramOut.getPossibleValue().get(0));
 
 			for (int i = 1; i < paramOut.getPossibleValue().size(); i++) {
+				sb.append(',');
 				sb.append(getValueWithoutPrefix(paramOut.getPossibleValue().get(
 				        i).toString()));
-				if (i != paramOut.getPossibleValue().size() - 1) {
-					sb.append(',');
-				}
 			}
 		}
 		sb.append(']');
@@ -493,7 +491,12 @@ public final class MeterConfig {
 				final String keyStr = trimToEmpty(parts[0]).toUpperCase();
 				// The key must spell an EnumSettings constant exactly after trimming and
 				// upper-casing.
-				final EnumSettings key = EnumSettings.valueOf(keyStr);
+				EnumSettings key;
+				try {
+					key = EnumSettings.valueOf(keyStr);
+				} catch (final IllegalArgumentException e) {
+					key = null;
+				}
 				if (key == null) {
 					out.append("SETTINGS: unknown settings key"); //$NON-NLS-1$
 					out.append(keyStr);
@@ -700,14 +703,29 @@ public final class MeterConfig {
 						        .valueOf(strValue));
 						break;
 					case INTEGER_NUMBER:
-						in = new ConfigParamIn<Long>(Long.valueOf(strValue));
+						try {
+							in = new ConfigParamIn<Long>(Long.valueOf(strValue));
+						} catch (final NumberFormatException e) {
+							return "STATUS\tERR\nMSG\tError: unparsable number: "
+							        + strValue;
+						}
 						break;
 					case FLOAT_NUMBER:
-						in = new ConfigParamIn<Double>(Double
-						        .valueOf(strValue));
+						try {
+							in = new ConfigParamIn<Double>(Double
+							        .valueOf(strValue));
+						} catch (final NumberFormatException e) {
+							return "STATUS\tERR\nMSG\tError: unparsable number: "
+							        + strValue;
+						}
 						break;
 					case FIXED_COMMA_NUMBER:
-						in = new ConfigParamIn<DmNumber>(new DmNumber(strValue));
+						try {
+							in = new ConfigParamIn<DmNumber>(new DmNumber(strValue));
+						} catch (final NumberFormatException e) {
+							return "STATUS\tERR\nMSG\tError: unparsable number: "
+							        + strValue;
+						}
 						break;
 					case SELECTION:
 						final List<?> possibleSelections = key
@@ -730,8 +748,9 @@ public final class MeterConfig {
 								        selectionKey);
 								break;
 							case MULTI_SELECTION:
-								final List<String> selections = Arrays
-								        .asList(strValue.split(","));
+								final List<String> selections = new ArrayList<String>(Arrays
+								        .asList(strValue.split(",")));
+								final List<ISelectionKey> selected = new ArrayList<ISelectionKey>();
 								for (Object possibleSelection : possibleSelections) {
 									if (selections.isEmpty()) {
 										break;
@@ -742,12 +761,12 @@ public final class MeterConfig {
 										if (temp.getKey().equals(
 										        selectionIt.next())) {
 											selectionIt.remove();
+											selected.add(temp);
 											break;
 										}
 									}
 								}
-								in = new ConfigParamIn<List<List<String>>>(
-								        Collections.singletonList(selections));
+								in = new ConfigParamIn<List<ISelectionKey>>(selected);
 								break;
 							default:
 								return "STATUS\tERR\nMSG\tError: parameter "
