@@ -126,6 +126,15 @@ public class StellaAlarmDataTest {
     }
 
     @Test
+    public void ambientTemperatureTheDecoderRejectsKeepsTheRawValue() {
+        final ReadingDataImpl<LoraFrameDesc, ISemanticValue> data = alarmReading("11", "FFFFFFFF");
+
+        report(data, "izar-stella-miu", MiuStatusMappings.extremeLowTempDef.getName());
+
+        assertTrue(current(data).getMeasurement(RAW_UID) instanceof MeasurementString);
+    }
+
+    @Test
     public void meterNameComesFromTheStellaDevEuiPrefix() {
         assertEquals("Stella", StellaMeterNameResolver.resolveMeterName("94a40c0b00001234"));
         assertNull(StellaMeterNameResolver.resolveMeterName("94A40C0000001234"));

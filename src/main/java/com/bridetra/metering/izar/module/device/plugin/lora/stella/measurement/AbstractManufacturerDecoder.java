@@ -60,8 +60,10 @@ public abstract class AbstractManufacturerDecoder implements MeasurementDecoder 
               decodeValue(metaDataProvider, source, value);
           // The raw entry is removed before the decoded one is added, so the measurement holds
           // only the decoded form.
-          measurement.removeMeasurement(manufacturerValue);
-          measurement.addMeasurement(decodedValue);
+          if (decodedValue != null) {
+            measurement.removeMeasurement(manufacturerValue);
+            measurement.addMeasurement(decodedValue);
+          }
         }
       }
     }
