@@ -162,7 +162,8 @@ public final class MBusDevicePluginBirdzGxImpl extends IMBusDevicePluginSPI {
 						}
 						final AbstractMeasurementData<ISemanticValue> manufactureSpecific = current
 								.getMeasurement(DibVibCombination.MANUFACTURER_SPECIFIC.getSemanticValue().getUid());
-						if (manufactureSpecific instanceof MeasurementString) {
+						if (manufactureSpecific instanceof MeasurementString && modifiedReading
+								.getMeasurementsForTimePoint(8, modifiedReading.getMainMeasurementSource().getUid().getUid()) != null) {
 							final String manufactureSpecificString = ((MeasurementString) manufactureSpecific)
 									.getValue();
 							final HexString manufactureSpecificHex = new HexString(manufactureSpecificString);
@@ -346,34 +347,41 @@ public final class MBusDevicePluginBirdzGxImpl extends IMBusDevicePluginSPI {
 							SemanticValueMBus.EnumFunctionField minFlowFunVal = SemanticValueMBus.EnumFunctionField.MIN;
 
 							final SemanticValueMBus minFlowSemVal1 = new SemanticValueMBus(minFlowSemVal, minFlowFunVal);
-							final AbstractMeasurementData<ISemanticValue> minFlow = otherTimePoint.getMeasurement(minFlowSemVal1.getUid());
-							otherTimePoint.removeMeasurement(minFlow);
-							minimum.addMeasurement(minFlow);
+							if (otherTimePoint != null) {
+								final AbstractMeasurementData<ISemanticValue> minFlow = otherTimePoint.getMeasurement(minFlowSemVal1.getUid());
+								otherTimePoint.removeMeasurement(minFlow);
+								minimum.addMeasurement(minFlow);
+							}
 							// move max flow, negative volume and negative accumulation from time point 9 to time point 0
 							otherTimePoint = reading.getMeasurementsForTimePoint(9, measurementSource.getUid().getUid());
 							SemanticValueMBus.EnumDescription maxFlowSemVal = SemanticValueMBus.EnumDescription.VOLUME_FLOW;
 							SemanticValueMBus.EnumFunctionField maxFlowFunVal = SemanticValueMBus.EnumFunctionField.MAX;
 
 							final SemanticValueMBus maxFlowSemVal1 = new SemanticValueMBus(maxFlowSemVal, maxFlowFunVal);
-							final AbstractMeasurementData<ISemanticValue> maxFlow = otherTimePoint.getMeasurement(maxFlowSemVal1.getUid());
-							otherTimePoint.removeMeasurement(maxFlow);
-							minimum.addMeasurement(maxFlow);
-							SemanticValueMBus.EnumDescription nvSemVal = SemanticValueMBus.EnumDescription.VOLUME;
-							final SemanticValueMBus nVFromsemValue = new SemanticValueMBus(nvSemVal,
-									SemanticValueMBus.EnumDescriptionExt.ACCUMULATION_NEGATIV);
-							final AbstractMeasurementData<ISemanticValue> negativeVolume = otherTimePoint.getMeasurement(nVFromsemValue.getUid());
-							otherTimePoint.removeMeasurement(negativeVolume);
-							minimum.addMeasurement(negativeVolume);
-							SemanticValueMBus.EnumDescription nvnaSemVal = SemanticValueMBus.EnumDescription.CUMULATION_COUNTER;
-							final SemanticValueMBus negaqsValue = new SemanticValueMBus(nvnaSemVal,
-									SemanticValueMBus.EnumDescriptionExt.ACCUMULATION_NEGATIV);
-							final AbstractMeasurementData<ISemanticValue> negativeAccumulation = otherTimePoint.getMeasurement(negaqsValue.getUid());
-							otherTimePoint.removeMeasurement(negativeAccumulation);
-							minimum.addMeasurement(negativeAccumulation);
+							if (otherTimePoint != null) {
+								final AbstractMeasurementData<ISemanticValue> maxFlow = otherTimePoint.getMeasurement(maxFlowSemVal1.getUid());
+								otherTimePoint.removeMeasurement(maxFlow);
+								minimum.addMeasurement(maxFlow);
+								SemanticValueMBus.EnumDescription nvSemVal = SemanticValueMBus.EnumDescription.VOLUME;
+								final SemanticValueMBus nVFromsemValue = new SemanticValueMBus(nvSemVal,
+										SemanticValueMBus.EnumDescriptionExt.ACCUMULATION_NEGATIV);
+								final AbstractMeasurementData<ISemanticValue> negativeVolume = otherTimePoint.getMeasurement(nVFromsemValue.getUid());
+								otherTimePoint.removeMeasurement(negativeVolume);
+								minimum.addMeasurement(negativeVolume);
+								SemanticValueMBus.EnumDescription nvnaSemVal = SemanticValueMBus.EnumDescription.CUMULATION_COUNTER;
+								final SemanticValueMBus negaqsValue = new SemanticValueMBus(nvnaSemVal,
+										SemanticValueMBus.EnumDescriptionExt.ACCUMULATION_NEGATIV);
+								final AbstractMeasurementData<ISemanticValue> negativeAccumulation = otherTimePoint.getMeasurement(negaqsValue.getUid());
+								otherTimePoint.removeMeasurement(negativeAccumulation);
+								minimum.addMeasurement(negativeAccumulation);
+							}
 							final DateTimePoint dateTimePointMin = minimum.getTimePoint();
 							SemanticValueMBus.EnumDescription servSemVal = SemanticValueMBus.EnumDescription.MANUFACTURER_SPECIFIC;
 							final SemanticValueMBus semantic = new SemanticValueMBus(servSemVal);
 							final AbstractMeasurementData<ISemanticValue> statusDataM = current.getMeasurement(semantic.getUid());
+							if (statusDataM == null) {
+								return reading;
+							}
 							final MeasurementString statusDataString = (MeasurementString) statusDataM;
 							final String s = statusDataString.getValue();
 							final String statusU = s.substring(0, 2);
