@@ -179,7 +179,7 @@ public class DeviceCommandResultPart {
     }
 
     static public byte[] buildControlFrame(byte controlField, byte address, byte ci) {
-        return buildLongFrame((byte) 0x53, address, ci, null);
+        return buildLongFrame(controlField, address, ci, null);
     }
 
     /**
