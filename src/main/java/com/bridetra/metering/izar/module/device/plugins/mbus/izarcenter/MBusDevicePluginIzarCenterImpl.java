@@ -114,6 +114,7 @@ public final class MBusDevicePluginIzarCenterImpl extends IMBusDevicePluginSPI {
 		// specific data: "HYC" + frame + type F timestamp (4 bytes) + length
 		// (2 bytes) + 3 further bytes. The wrapped frame is interpreted and
 		// attached.
+		readingData = defaultInterpreter.interpretData(readingData, messageBytes, length, readoutDecrypt, registeredCallables);
 		if (readingData.getFrameDescription().getFrameType() == EnumTelegramType.MBUS_LONG_LONG_FRAME) {
 			// Only the current measurement of the main source is searched. Without one, nothing is
 			// unwrapped.
@@ -168,8 +169,8 @@ public final class MBusDevicePluginIzarCenterImpl extends IMBusDevicePluginSPI {
 				}
 			}
 		}
-		// The default data interpreter is not called in this method, so frames other than long
-		// long frames come back as they arrived.
+		// The default data interpreter runs first, so frames other than long long frames come back
+		// with only its result.
 		return readingData;
 	}
 }
