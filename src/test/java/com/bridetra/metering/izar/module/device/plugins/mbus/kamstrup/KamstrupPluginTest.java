@@ -142,4 +142,15 @@ public class KamstrupPluginTest {
         assertEquals(1, KamstrupDibVibCombination.TARGET_V1_MONTH.dueDateAt(1_700_000_000_000L)
                 .toCalendar(java.util.TimeZone.getTimeZone("UTC")).get(java.util.Calendar.DAY_OF_MONTH));
     }
+
+    @Test
+    public void radioGroupSixHasItsOwnEntriesForCodesEightAndNine() throws KamstrupException {
+        final KamstrupDevice device = new Flowiq2101Device();
+        // module 48 lies in radio group 6: entry 8 carries the daily maximum flow, entry 9 the minimum
+        assertEquals(KamstrupDibVibCombination.MAX_FLOW_DAY, device.getCombinations("02148000", "00000000008").get(2));
+        assertEquals(Arrays.asList(KamstrupDibVibCombination.INFO_CODES, KamstrupDibVibCombination.VOLUME_V1,
+                KamstrupDibVibCombination.MIN_FLOW_DAY, KamstrupDibVibCombination.MIN_T_WATER_DAY,
+                KamstrupDibVibCombination.MIN_TEMP_AMBIENT_DAY, KamstrupDibVibCombination.AVERAGE_TEMPERATURE_AMBIENT_DAY),
+                device.getCombinations("02148000", "00000000009"));
+    }
 }

@@ -95,7 +95,7 @@ public enum RadioGroup {
               MIN_T_WATER_MONTH, MAX_TEMP_AMBIENT_MONTH),
       new MagneticFraudAlarm(0x08, INFO_CODES, VOLUME_V1, MAX_FLOW_DAY, MIN_T_WATER_DAY,
               MIN_TEMP_AMBIENT_DAY, AVERAGE_TEMPERATURE_AMBIENT_DAY),
-      new MagneticFraudAlarm(0x08, INFO_CODES, VOLUME_V1, MIN_FLOW_DAY, MIN_T_WATER_DAY,
+      new MagneticFraudAlarm(0x09, INFO_CODES, VOLUME_V1, MIN_FLOW_DAY, MIN_T_WATER_DAY,
               MIN_TEMP_AMBIENT_DAY, AVERAGE_TEMPERATURE_AMBIENT_DAY)),
   /** Radio group 9 */
   NINE(
