@@ -226,7 +226,7 @@ public abstract class AbstractStatusPlugin extends AbstractKamstrupPlugin {
             if (codes.contains("dry") || alarmSetting.equals("all")) {
 
                 // Bits 4 to 6 of byte 1, e.g. 0x90 gives (0x90 & 0x70) >>> 4 = 1.
-                final int dry = (statusBytes[1] & 0x70) >>> 0x04;
+                final int dry = statusBytes.length > 1 ? (statusBytes[1] & 0x70) >>> 0x04 : 0;
 
                 addErrorDesc(activeErrors, dry, "dry", new HashSet<>(Collections.singletonList(EnumErrorFlag.MINOR_HW)),
                         EnumSeverity.ERROR);
@@ -235,7 +235,8 @@ public abstract class AbstractStatusPlugin extends AbstractKamstrupPlugin {
 
                 // Bits 0 and 1 of byte 0 are the high bits and bit 7 of byte 1 the low bit; >>>
                 // binds before |. E.g. byte 0 = 0x25 and byte 1 = 0x90 give (1 << 1) | 1 = 3.
-                final int reverse = ((statusBytes[0] & 0x03) << 1) | (statusBytes[1] & 0x80) >>> 7;
+                final int reverse = ((statusBytes[0] & 0x03) << 1)
+                        | (statusBytes.length > 1 ? (statusBytes[1] & 0x80) >>> 7 : 0);
                 addErrorDesc(activeErrors, reverse, "reverse",
                         new HashSet<>(Collections.singletonList(EnumErrorFlag.BACKFLOW_HIST)), EnumSeverity.ERROR);
             }
