@@ -134,7 +134,7 @@ public final class MBusDevicePluginRciG4RedImpl extends IMBusDevicePluginSPI {
 						final HexString data2process = new HexString(stringValue);
 						final byte[] asBytes = data2process.getByteArray();
 						// B0 61 00 4B 1D 04 05 79 A7 14 00
-						if (asBytes[0] == (byte) 0xB0 && asBytes[1] == (byte) 0x61 && asBytes[2] == 0x00) {
+						if (asBytes.length > 9 && asBytes[0] == (byte) 0xB0 && asBytes[1] == (byte) 0x61 && asBytes[2] == 0x00) {
 							final byte vdr_identifier = asBytes[5];
 							final HexString dataBlock = new HexString(asBytes).getSlice(0x06, 10);
 							// The record is 04, then byte 5, then the slice from byte 6. For B0 61
