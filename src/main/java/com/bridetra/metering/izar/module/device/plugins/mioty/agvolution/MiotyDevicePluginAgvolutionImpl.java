@@ -71,7 +71,7 @@ public final class MiotyDevicePluginAgvolutionImpl extends IMiotyDevicePluginSPI
 		
 		final byte[] frame = frameData.getRawMessage().getRawFrame();
 		// A null or empty raw frame yields an empty list without building an interpreter.
-		if (ArrayUtils.isNotEmpty(frame)) {
+		if (ArrayUtils.isNotEmpty(frame) && frame.length > 39) {
 			StatusInterpreter interpreter = new StatusInterpreter(StatusMappingsReader.getStatusMappingsV2R0());
 			
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
