@@ -216,9 +216,9 @@ public final class MiotyDevicePluginComtacCm4Impl extends IMiotyDevicePluginSPI 
     }
 
     private static DmNumber parseTemperature(byte p_a, byte p_b,double divider) {
-        // The value is unsigned 16-bit, high byte first, then divided: 0x0929 = 2345 gives 23.45
-        // °C with divider 100.
-        final double lValue = ((p_a & 0xFF) << 8) + (p_b & 0xFF);
+        // The value is signed 16-bit two's complement, high byte first, then divided: 0x0929 = 2345
+        // gives 23.45 °C with divider 100.
+        final double lValue = (short) (((p_a & 0xFF) << 8) | (p_b & 0xFF));
         return new DmNumber(Double.valueOf(lValue / divider),2);
     }
 
