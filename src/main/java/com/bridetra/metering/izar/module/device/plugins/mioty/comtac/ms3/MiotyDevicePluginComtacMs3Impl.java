@@ -153,12 +153,12 @@ public class MiotyDevicePluginComtacMs3Impl extends IMiotyDevicePluginSPI
             DmNumber mag_z = scaleBytesToNumber(0.0001, 1, 7, payload[23], payload[24]);
             measurement.addMeasurement(new MeasurementNumber<ISemanticValue>(mag_z, new SemanticValueMioty(SemanticValueMioty.EnumDescription.MAGNETIC_FIELD_Z)));
 
-            // Latitude is the raw signed 32-bit value with no scaling. Only the DmNumber scale is
-            // set to 7.
-            DmNumber latitude = scaleBytesToNumber(1, 1, 7, payload[25], payload[26], payload[27], payload[28]);
+            // Latitude is the raw signed 32-bit value divided by 10000000, in degrees. The DmNumber
+            // scale is set to 7.
+            DmNumber latitude = scaleBytesToNumber(1, 10000000, 7, payload[25], payload[26], payload[27], payload[28]);
             measurement.addMeasurement(new MeasurementNumber<ISemanticValue>(latitude, new SemanticValueMioty(SemanticValueMioty.EnumDescription.WGS84_LAT)));
 
-            DmNumber longitude = scaleBytesToNumber(1, 1, 7, payload[29], payload[30], payload[31], payload[32]);
+            DmNumber longitude = scaleBytesToNumber(1, 10000000, 7, payload[29], payload[30], payload[31], payload[32]);
             measurement.addMeasurement(new MeasurementNumber<ISemanticValue>(longitude, new SemanticValueMioty(SemanticValueMioty.EnumDescription.WGS84_LON)));
 
             // Position accuracy is the raw signed 16-bit value.
