@@ -75,7 +75,7 @@ public final class MiotyDevicePluginFraunhoferImpl extends IMiotyDevicePluginSPI
 			// Status for embedded frames comes only from the M-Bus head errors. Without an
 			// interpreter the list stays empty.
 			if(miotyInterpretMBusRadio!=null) {
-				final AbstractReadingData<AbstractFrameDescMBusRadio, ISemanticValue> mBusData=miotyInterpretMBusRadio.interpretHead(rawMessage);
+				final AbstractReadingData<AbstractFrameDescMBusRadio, ISemanticValue> mBusData=miotyInterpretMBusRadio.interpretHead(ArrayUtils.subarray(frame, 1, frame.length));
 				final AbstractFrameDescMBusRadio mBusDesc=mBusData.getFrameDescription();
 				errors.addAll(mBusDesc.getErrorDesc());
 			}
@@ -84,8 +84,8 @@ public final class MiotyDevicePluginFraunhoferImpl extends IMiotyDevicePluginSPI
 		else {
 			// The type is masked to unsigned. Only types 1..9 carry a battery byte, and a value
 			// below 10 raises a battery alarm.
-			final int type=(frame[0]&0xff);
-			if((0<type)&&(10>type)) {
+			final int type=(frame.length>0)?(frame[0]&0xff):0;
+			if((0<type)&&(10>type)&&(frame.length>1)) {
 				final int battery=(frame[1]&0xff);
 				if(10>battery) errors.add(new DeviceErrorDesc("default_power_low", Collections.singleton(EnumErrorFlag.BATTERY), EnumSeverity.ALARM, "fraunhofer"));
 			}
@@ -117,7 +117,7 @@ public final class MiotyDevicePluginFraunhoferImpl extends IMiotyDevicePluginSPI
 			
 			// Not masked, so bytes of 0x80 and above are negative. They land in the default case
 			// just as with masking, since only 1..9 match.
-			final int type=frame[0];
+			final int type=(frame.length>0)?frame[0]:0;
 			switch(type) {
 			case 0x01:
 				result.setDeviceMedium(EnumDeviceCategory.POSITIONING); break;
@@ -182,6 +182,12 @@ public final class MiotyDevicePluginFraunhoferImpl extends IMiotyDevicePluginSPI
 					// interpretation.
 					RawMessage rawMessage=new RawMessage(mBusFrame, rawEntry.getReceptionInstant(), rawEntry.getReceptionInstantMicro());
 					AbstractReadingData<AbstractFrameDescMBusRadio, ISemanticValue> mBusData=interpreter.interpretFull(rawMessage, decryptService, optionalIfaces);
+					if(data.hasWrapped()) {
+						//--- restore the Mioty id, the root ancestor of the earlier M-Bus id
+						Identifiable miotyId=data.getFrameDescription().getMeterId();
+						while(miotyId.getParent()!=null) miotyId=miotyId.getParent();
+						data.getFrameDescription().setMeterId(miotyId);
+					}
 					wrapMBusFrame(mBusData, data, payloadLength- 1);
 				}
 			}
