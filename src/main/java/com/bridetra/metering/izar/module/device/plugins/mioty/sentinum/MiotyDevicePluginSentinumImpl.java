@@ -290,16 +290,16 @@ public final class MiotyDevicePluginSentinumImpl extends IMiotyDevicePluginSPI
                         break;
 
                     case 3:
-                        if (!hasBytes(rawFrameBytes, 9))
+                        if (!hasBytes(rawFrameBytes, 10))
                         {
                             break;
                         }
-                        // Bytes 5 to 8 each carry one load cell's status code, so the frame needs
-                        // 9 bytes.
-                        addErrorForCode(mListError, rawFrameBytes[5], "load-cell-1");
-                        addErrorForCode(mListError, rawFrameBytes[6], "load-cell-2");
-                        addErrorForCode(mListError, rawFrameBytes[7], "load-cell-3");
-                        addErrorForCode(mListError, rawFrameBytes[8], "load-cell-4");
+                        // Bytes 6 to 9 each carry one load cell's status code, so the frame needs
+                        // 10 bytes.
+                        addErrorForCode(mListError, rawFrameBytes[6], "load-cell-1");
+                        addErrorForCode(mListError, rawFrameBytes[7], "load-cell-2");
+                        addErrorForCode(mListError, rawFrameBytes[8], "load-cell-3");
+                        addErrorForCode(mListError, rawFrameBytes[9], "load-cell-4");
                         break;
                     default:
                         break;
