@@ -26,9 +26,7 @@ import org.slf4j.LoggerFactory;
 			if (o2 == null) {
 				retval = 1;
 			} else {
-				// The type of o1 picks the branch, and o2 is converted to that type. For example,
-				// Integer 3 against Double 3.7 compares 3 with 3 and gives 0, while the reverse
-				// order compares 3.7 with 3.0 and gives 1.
+				// The type of o1 picks the branch, and o2 is converted to that type.
 				retval = compareObjects(o1, o2);
 			}
 		}
@@ -53,13 +51,16 @@ import org.slf4j.LoggerFactory;
 		}
 		// Integer
 		else if (o1 instanceof Integer && o2 instanceof Number) {
-			// intValue truncates o2, so fractions are dropped and values outside the int range
-			// wrap.
-			retval = Integer.compare(((Integer) o1).intValue(), ((Number) o2).intValue());
+			// Both sides are compared as doubles, so fractions and values outside the int range
+			// keep their order.
+			retval = Double.compare(((Integer) o1).doubleValue(), ((Number) o2).doubleValue());
 		}
 		// Long
 		else if (o1 instanceof Long && o2 instanceof Number) {
-			retval = Long.compare(((Long) o1).longValue(), ((Number) o2).longValue());
+			// A fractional o2 is compared as a double, so its fraction keeps its order.
+			retval = (o2 instanceof Double || o2 instanceof Float || o2 instanceof DmNumber)
+					? Double.compare(((Long) o1).doubleValue(), ((Number) o2).doubleValue())
+					: Long.compare(((Long) o1).longValue(), ((Number) o2).longValue());
 		}
 		// DmNumber
 		else if (o1 instanceof DmNumber && o2 instanceof Number) {
@@ -106,8 +107,8 @@ import org.slf4j.LoggerFactory;
 					retval = 1;
 				}
 			} else {
-				LOG.error("Could not compare Objects of different type: {} vs {}. Assume o1 > o2", o1, o2);
-				retval = 1;
+				LOG.error("Could not compare Objects of different type: {} vs {}. Ordering by class name", o1, o2);
+				retval = classOf1.getName().compareTo(o2.getClass().getName());
 			}
 		}
 
