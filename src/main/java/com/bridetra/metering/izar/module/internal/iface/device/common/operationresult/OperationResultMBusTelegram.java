@@ -252,6 +252,11 @@ public final class OperationResultMBusTelegram implements IDeviceOperationResult
 			final AbstractReadingData<?, ?> dataMBusData = contents.get(i);
 			final Measurement mbusMeasurement = dataMBusData.getMeasurementsCurrent(dataMBusData.getMainMeasurementSource());
 			final AbstractMeasurementData measurement = mbusMeasurement.getMeasurement(columnUuid);
+			if ((type == EnumDataType.QUANTITY) ? !(measurement instanceof MeasurementQuantity) : !(measurement instanceof MeasurementNumber))
+			{
+				LOG.warn("Reading without matching column {} skipped for consumption.", columnUuid);
+				continue;
+			}
 			MeasurementQuantity measurementQuantity = null;
 			MeasurementNumber measurementNumber = null;
 			if (type == EnumDataType.QUANTITY)
