@@ -20,7 +20,7 @@ public class NameToRoleListImpl extends RamMapEntryImpl<String, List<EnumUserRol
 		final List<EnumUserRole> old = new java.util.ArrayList<>(roles);
 		roles.clear();
 		if (value != null) {
-			roles.addAll(value);
+			roles.addAll(value == roles ? old : value);
 		}
 		return old;
 	}
