@@ -5,6 +5,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.common.IDeviceOpe
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.api.IParameterValue;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.IOperation;
 
+import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -223,10 +224,10 @@ public class OperationImpl extends EObjectImpl implements IOperation {
       return super.eGet(featureID, resolve, coreType);
    }
 
+   @SuppressWarnings("unchecked")
    @Override
    public void eSet(int featureID, Object newValue) {
-      // There is no case for parameters (6); that ID falls through to the superclass. Change the
-      // list through getParameters() instead.
+      // Parameters (6) are replaced as a whole list.
       switch (featureID) {
       case 0:
          setTranslationKey((String)newValue);
@@ -248,6 +249,10 @@ public class OperationImpl extends EObjectImpl implements IOperation {
       case 5:
          setClassName((String)newValue);
          return;
+      case 6:
+         getParameters().clear();
+         getParameters().addAll((Collection<? extends IParameterValue>)newValue);
+         return;
       }
       super.eSet(featureID, newValue);
    }
@@ -255,7 +260,7 @@ public class OperationImpl extends EObjectImpl implements IOperation {
    @Override
    public void eUnset(int featureID) {
       // Each attribute is restored to its declared default, so unsetting long running sets it back
-      // to true, not false. Parameters (6) fall through to the superclass.
+      // to true, not false. Parameters (6) are cleared.
       switch (featureID) {
       case 0:
          setTranslationKey(TRANSLATION_KEY_EDEFAULT);
@@ -274,6 +279,9 @@ public class OperationImpl extends EObjectImpl implements IOperation {
          return;
       case 5:
          setClassName(CLASS_NAME_EDEFAULT);
+         return;
+      case 6:
+         getParameters().clear();
          return;
       }
       super.eUnset(featureID);

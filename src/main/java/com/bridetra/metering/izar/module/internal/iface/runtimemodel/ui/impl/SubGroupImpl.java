@@ -257,14 +257,17 @@ public class SubGroupImpl extends EObjectImpl implements ISubGroup {
    @SuppressWarnings("unchecked")
    @Override
    public void eSet(int featureID, Object newValue) {
-      // There is no case for parameters (2); that ID falls through to the superclass. Change the
-      // list through getParameters() instead.
+      // Parameters (2) and operations (3) are replaced as a whole list.
       switch (featureID) {
       case 0:
          setTranslationKey((String)newValue);
          return;
       case 1:
          setName((String)newValue);
+         return;
+      case 2:
+         getParameters().clear();
+         getParameters().addAll((Collection<? extends IParameterValue>)newValue);
          return;
       case 3:
          getOperations().clear();
@@ -289,6 +292,9 @@ public class SubGroupImpl extends EObjectImpl implements ISubGroup {
          return;
       case 1:
          setName(NAME_EDEFAULT);
+         return;
+      case 2:
+         getParameters().clear();
          return;
       case 3:
          getOperations().clear();
