@@ -167,7 +167,11 @@ public class BtrApplicationLayer extends BtrTelegramReader implements IApplicati
 		// consumed, so later telegram reads do not see them.
 		final long then = System.currentTimeMillis() +1000;
 		while(size < 16 && System.currentTimeMillis() < then) {
-			size = size + this.writerReader.read(buff, size, 16-size);
+			final int n = this.writerReader.read(buff, size, 16-size);
+			if (n < 0) {
+				break;
+			}
+			size = size + n;
 		}
 		LOG.info("buffer : {}",HexString.getHumanReadableString(ArrayUtils.subarray(buff, 0, size)));
 	}
