@@ -56,7 +56,7 @@ public class MdcApplicationLayer implements IApplicationlayerMdc {
   private final SecureRandom random = new SecureRandom();
   private SSLContext sslContext = null;
   private BidiListener bidiListener = null;
-  private boolean shutdown = false;
+  private volatile boolean shutdown = false;
 
   @Override
   public ConfigurationCommunicationSettings getParams() {
@@ -743,14 +743,18 @@ public class MdcApplicationLayer implements IApplicationlayerMdc {
       }
       final int responseCode = con.getResponseCode();
       LOG.info("Uploaded FW image with status code {}", responseCode);
-      // Only a 201 carrying a name leads to the update step. Any other upload code returns without
-      // an exception.
+      // Only a 201 carrying a name leads to the update step. A 401 throws LoginException, and any
+      // other upload code an IOException.
       if(responseCode == 201){
         final String jsonResponse = IOUtils.toString(con.getInputStream(), StandardCharsets.UTF_8);
         if (StringUtils.isEmpty(jsonResponse)){
           throw new IOException();
         }
         fwName = MdcJsonUtil.INSTANCE.parseName(jsonResponse);
+      }else if(responseCode == 401){
+        throw new LoginException(EnumDeviceErrorMessage.LOGIN_PASSWORD_INVALID);
+      }else{
+        throw new IOException("Firmware upload failed with status code " + responseCode);
       }
     } finally {
       if(con!= null){
