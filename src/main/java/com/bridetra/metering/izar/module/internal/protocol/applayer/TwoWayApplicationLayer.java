@@ -43,7 +43,7 @@ public class TwoWayApplicationLayer implements IApplicationLayerRdcMotion, Runna
 
 	private SecondaryCallbacks messageHandler;
 
-	private RdcMotionSecondaryModule twoWaySession;
+	private volatile RdcMotionSecondaryModule twoWaySession;
 
 	@Override
 	public ICommunicationWriterReader getCommunicationWriterReader() {
@@ -217,7 +217,10 @@ public class TwoWayApplicationLayer implements IApplicationLayerRdcMotion, Runna
 
 	@Override
 	public void askForBatteryStatus() {
-		this.twoWaySession.requestBatteryStatus();
+		final RdcMotionSecondaryModule session = this.twoWaySession;
+		if (session != null) {
+			session.requestBatteryStatus();
+		}
 	}
 
 	@Override
@@ -232,7 +235,10 @@ public class TwoWayApplicationLayer implements IApplicationLayerRdcMotion, Runna
 
 	@Override
 	public void askForFirmwareVersion() {
-		this.twoWaySession.requestFirmwareVersion();		
+		final RdcMotionSecondaryModule session = this.twoWaySession;
+		if (session != null) {
+			session.requestFirmwareVersion();
+		}
 	}
 
 	@Override
