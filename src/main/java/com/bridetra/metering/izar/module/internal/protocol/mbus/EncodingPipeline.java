@@ -35,8 +35,8 @@ public class EncodingPipeline {
     private MacAuthenticator cipher = new MacAuthenticator();
     private final SitpTelegramDecoder dataEncoder = new SitpTelegramDecoder();
     /**
-     * Indexed by access mode; only slots 7 and 8 are filled. Any other positive mode up to 8 fails
-     * validation, and modes above 8 index past the array.
+     * Indexed by access mode; only slots 7 and 8 are filled. Any other positive mode fails
+     * validation.
      */
     private final CryptoMode[] extensions = new CryptoMode[9];
     private EnumTelegramType telegramType = EnumTelegramType.SECURITY_INFORMATION_TRANSFER;
@@ -55,11 +55,11 @@ public class EncodingPipeline {
     }
 
     /**
-     * The alarm header is prepended even when encryption returned an empty array.
+     * The alarm header is not prepended when encryption returned an empty array.
      */
     public final byte[] encodeTelegram(final byte[] apl, final byte[] ndl) {
         byte[] encodedTelegram = encryptPayload(apl, ndl);
-        if (alarmInterpreter == null) {
+        if (alarmInterpreter == null || encodedTelegram.length == 0) {
             return encodedTelegram;
         }
         encodedTelegram = alarmInterpreter.prependHeader(encodedTelegram);
@@ -69,10 +69,13 @@ public class EncodingPipeline {
 
     /**
      * Encrypts with no ndl, then applies the alarm header and the telegram-type framing. Either
-     * step is skipped when its component is null.
+     * step is skipped when its component is null, and both when encryption returned an empty array.
      */
     public final byte[] encodeTelegramWithTelegramType(final byte[] apl) {
         byte[] encodedTelegram = encryptPayload(apl, null);
+        if (encodedTelegram.length == 0) {
+            return encodedTelegram;
+        }
         if (alarmInterpreter != null) {
             encodedTelegram = alarmInterpreter.prependHeader(encodedTelegram);
         }
@@ -131,7 +134,7 @@ public class EncodingPipeline {
                 // returns false the configuration is invalid.
                 if (EnumHeaderType.NONE == linkLayer.resolveHeaderType(headerType) && !(linkLayer.toggleSecurityMode())) {
                     configurationValid = false;
-                } else if (extensions[linkLayer.getAccessMode()] == null) {
+                } else if (linkLayer.getAccessMode() >= extensions.length || extensions[linkLayer.getAccessMode()] == null) {
                     configurationValid = false;
                 } else if (7 == linkLayer.getAccessMode()) {
                     // Mode 7 needs a valid access number on the cipher and a 16-byte key in a
