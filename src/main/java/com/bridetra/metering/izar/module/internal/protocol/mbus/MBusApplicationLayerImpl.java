@@ -530,7 +530,10 @@ public class MBusApplicationLayerImpl implements IApplicationLayerMBus
 	{
 		this.settings = theParams;
 		// set the parameter
-		this.communicationWriterReader.setCommunicationSettings(theParams);
+		if (null != this.communicationWriterReader)
+		{
+			this.communicationWriterReader.setCommunicationSettings(theParams);
+		}
 
 	}
 
@@ -621,8 +624,9 @@ public class MBusApplicationLayerImpl implements IApplicationLayerMBus
 		// now wait an additional time to allow the meter to calculate
 		thisLoop = this.settings.getTimeoutAfterTelegram();
 		// Post-telegram wait is the millisecond timeout plus the bit-time timeout converted with
-		// the configured baud rate.
-		thisLoop += (long) (this.settings.getTimeoutAfterTelegramBt() * (1000.0 / this.settings.getMbusBaudrate()));
+		// the configured baud rate, or with 2400 baud when it is not positive.
+		final int thisAfterBaudRate = this.settings.getMbusBaudrate();
+		thisLoop += (long) (this.settings.getTimeoutAfterTelegramBt() * (1000.0 / (thisAfterBaudRate > 0 ? thisAfterBaudRate : 2400)));
 
 		try
 		{
@@ -649,8 +653,7 @@ public class MBusApplicationLayerImpl implements IApplicationLayerMBus
 	protected final void sendWithRetries(final int fcb, final byte[] data) throws IOException
 	{
 		// Up to retries + 1 attempts. A reply that is not an acknowledge uses up an attempt
-		// without an exception. After the last such attempt the loop ends and the method returns
-		// normally.
+		// without an exception. After the last such attempt an IOException is thrown.
 		int thisNumberOfRetries = this.settings.getRetries();
 		while (thisNumberOfRetries >= 0)
 		{
@@ -661,6 +664,10 @@ public class MBusApplicationLayerImpl implements IApplicationLayerMBus
 				if (DeviceCommandResultPart.isAcknowledgement(this.lastMessage.getRawFrame()))
 				{
 					return;
+				}
+				if (thisNumberOfRetries <= 0)
+				{
+					throw new IOException("Unexpected answer. Was expecting acknowledge.");
 				}
 			}
 			catch (final IOException e)
