@@ -286,7 +286,7 @@ public final class MBusTplEncryptionApplicationLayer implements IApplicationLaye
 
                 }
                 // With no matching key the frame is returned as read.
-                if (!keys.isEmpty()) {
+                if (!keys.isEmpty() && receiveData != null) {
                     final byte[] receivedDataBuffer = receiveData.getData();
                     final RawMessage receivedFrameRaw = new RawMessage(receivedDataBuffer, 0L);
                     final ReadingDataImpl<AbstractFrameDescMBusWired, ISemanticValue> reading = MbusWiredInterpreter.INSTANCE
