@@ -199,7 +199,7 @@ public class EncodingPipeline {
                 encryptedPayload = cipher.addMac(encryptedPayload, linkLayer, extensions);
             }
 
-        } catch (final SitpException ex) {
+        } catch (final SitpException | IllegalStateException ex) {
             // on failure an empty payload is returned, as for an invalid configuration
             LOG.debug("payload encryption failed", ex);
             encryptedPayload = new byte[0];

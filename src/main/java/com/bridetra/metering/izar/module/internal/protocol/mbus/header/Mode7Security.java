@@ -137,8 +137,9 @@ public class Mode7Security extends CryptoMode {
             cipher.doFinal(dwords, 0, dwords.length, result, 0);
 
         } catch (GeneralSecurityException ex) {
-            // On failure the returned block stays zero-filled.
+            // On failure no block is returned.
             log.error("ERROR cryptAesCmacDk ", ex); //$NON-NLS-1$
+            throw new IllegalStateException("AES block encryption failed", ex);
         }
         return result;
     }
@@ -193,6 +194,7 @@ public class Mode7Security extends CryptoMode {
             }
         } catch (GeneralSecurityException ex) {
             log.error("ERROR cryptAesCmacGenSubkeyK1", ex);
+            throw new IllegalStateException("AES subkey derivation failed", ex);
         }
         return subkey;
     }
@@ -263,8 +265,8 @@ public class Mode7Security extends CryptoMode {
                         BadPaddingException ise) {
 
             log.error("Exception during Mode 7 cryption", ise);
-            // Any of the listed exceptions returns the input as given.
-            return data;
+            // Any of the listed exceptions is reported to the caller.
+            throw new IllegalStateException("Mode 7 encryption failed", ise);
         }
         return cryptMac;
         
