@@ -139,8 +139,8 @@ public class Mode8Security extends CryptoMode {
                   BadPaddingException ise) {
             
             log.error("Exception during Mode 8 cryption", ise);  
-            // Any of the listed exceptions returns the plaintext as given.
-            return payload;
+            // Any of the listed exceptions aborts the encryption.
+            throw new IllegalStateException("Mode 8 cryption failed", ise);
         }
     }
 
