@@ -272,6 +272,8 @@ public class ModemConnection implements ICommunicationWriterReader
 
 		// Reads stop when DCD or RI is raised, so a carrier or a ring is noticed without waiting
 		// on data.
+		try
+		{
 		modem.setStopReadingOnDcd(EnumStopOnSignalMode.STOP_ON_SET);
 		modem.setStopReadingOnRi(EnumStopOnSignalMode.STOP_ON_SET);
 		long timeoutCall = System.currentTimeMillis() + settings.getTimeoutCall();
@@ -371,9 +373,13 @@ public class ModemConnection implements ICommunicationWriterReader
 				break;
 		}
 
-		// The saved modes are restored on normal exit from the loop.
-		modem.setStopReadingOnDcd(stopOnDcd);
-		modem.setStopReadingOnRi(stopOnRi);
+		}
+		finally
+		{
+			// The saved modes are restored when dialing ends, also after an error.
+			modem.setStopReadingOnDcd(stopOnDcd);
+			modem.setStopReadingOnRi(stopOnRi);
+		}
 
 		return (connected);
 	}
