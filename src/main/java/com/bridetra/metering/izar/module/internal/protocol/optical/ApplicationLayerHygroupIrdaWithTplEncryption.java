@@ -292,7 +292,9 @@ public final class ApplicationLayerHygroupIrdaWithTplEncryption implements IAppl
         if (null != selectedKeyInfo) {
             keyVersion = selectedKeyInfo.getVersion();
             // set the counter to the starting point
-            messageCounter = selectedKeyInfo.getCounter();
+            if (null != selectedKeyInfo.getCounter()) {
+                messageCounter = selectedKeyInfo.getCounter();
+            }
             cipher.setKeyInformation(selectedKeyInfo);
         }
 
@@ -419,16 +421,18 @@ public final class ApplicationLayerHygroupIrdaWithTplEncryption implements IAppl
         // check for given Key ID and version
         boolean foundId = false;
         boolean foundIdAndVersion = false;
-        // Takes the device counter from every entry with the configured id, whatever its version,
-        // so the last such entry wins.
+        // Takes the device counter of the entry with the configured id and version. Without such
+        // an entry, the last entry with the configured id is used.
         for (KeyInformation info : keyInformations) {
             if (info.getId() == keyId) {
                 foundId = true;
-                // take over the current counter of the device
-                messageCounter = info.getCounter();
 
                 if (info.getVersion() == keyVersion) {
                     foundIdAndVersion = true;
+                    // take over the current counter of the device
+                    messageCounter = info.getCounter();
+                } else if (!foundIdAndVersion) {
+                    messageCounter = info.getCounter();
                 }
             }
         }
@@ -527,7 +531,8 @@ public final class ApplicationLayerHygroupIrdaWithTplEncryption implements IAppl
                             if (deviceKeyInfo.getId().equals(userKey.getId()) &&
                                     deviceKeyInfo.getVersion().equals(userKey.getVersion())) {
                                 // keep the higher counter
-                                if (deviceKeyInfo.getCounter() > userKey.getCounter()) {
+                                if (null == userKey.getCounter()
+                                        || deviceKeyInfo.getCounter() > userKey.getCounter()) {
                                     userKey.setCounter(deviceKeyInfo.getCounter());
                                 }
                                 // Only the first device entry with the same id and version is
