@@ -157,7 +157,11 @@ public class ApplicationLayerPrios extends AbstractOpticalApplicationLayer imple
 			this.communicationWriterReader.emptyBuffer();
 			LOG.debug("PRIOS request {}", HexString.getHumanReadableString(request));
 			this.communicationWriterReader.write(new HexString(request));
-			final Object reply = toReply(readBytes(replyLength), replyLength);
+			final byte[] bytes = readBytes(replyLength);
+			if (replyLength > 1 && bytes.length == 1 && (bytes[0] & 0xFF) == NAK) {
+				throw new IOException("Request refused by device");
+			}
+			final Object reply = toReply(bytes, replyLength);
 			if (reply != null) {
 				this.pendingReply = reply;
 				return reply;
