@@ -637,7 +637,7 @@ public final class DmSecondaryCodec {
          packer.packInt(c.getDirection().ordinal());
          break;
       case R4:
-         packer.packArrayHeader(8);
+         packer.packArrayHeader(7);
          DmRxMetaDataR4 r4 = rxMeta.getR4();
          packer.packInt(r4.getBand().ordinal());
          packer.packInt(r4.getSlotNbr().ordinal());
@@ -728,6 +728,8 @@ public final class DmSecondaryCodec {
          }
          break;
       case BURST:
+         // BURST sends the decoder's 11 elements: band, freq, rx duration, combining, two unused,
+         // the phy index less one, snr, rssi, a second combining (nil) and direction.
          packer.packArrayHeader(11);
          DmRxMetaDataBurst burst = rxMeta.getBurst();
          packer.packInt(burst.getBand().ordinal());
@@ -743,6 +745,20 @@ public final class DmSecondaryCodec {
             packer.packLong(burst.getRxDuration());
          }
 
+         if (burst.getCombining() == null) {
+            packer.packNil();
+         } else {
+            packer.packInt(burst.getCombining());
+         }
+
+         packer.packNil();
+         packer.packNil();
+         if (burst.getPhyIndex() == null) {
+            packer.packNil();
+         } else {
+            packer.packInt(Integer.parseInt(burst.getPhyIndex()) - 1);
+         }
+
          packer.packDouble(burst.getSnr());
          if (burst.getRssi() == null) {
             packer.packNil();
@@ -750,18 +766,7 @@ public final class DmSecondaryCodec {
             packer.packDouble(burst.getRssi());
          }
 
-         if (burst.getCombining() == null) {
-            packer.packNil();
-         } else {
-            packer.packInt(burst.getCombining());
-         }
-
-         if (burst.getPhyIndex() == null) {
-            packer.packNil();
-         } else {
-            packer.packString(burst.getPhyIndex());
-         }
-
+         packer.packNil();
          packer.packInt(burst.getDirection().ordinal());
          break;
       case LORA:
