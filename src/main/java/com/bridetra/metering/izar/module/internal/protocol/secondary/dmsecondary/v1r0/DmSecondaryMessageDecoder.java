@@ -89,6 +89,7 @@ import com.bridetra.metering.izar.module.internal.protocol.secondary.dmsecondary
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -380,6 +381,8 @@ public class DmSecondaryMessageDecoder {
                 // null response.
                 if (0 == unpacker.unpackArrayHeader()) {
                     batteryStatusResponse = null;
+                    // The txid still follows an empty list.
+                    readUuid(unpacker);
                 } else {
                     // The outer array contains one element.
                     DmBatteryStatus dmBatteryStatus = new DmBatteryStatus();
@@ -484,7 +487,7 @@ public class DmSecondaryMessageDecoder {
             case 100: {
                 DmTxFrameResponse response = new DmTxFrameResponse();
                 // Body layout is [[result, quality, ts], txid binary].
-                if (3 != unpacker.unpackArrayHeader()) {
+                if (2 != unpacker.unpackArrayHeader()) {
                     throw new IOException("Invalid array length");
                 }
                 @SuppressWarnings("unused")
@@ -494,18 +497,18 @@ public class DmSecondaryMessageDecoder {
                 }
                 txLog.setResult(readEnum(unpacker, DmTransmissionResult.values()));
                 txLog.setQuality(unpacker.unpackLong());
+                // The log's timestamp is the last element of the inner array, so it is read before
+                // the txid.
+                txLog.setTs(unpacker.unpackLong());
                 response.setTxLog(txLog);
                 // Here comes the txid
                 int type = unpacker.unpackBinaryHeader();
                 if (16 != type) {
                     throw new IOException("Invalid array length");
                 }
-                UUID id = UUID.nameUUIDFromBytes(unpacker.readPayload(type));
+                ByteBuffer idBytes = ByteBuffer.wrap(unpacker.readPayload(type));
+                UUID id = new UUID(idBytes.getLong(), idBytes.getLong());
                 response.setTransactionId(id.toString());
-
-                // The log's timestamp is the last element of the inner array, so it is read after
-                // the txid.
-                txLog.setTs(unpacker.unpackLong());
 
                 log.info("TX task ack {}: {}", response.getTransactionId(),
                         response.getTxLog().getResult());
@@ -596,8 +599,8 @@ public class DmSecondaryMessageDecoder {
     }
 
     /**
-     * Each lurk entry is [txMeta choice id, choice fields, device address, RF adaptor address or
-     * nil, AID, duration].
+     * Each lurk entry is [[txMeta choice id, choice fields], device address, RF adaptor address or
+     * nil, AID, duration], as DmSecondaryCodec packs it.
      */
     private DmLurkListGetResponse parseLurkListGetResponse(MessageUnpacker unpacker)
             throws IOException {
@@ -610,7 +613,7 @@ public class DmSecondaryMessageDecoder {
             List<DmLurkEntry> items = response.getLurkEntry();
             int len;
             DmLurkEntry lurkEntry = new DmLurkEntry();
-            if (5 != unpacker.unpackArrayHeader()) {
+            if (5 != unpacker.unpackArrayHeader() || 2 != unpacker.unpackArrayHeader()) {
                 throw new IOException("Invalid array length");
             }
             DmTxMetaData txMeta = new DmTxMetaData();

@@ -84,6 +84,29 @@ public class DmSecondaryCodecTest {
 	}
 
 	@Test
+	public void emptyBatteryStatusLeavesTheNextMessageIntact() throws IOException {
+		final ByteArrayOutputStream out = new ByteArrayOutputStream();
+		final MessagePacker p = MessagePack.newDefaultPacker(out);
+		// battery status response with an empty status list, then its txid
+		p.packArrayHeader(2).packInt(81).packArrayHeader(2).packArrayHeader(0);
+		p.packBinaryHeader(ID.length).addPayload(ID);
+		// the next message on the line: a system time response
+		p.packArrayHeader(2).packInt(2).packArrayHeader(2);
+		p.packBinaryHeader(ID.length).addPayload(ID);
+		p.packLong(1700000000000L);
+		p.close();
+
+		final Recorder recorder = new Recorder();
+		final MessageUnpacker unpacker = MessagePack.newDefaultUnpacker(out.toByteArray());
+		DmSecondaryMessageDecoder.INSTANCE.decode(unpacker, recorder);
+		DmSecondaryMessageDecoder.INSTANCE.decode(unpacker, recorder);
+		assertNull(recorder.messages.get(0));
+		final DmSystemTimeResponse time = (DmSystemTimeResponse) recorder.messages.get(1);
+		assertEquals(UUID_TEXT, time.getTransactionId());
+		assertEquals(Long.valueOf(1700000000000L), time.getTs());
+	}
+
+	@Test
 	public void commandTransactionResultMapsEnumIndexes() throws IOException {
 		final ByteArrayOutputStream out = new ByteArrayOutputStream();
 		final MessagePacker p = MessagePack.newDefaultPacker(out);
