@@ -550,7 +550,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
                     message.setMetaData("infoHops", rawBIB.toString());
 
-                    message.setMetaData("freqOff", frequencyresult == null ? null : Long.toString(Double.doubleToLongBits(frequencyresult)));
+                    message.setMetaData("freqOff", frequencyresult == null ? null : Long.toString(frequencyresult.longValue()));
                     // Enums are sent as their ordinal position, so reordering the enum constants
                     // changes this output.
                     message.setMetaData("carrSpace", spacing == null ? null : Integer.toString(spacing.ordinal()));
