@@ -17,8 +17,7 @@ import com.bridetra.metering.izar.module.internal.readout.mbus.specific.interpre
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.msgpack.core.MessagePack;
@@ -40,19 +39,29 @@ public final class SecondaryProtocolHandler implements TextListener, Runnable {
   private final SensorFraudAlarm interpreter = new SensorFraudAlarm();
   private final String threadName;
   /**
-   * Single-threaded scheduler, used only for the protocol detection timeout in run().
+   * Single-threaded scheduler, used only for the protocol detection timeout in run(). Its daemon
+   * thread ends once idle for a few seconds, so no handler keeps one.
    */
-  private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+  private final ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1, r -> {
+    Thread t = new Thread(r);
+    t.setDaemon(true);
+    return t;
+  });
+
+  {
+    scheduler.setKeepAliveTime(10, TimeUnit.SECONDS);
+    scheduler.allowCoreThreadTimeOut(true);
+  }
 
   /**
    * Milliseconds to sleep after an exception before the read loop goes round again. Zero or less
    * skips the wait.
    */
   private int retryDelay = 5000;
-  private boolean running;
+  private volatile boolean running;
   private boolean hexMode;
 
-  private EnumSecondaryProtocolVersion protocolVersion;
+  private volatile EnumSecondaryProtocolVersion protocolVersion;
 
   /**
    * Constructor.
@@ -91,10 +100,10 @@ public final class SecondaryProtocolHandler implements TextListener, Runnable {
     synchronized (this) {
       if (!running) {
         running = true;
+        Thread t = new Thread(this, threadName);
+        t.setDaemon(true);
+        t.start();
       }
-      Thread t = new Thread(this, threadName);
-      t.setDaemon(true);
-      t.start();
     }
   }
 
@@ -126,9 +135,11 @@ public final class SecondaryProtocolHandler implements TextListener, Runnable {
         // loop, so each retry after an exception adds another check.
         scheduler.schedule(
             () -> {
-              if (this.protocolVersion == null) {
-                // assume MOMO device
-                this.protocolVersion = EnumSecondaryProtocolVersion.MOMO;
+              synchronized (this) {
+                if (this.protocolVersion == null) {
+                  // assume MOMO device
+                  this.protocolVersion = EnumSecondaryProtocolVersion.MOMO;
+                }
               }
               final com.bridetra.metering.izar.module.internal.protocol.secondary.iface.callbacks
                       .ActionCallback
@@ -323,7 +334,9 @@ public final class SecondaryProtocolHandler implements TextListener, Runnable {
             v1r0Protocol.decode(data);
             // The version is fixed only after a successful decode. On failure it stays null, so
             // detection runs again on the next frame.
-            protocolVersion = EnumSecondaryProtocolVersion.DM_SECONDARY_V1R0;
+            synchronized (this) {
+              protocolVersion = EnumSecondaryProtocolVersion.DM_SECONDARY_V1R0;
+            }
           } catch (IOException e) {
             Logger log1 = log;
             log1.info("It seems this is not a DmSecondary v1r0 device: {}", e.getMessage());
