@@ -291,8 +291,8 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
                 logger.debug("write() will write with cifield {} and data {}", ciField, HexString.getString(payload));
             }
             sitpLayer.write(payload, ciField);
-            // increase communication key counter
-            long counter = keyInformation.getCounter() + 1;
+            // store communication key counter, already advanced by encryptPayload
+            long counter = keyInformation.getCounter();
             keyInformation =
                     new KeyInformation(EnumKeyInformation.SITP, keyInformation.getId(), keyInformation.getVersion(),
                             keyInformation.getKey(), counter);
@@ -578,8 +578,9 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
             if (!KeyInformation.INVALID_KEY_COUNTER.equals(newKeyInformation.getCounter())
                     && currentKeyOnMeter.getCounter() > newKeyInformation.getCounter()) {
                 newKeyInformation =
-                        new KeyInformation(EnumKeyInformation.SITP, keyInformation.getId(),
-                                keyInformation.getVersion(), keyInformation.getKey(), currentKeyOnMeter.getCounter());
+                        new KeyInformation(newKeyInformation.getType(), newKeyInformation.getKeyUsage(),
+                                newKeyInformation.getId(), newKeyInformation.getVersion(), newKeyInformation.getKey(),
+                                currentKeyOnMeter.getCounter());
             }
         } else {
             newKeyInformation = null;
