@@ -133,10 +133,12 @@ public class FirmwareVersionProbe {
 				
 				@Override
 				public void onDeviceVersions(DeviceVersions deviceVersion) {
-					firmwareVersion.append(deviceVersion.getVersions().get("imagemajor")).append('.');
-					firmwareVersion.append(deviceVersion.getVersions().get("imageminor")).append('.');
-					firmwareVersion.append(deviceVersion.getVersions().get("imagestate")).append('.');
-					firmwareVersion.append(deviceVersion.getVersions().get("imagepatch"));
+					synchronized (firmwareVersion) {
+						firmwareVersion.append(deviceVersion.getVersions().get("imagemajor")).append('.');
+						firmwareVersion.append(deviceVersion.getVersions().get("imageminor")).append('.');
+						firmwareVersion.append(deviceVersion.getVersions().get("imagestate")).append('.');
+						firmwareVersion.append(deviceVersion.getVersions().get("imagepatch"));
+					}
 					// Releasing only after appending makes the full text visible to the waiting
 					// thread once it acquires.
 					semaphore.release();
@@ -179,13 +181,13 @@ public class FirmwareVersionProbe {
 		    	// Timeout and success both return the builder content; without a reply it is
 		    	// empty.
 		    	if (!semaphore.tryAcquire(10, TimeUnit.SECONDS)) {
-		    		return firmwareVersion.toString();
+		    		synchronized (firmwareVersion) { return firmwareVersion.toString(); }
 		    	}
 		    } catch (InterruptedException e) { 
 		    	logger.error(e.getMessage()); 
 		    	Thread.currentThread().interrupt(); 
 		    }
-		    return firmwareVersion.toString();
+		    synchronized (firmwareVersion) { return firmwareVersion.toString(); }
 		} finally {
 			if (commTransceptor != null) {
 				commTransceptor.release();
