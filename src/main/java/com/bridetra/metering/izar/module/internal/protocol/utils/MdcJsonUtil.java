@@ -213,8 +213,8 @@ public final class MdcJsonUtil {
 	public static String wifiCredentialsJson(String password, String ssid) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("{");
-		sb.append("  \"key\": \"").append(password).append("\",");
-		sb.append("  \"ssid\": \"").append(ssid).append("\"");
+		sb.append("  \"key\": \"").append(escapeJson(password)).append("\",");
+		sb.append("  \"ssid\": \"").append(escapeJson(ssid)).append("\"");
 		sb.append("}");
 		return sb.toString();
 	}
@@ -222,7 +222,7 @@ public final class MdcJsonUtil {
 	public static String devicePinJson(String newPin, String name) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("{");
-		sb.append("  \"friendlyName\": \"").append(name).append("\",");
+		sb.append("  \"friendlyName\": \"").append(escapeJson(name)).append("\",");
 		sb.append("  \"pinCode\": \"").append(newPin).append("\"");
 		sb.append("}");
 		return sb.toString();
@@ -231,7 +231,7 @@ public final class MdcJsonUtil {
 	public static String passwordJson(String password) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("{");
-		sb.append("\"password\": \"").append(password).append("\"");
+		sb.append("\"password\": \"").append(escapeJson(password)).append("\"");
 		sb.append("}");
 		return sb.toString();
 	}
@@ -276,5 +276,22 @@ public final class MdcJsonUtil {
 		return sb.toString();
 	}
 	
+	private static String escapeJson(String s) {
+		if (s == null) {
+			return null;
+		}
+		StringBuilder sb = new StringBuilder(s.length());
+		for (char c : s.toCharArray()) {
+			if (c == '"' || c == '\\') {
+				sb.append('\\').append(c);
+			} else if (c < 0x20) {
+				sb.append(String.format("\\u%04x", (int) c));
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
 	private MdcJsonUtil() {}
 }
