@@ -25,8 +25,7 @@ public enum EnumDataFieldMeaning {
 	
 	/** Returns the appropriate meaning enum for the given code or null. */
 	public static EnumDataFieldMeaning fromCode(int code) {
-		// Only the low four bits count, so 0x25 maps like 5 to REAL. Only 15 reaches the default,
-		// so SPECIAL_FUNCTIONS is never returned here.
+		// Only the low four bits count, so 0x25 maps like 5 to REAL. 15 maps to SPECIAL_FUNCTIONS.
 		code &= 0xF;
 		switch (code) {
 		case 0:
@@ -49,6 +48,8 @@ public enum EnumDataFieldMeaning {
 			return BCD;
 		case 13: // Variable length
 			return VARIABLE_LENGTH;
+		case 15: // Special functions
+			return SPECIAL_FUNCTIONS;
 		default:
 			return null;
 		}
