@@ -125,7 +125,7 @@ public final class FrameHeaderConfigField extends AbstractConfigField {
             if (messageCounterSize > 0) {
                messageCounterSize++;
             }
-            if (3 == size) {
+            if (3 == size && frame.length > frameConfigOffset + 2) {
                hasExtraLengthByte = (frame[frameConfigOffset + 2] & 0x04) != 0;
 
             }
