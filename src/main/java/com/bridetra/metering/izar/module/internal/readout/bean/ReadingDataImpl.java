@@ -249,8 +249,9 @@ public class ReadingDataImpl<F extends AbstractFrameDesc, S extends ISemanticVal
 
    /**
     * Moves the current measurement and history of oldUid to the uid of identifiable. Registering
-    * first gives the new uid a fresh, empty time-point map, which discards any history it already
-    * had. The old uid stays a registered source, with no current measurement and an empty history.
+    * first gives the new uid an empty time-point map if it has none; any history it already had is
+    * replaced by that of oldUid when oldUid has one.
+    * The old uid stays a registered source, with no current measurement and an empty history.
     * A null identifiable does nothing.
     */
    public final void renameSource(String oldUid, Identifiable identifiable) {
@@ -433,9 +434,8 @@ public class ReadingDataImpl<F extends AbstractFrameDesc, S extends ISemanticVal
    }
 
    /**
-    * Always installs a new empty time-point map, even for a uid that is already registered, which
-    * drops its history. Callers check containsKey first for that reason. A null identifiable does
-    * nothing.
+    * Installs a new empty time-point map only for a uid that has none, so existing history is kept.
+    * A null identifiable does nothing.
     */
    private void registerSource(Identifiable identifiable) {
       if (identifiable == null) {
@@ -446,7 +446,9 @@ public class ReadingDataImpl<F extends AbstractFrameDesc, S extends ISemanticVal
          type.setUid(identifiable);
          this.measurementSources.put(identifiable.getUid(), type);
       }
-      this.timePointMeasurements.put(identifiable.getUid(), new TreeMap<Integer, Measurement<S>>());
+      if (!this.timePointMeasurements.containsKey(identifiable.getUid())) {
+         this.timePointMeasurements.put(identifiable.getUid(), new TreeMap<Integer, Measurement<S>>());
+      }
    }
 
    @Override
