@@ -118,9 +118,9 @@ public final class SitpProtocol {
             LOG.error("Given data is null");
             throw new SitpException(EnumSitpStatus.UNSPECIFIED);
         }
-        // At least nine bytes are required, so a bare eight-byte header with an empty payload is
-        // rejected here.
-        if (data.getByteCount() <= 8) {
+        // At least eight bytes are required, so a bare eight-byte header with an empty payload is
+        // accepted here.
+        if (data.getByteCount() < 8) {
             LOG.error("Given hex data {} is too short for being an SITP container", data.getHumanReadableString());
             throw new SitpException(EnumSitpStatus.UNSPECIFIED);
         }
