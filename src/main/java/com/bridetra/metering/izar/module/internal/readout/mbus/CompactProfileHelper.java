@@ -149,14 +149,14 @@ public final class CompactProfileHelper {
 		private Calendar shiftCalendar(Calendar src, int offset) {
 			if (this.unit != SpaceUnit.UNKNOWN) {
 				if (this.unit == SpaceUnit.HALFMONTH) {
-					// offset / 2 gives whole months, and an odd offset adds a half step. The half
+					// offset >> 1 gives whole months, rounded down, and an odd offset adds a half step. The half
 					// step goes from the 14th to month end, from month end or an earlier day
 					// forward 14 days, and otherwise to next month minus 14 days. Example: Jan 14
 					// with offset 3 gives Feb 14, then the end of February. The original day is
 					// compared with the shifted month's maximum.
 					int day = src.get(Calendar.DAY_OF_MONTH);
 
-					src.add(Calendar.MONTH, this.count * (offset / 2));
+					src.add(Calendar.MONTH, this.count * (offset >> 1));
 
 					if (offset % 2 != 0) {
 						if (day == 14) {
@@ -429,7 +429,7 @@ public final class CompactProfileHelper {
 					if (absoluteMode) {
 						current.setValueLength(vsLength + index);
 					} else {
-						current.setValueLength(index - 1);
+						current.setValueLength(vsLength + index);
 					}
 					current.setExtendedFrame(extendedFrame);
 					HexString recSample = new HexString(rawData, i, unitLength);
@@ -462,6 +462,7 @@ public final class CompactProfileHelper {
 						dataIsValid = false;
 					}
 
+					validDefaultSample = dataIsValid && validDefaultSample;
 					current.setEnabled(dataIsValid && validDefaultSample);
 					current.setValue(defaultValue);
 					if (incrementMode == IncrementMode.ABSOLUTE) {
@@ -553,7 +554,7 @@ public final class CompactProfileHelper {
 						try {
 							value = recSample.getTypeH().floatValue();
 						} catch (HexStringException e) {
-							dataIsValid = true;
+							dataIsValid = false;
 						}
 						defaultValue += step * value;
 					}
