@@ -361,6 +361,7 @@ public final class MbusTelegramParser {
         // signature, so they must cover exactly these bytes.
         resultField.setPayload(data, recordStart, countExtensions + 1);
         final int vifStart = i;
+        resultField.setMeaning(EnumDataFieldMeaning.fromCode(difField));
         i = parseRecord(data, resultField, i, fields);
         resultField.setSecondaryPayload(data, vifStart, i - vifStart);
         final int valueStart = i;
@@ -924,7 +925,7 @@ public final class MbusTelegramParser {
                     resultField.setUnit(AdvUnits.FAHRENHEIT);
                     return;
                 }
-                resultField.setDescription(SemanticValueMBus.EnumDescription.FLOW_TEMPERATURE);
+                resultField.setDescription(SemanticValueMBus.EnumDescription.EXTERNAL_TEMPERATURE);
                 resultField.setRawIndex((fbVifExt & 0x03) - 3);
                 resultField.setUnit(AdvUnits.FAHRENHEIT);
                 return;
@@ -1887,7 +1888,7 @@ public final class MbusTelegramParser {
                                     resultField.addDescriptionExt(
                                             SemanticValueMBus.EnumDescriptionExt.MANUFACTURER_SPECIFIC);
 
-                                    if ((vife & 0x80) == 0) {
+                                    if ((data & 0x80) == 0) {
                                         resultField.addDescriptionExt(SemanticValueMBus.EnumDescriptionExt.SPDE_METER_ADDRESS);
                                         logger.warn("Wrong mbus data record configuration. Expected manufacturer specific vif extension.");
                                     }
