@@ -182,6 +182,7 @@ public final class DmfbBlockInterpreter implements SpecificInterpreter {
                     if (logger.isDebugEnabled()) {
                         logger.debug("Unknown DMFB block identifier '{}' at index {}, stopping interpretation", String.format("0x%02X", blockIdentifier), arrayLength - 1);
                     }
+                    arrayLength = telegramArrLength;
                     break;
 
             } // end switch
