@@ -14,7 +14,7 @@ public class NoConsumptionFraudAlarm {
 	private boolean headerEnabled = false;
 
 	public NoConsumptionFraudAlarm resetHeader(final boolean enabled) {
-		this.headerEnabled = false;
+		this.headerEnabled = enabled;
 		return this;
 	}
 
