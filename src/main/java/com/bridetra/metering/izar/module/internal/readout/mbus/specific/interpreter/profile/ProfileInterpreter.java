@@ -150,20 +150,29 @@ class ProfileInterpreter {
                 case 0:
                     // seconds
                     final TimePoint workingTimePoint = new TimePoint(baseDateTimePoint.getTime());
-                    workingTimePoint.addSeconds(offs);
+                    Calendar base0 = baseDateTimePoint.toCalendar();
+                    base0.add(Calendar.SECOND, offs);
+                    workingTimePoint.setTime(base0);
                     currentDateTimePoint.setTime(workingTimePoint);
+                    currentDateTimePoint.setDate(new DatePoint(base0));
                     break;
                 case 1:
                     // minutes
                     final TimePoint workingTimePoint1 = new TimePoint(baseDateTimePoint.getTime());
-                    workingTimePoint1.addSeconds(offs);
+                    Calendar base1 = baseDateTimePoint.toCalendar();
+                    base1.add(Calendar.MINUTE, offs);
+                    workingTimePoint1.setTime(base1);
                     currentDateTimePoint.setTime(workingTimePoint1);
+                    currentDateTimePoint.setDate(new DatePoint(base1));
                     break;
                 case 2:
                     // hours
                     final TimePoint workingTimePoint2 = new TimePoint(baseDateTimePoint.getTime());
-                    workingTimePoint2.addSeconds(offs);
+                    Calendar base2 = baseDateTimePoint.toCalendar();
+                    base2.add(Calendar.HOUR_OF_DAY, offs);
+                    workingTimePoint2.setTime(base2);
                     currentDateTimePoint.setTime(workingTimePoint2);
+                    currentDateTimePoint.setDate(new DatePoint(base2));
                     break;
                 case 3:
                     // days
@@ -255,7 +264,7 @@ class ProfileInterpreter {
                 MBusDataField valueDateField = new MBusDataField();
                 valueDateField.setValueLength(i+1);
                 if(withtime) {
-                    valueDateField.setValue(currentDateTimePoint);
+                    valueDateField.setValue(new DateTimePoint(currentDateTimePoint.getDate(), currentDateTimePoint.getTime()));
                     valueDateField.setDescription(SemanticValueMBus.EnumDescription.DATE_TIME);
                 }else {
                     valueDateField.setValue(currentDateTimePoint.getDate());
