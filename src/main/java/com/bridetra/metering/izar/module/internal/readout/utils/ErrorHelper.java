@@ -536,6 +536,9 @@ public final class ErrorHelper {
         }
 
         SensorType sensorType = this.statusInterpreter.getSensorType(sensorTypeName);
+        if (sensorType == null || sensorType.getStatusSource(statusSourceName) == null) {
+            return null;
+        }
         for (StatusDefinition status : sensorType.getStatusSource(statusSourceName).getStatusDefs()) {
             if (status.getName().contentEquals(statusDefinitionName)) {
                 return status.getSeverity();
