@@ -87,7 +87,7 @@ public final class Localiser {
     @Deprecated
     public final String getEnumMessage(final Enum<? extends Enum<?>> key) {
         return this.lookupProperty(
-            this.loadBundle(this.locale, '/' + key.getClass().getName().replace('.', '/'), UTF8_CHARSET),
+            this.loadBundle(this.locale, '/' + key.getDeclaringClass().getName().replace('.', '/'), UTF8_CHARSET),
             key.name()
         );
     }
