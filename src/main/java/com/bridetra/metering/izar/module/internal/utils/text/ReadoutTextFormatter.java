@@ -311,7 +311,9 @@ public final class ReadoutTextFormatter {
          result = Long.toString(value.longValue());
       }
       else {
-         result = DECIMAL_FORMAT.format(value.doubleValue());
+         synchronized (DECIMAL_FORMAT) {
+            result = DECIMAL_FORMAT.format(value.doubleValue());
+         }
       }
       return result;
    }
