@@ -171,6 +171,7 @@ public final class BtWriterReaderDroidImpl extends AbstractPhysicalWriterReader 
 
                 // autoConnect false makes this a direct connection attempt. Service discovery is
                 // started from the callback once connected.
+                isBleReady = false;
                 this.mBluetoothGatt = btDevice.connectGatt(this.currentActivity, false, gattCallback);
 
                 waitForFinish(); // Wait until service discovery unlocks or the timeout elapses
@@ -305,10 +306,10 @@ public final class BtWriterReaderDroidImpl extends AbstractPhysicalWriterReader 
 
     private BluetoothGatt mBluetoothGatt;
     /**
-     * Handshake flag shared by waitForFinish() and unlockTaskAsync(). It starts true so the first
-     * waitForFinish() enters its loop.
+     * Handshake flag shared by waitForFinish() and unlockTaskAsync(). It is cleared before each
+     * BLE connect and set once service discovery has finished.
      */
-    private boolean isBleReady = true;
+    private volatile boolean isBleReady = true;
     private int currentGattState = 0; // default disconnected
 
             /*  Bluetooth Callback Class {@link BluetoothGattCallback} for devices using BLE Layer API */
@@ -429,13 +430,13 @@ public final class BtWriterReaderDroidImpl extends AbstractPhysicalWriterReader 
      */
     public void unlockTaskAsync() {
 		// Runs on its own thread and takes the same monitor as the synchronized methods of this
-		// class. It acts only after waitForFinish() has cleared isBleReady.
+		// class. It acts only while isBleReady is cleared, which happens before each BLE connect.
 		new Thread(() -> {
 
 			if(!isBleReady) {
 				try {
-					isBleReady = true;
 					synchronized ( BtWriterReaderDroidImpl.this ) {
+						isBleReady = true;
 						BtWriterReaderDroidImpl.this.notifyAll();
 					}
 				}catch (IllegalMonitorStateException illegalMonitorStateException){
@@ -476,7 +477,10 @@ public final class BtWriterReaderDroidImpl extends AbstractPhysicalWriterReader 
                 sleepInterval(WAIT_FINISH_MS, "writeToCharacteristic " + WAIT_FINISH_MS + "ms");
             }
 	        LOG.trace("Writing BLE: "+ new HexString( charac.getValue() ));
-	        mBluetoothGatt.writeCharacteristic(charac);
+	        while (!mBluetoothGatt.writeCharacteristic(charac) && currentGattState == BluetoothProfile.STATE_CONNECTED
+	                && !Thread.currentThread().isInterrupted()) {
+	            sleepInterval(WAIT_FINISH_MS, "writeToCharacteristic retry " + WAIT_FINISH_MS + "ms");
+	        }
         }
 
     }
@@ -574,23 +578,23 @@ public final class BtWriterReaderDroidImpl extends AbstractPhysicalWriterReader 
      */
     public synchronized void waitForFinish() {
 
-        // Each pass clears isBleReady and waits for what is left of 3000 ms. For example, waking
+        // Each pass waits, until isBleReady is set, for what is left of 3000 ms. For example, waking
         // after 1200 ms leaves 1800 ms. Once nothing is left, close() is called.
         long startTime = System.currentTimeMillis();
         long elapsedTime;
-        while(isBleReady){
+        while(!isBleReady){
             elapsedTime = 3000 - (System.currentTimeMillis() - startTime);
             if(elapsedTime <=0){
                 close();
                 break;
             }
             try{
-                isBleReady = false;
                 wait(elapsedTime);
             } catch (InterruptedException e) {
 
 	            Log.e( "BLE","waitForFinish: caught InterruptedException:" + e.getMessage() );
 	            Thread.currentThread().interrupt();
+	            break;
             }
         }
 
