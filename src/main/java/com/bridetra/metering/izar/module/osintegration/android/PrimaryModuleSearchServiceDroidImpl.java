@@ -29,7 +29,7 @@ public final class PrimaryModuleSearchServiceDroidImpl implements IPrimaryModule
 	private ISearchLister optoListener;
 	private ISearchLister receiverListener;
 	private static final int REQUEST_ENABLE_BT = 1;
-	private boolean continueSearch = true;
+	private volatile boolean continueSearch = true;
 
 	
 	@Override
@@ -142,6 +142,7 @@ public final class PrimaryModuleSearchServiceDroidImpl implements IPrimaryModule
 				mBluetoothAdapter.cancelDiscovery();
 			}
 			
+			continueSearch = true;
 			mBluetoothAdapter.startDiscovery();
 			try
 			{
