@@ -23,7 +23,7 @@ public final class ThreadedBuffer
 	private int currentIndx;
 	private int currentSize;
 	private byte[] currentData;
-	private boolean running;
+	private volatile boolean running;
 
 
 	public ThreadedBuffer()
@@ -83,6 +83,7 @@ public final class ThreadedBuffer
 				catch (InterruptedException e)
 				{
 					Thread.currentThread().interrupt();
+					return -1;
 				}
 			}
 			
@@ -164,6 +165,7 @@ public final class ThreadedBuffer
 				catch (InterruptedException e)
 				{
 					Thread.currentThread().interrupt();
+					return 0;
 				}
 			}
 			
