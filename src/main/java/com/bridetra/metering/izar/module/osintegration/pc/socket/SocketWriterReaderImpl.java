@@ -23,7 +23,7 @@ public class SocketWriterReaderImpl extends AbstractPhysicalWriterReader {
 
 	private static final Logger LOG = LoggerFactory.getLogger(SocketWriterReaderImpl.class);
 
-	private Socket socket;
+	private volatile Socket socket;
 	private InputStream in;
 	private OutputStream out;
 
