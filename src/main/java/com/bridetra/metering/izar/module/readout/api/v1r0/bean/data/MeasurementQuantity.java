@@ -165,6 +165,10 @@ public class MeasurementQuantity<Q extends Quantity<Q>, S extends ISemanticValue
     public final Quantity<Q> getFormatedValue(final Locale locale) {
         // Uses precision as both the minimum and maximum number of fraction digits, with HALF_UP
         // rounding and no grouping. A null val is shown as an empty string.
+        // Returns null when unit is missing, as getValue does.
+        if (unit == null) {
+            return null;
+        }
         final QuantityNumber qn = new QuantityNumber(val, precision, locale);
         return Quantities.getQuantity(qn, unit);
     }
