@@ -143,6 +143,10 @@ public class Afl {
 				messageCounter = data1 + (data2 << 8) + (data3 << 16) + (data4 << 24);
 			}
 
+			if (hasAesMac && aesMacLength != null) {
+				offs += aesMacLength;
+			}
+
 			if (hasMessageLengthField && offs + 2 <= data.length) {
 				int length1 = data[offs++] & 0xFF;
 				int length2 = data[offs] & 0xFF;
@@ -205,7 +209,7 @@ public class Afl {
 		if (this.keyId != null) {
 
 			if (Boolean.TRUE.equals(kdfA)) {
-				hexString.append(new HexString(keyId | 0b1000, keyVersion != null ? keyVersion : 0));
+				hexString.append(new HexString(keyId | MASK10, keyVersion != null ? keyVersion : 0));
 
 			} else {
 				hexString.append(new HexString(keyId, keyVersion != null ? keyVersion : 0));
