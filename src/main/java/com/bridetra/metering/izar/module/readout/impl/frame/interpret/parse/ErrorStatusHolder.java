@@ -135,9 +135,9 @@ public final class ErrorStatusHolder {
 				// expected L-field values for the possible CRC mode / frame format combinations
 				final int length = rawBytes.length & 0xFF;
 				// Expected L-field for format A with CRC: the frame length minus one L byte and
-				// two CRC bytes per block. For 46 bytes: (46 - 12) / 18 = 1, (1 + 2) * 2 = 6 CRC
+				// two CRC bytes per block. For 46 bytes: (46 - 12 + 17) / 18 = 2, (2 + 1) * 2 = 6 CRC
 				// bytes, so 46 - 6 - 1 = 39. Lengths above 255 wrap through the 0xFF mask.
-				int withoutCRCLength = (((length - 0xc) / 18) + 2) * 2;
+				int withoutCRCLength = (((length - 0xc + 17) / 18) + 1) * 2;
 				withoutCRCLength = length - withoutCRCLength - 1 & 0xFF;
 				// Expected L-field when the frame is the L byte plus L further bytes: 46 bytes
 				// gives 45.
