@@ -709,8 +709,10 @@ public final class MbusFrameInterpreter {
                 sb.append(new HexString(Arrays.copyOfRange(decryptedPayLoad, 0, nrRawDecryptedBytes)));
             }
 
-            if (nrRawDecryptedBytes < payLoad.length) {
-                sb.append(new HexString(Arrays.copyOfRange(payLoad, nrRawDecryptedBytes, payLoad.length)));
+            // In counter mode payLoad already holds only the unencrypted tail.
+            int tailStart = (mode == EnumEncryptionMode.AES_CTR_IV_KDF) ? 0 : nrRawDecryptedBytes;
+            if (tailStart < payLoad.length) {
+                sb.append(new HexString(Arrays.copyOfRange(payLoad, tailStart, payLoad.length)));
             } else {
                 logger.warn("Expected {} encrypted bytes but there are only {} available.", nrRawDecryptedBytes, payLoad.length);
                 readingData.setFrameFormatError(true);
