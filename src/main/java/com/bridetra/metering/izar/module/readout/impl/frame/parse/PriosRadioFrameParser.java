@@ -161,7 +161,7 @@ public final class PriosRadioFrameParser implements IRadioFrameParser {
 
 			frameDesc.setMeterId(meterDescriptor);
 			frameDesc.setMediumByte(HexString.getString(new byte[] { medium }));
-			frameDesc.setVersion(manufacturerParams.get(mcode).getElt2());
+			frameDesc.setVersion(manufacturerParams.get(mcode).getElt2() & 0xFF);
 			final SpdeAddress spdeId = meterDescriptor.getSpdeAddress();
 
 			frameDesc.setMeterDeviceSpdeAddrValid(spdeId.isValid());
