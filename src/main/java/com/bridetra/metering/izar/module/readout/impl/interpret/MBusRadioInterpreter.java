@@ -106,9 +106,11 @@ public final class MBusRadioInterpreter implements IInterpretMBusRadio {
             // Passes an empty callable array rather than null.
             resultData = interpreter.interpret(frame, false, null, new IInterpretCallable[0]);
         }
-        // Applied on both branches, so every head result is marked HEAD_ONLY, replacing whatever
-        // interpretFrame set.
-        resultData.setFrameParsingLevel(EnumParsingLevel.HEAD_ONLY);
+        // Applied on both branches, so every non-null head result is marked HEAD_ONLY, replacing
+        // whatever interpretFrame set.
+        if (resultData != null) {
+            resultData.setFrameParsingLevel(EnumParsingLevel.HEAD_ONLY);
+        }
 
         return (AbstractReadingData) resultData;
     }

@@ -103,8 +103,10 @@ public final class OmsLpwanInterpreter implements IInterpretOmsLpwan {
             // No callables are passed, only an empty array.
             resultData = interpreter.interpretLpwanFrame(frame, false, null, new IInterpretCallable[0]);
         }
-        // Set on both branches, so every head result is marked HEAD_ONLY.
-        resultData.setFrameParsingLevel(EnumParsingLevel.HEAD_ONLY);
+        // Set on both branches, so every non-null head result is marked HEAD_ONLY.
+        if (resultData != null) {
+            resultData.setFrameParsingLevel(EnumParsingLevel.HEAD_ONLY);
+        }
 
         return (AbstractReadingData) resultData;
     }
