@@ -322,7 +322,7 @@ public final class WiredFrameParser {
                             rd.setFrameParsingLevel(EnumParsingLevel.HEAD_ONLY);
                         }
                     } else {
-                        rd.setFrameFormatError(false);
+                        rd.setFrameFormatError(true);
                         logger.error("Telegram too short...");
                     }
                     break;
