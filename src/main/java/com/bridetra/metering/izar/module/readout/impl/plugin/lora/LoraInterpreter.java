@@ -153,10 +153,12 @@ public final class LoraInterpreter implements IInterpretLora {
 				
 				// 4. Chose (use case) - 'full' or 'basic' - and proceed with the interpretation
 				if (full) {
-					// The level is raised before interpretation and stays FULL_CLEARTEXT even when
-					// no plugin matches. The boolean returned by interpretWithDecrypt is not used.
+					// The level is raised before interpretation, so a plugin can lower it (e.g. no
+					// key). Without a plugin interpretWithDecrypt reports false and it is HEAD_ONLY.
 					result.setFrameParsingLevel(EnumParsingLevel.FULL_CLEARTEXT);
-					LoraFrameInterpreter.INSTANCE.interpretWithDecrypt(result, rawMessage.getRawFrame(), decryptSPI, callbacks); 
+					if (!LoraFrameInterpreter.INSTANCE.interpretWithDecrypt(result, rawMessage.getRawFrame(), decryptSPI, callbacks)) {
+						result.setFrameParsingLevel(EnumParsingLevel.HEAD_ONLY);
+					}
 				} else {
 					LoraFrameInterpreter.INSTANCE.interpretBasic(result, rawMessage.getRawFrame(), callbacks);
 				}
