@@ -64,8 +64,8 @@ public final class OmsMiotyPlugin implements IMiotyDevicePluginSPI.MiotyInterpre
         if (ciField == 0x7a) {
             final EnumMBusHeaderType headerType = EnumMBusHeaderType.SHRT;
 
-            // The header fields are read from the start of the frame
-            processHeader(ciField, headerType, frame, 0, epEui, readingData, decrypt);
+            // The header fields are read relative to the CI byte
+            processHeader(ciField, headerType, frame, offset, epEui, readingData, decrypt);
         } else {
             logger.warn("Unsupported CI-Field {}", HexString.getString(ciField));
         }
