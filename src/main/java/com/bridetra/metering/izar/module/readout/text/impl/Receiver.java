@@ -45,7 +45,7 @@ public final class Receiver implements Runnable {
             throw new IllegalArgumentException("The callback has to be not null!");
         }
         final String address = (btAddress == null ? "" : btAddress.trim()).toUpperCase(Locale.ENGLISH);
-        if (!address.matches("[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}")) {
+        if (!address.matches("[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}")) {
             throw new IllegalArgumentException("The bluetooth address is not valid!");
         }
         final Receiver receiver = new Receiver(address, callback);

@@ -212,10 +212,10 @@ public final class MeterConfig {
 
 		connectorAddress = trimToEmpty(connectorAddress).toUpperCase(
 		        Locale.ENGLISH);
-		// Upper-casing first makes lower-case input pass. Accepted forms are six two-character
-		// groups, each colon optional ("00:11:22:33:44:55" or "001122334455"), "COM" with 1 to 3
+		// Upper-casing first makes lower-case input pass. Accepted forms are six hex-digit pairs,
+		// each colon optional ("00:11:22:33:44:55" or "001122334455"), "COM" with 1 to 3
 		// digits, or "NATIVE".
-		if (!connectorAddress.matches("[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}") //$NON-NLS-1$
+		if (!connectorAddress.matches("[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}") //$NON-NLS-1$
 		        && !connectorAddress.matches("COM[0-9]{1,3}") && !connectorAddress.equals("NATIVE")) {
 			throw new IllegalArgumentException(
 			        "The bluetooth/COM address is not valid!"); //$NON-NLS-1$
