@@ -59,7 +59,7 @@ public final class ReceiverRdcMotion implements Runnable {
         // capitals; " 00:1a:7d:da:71:13 " becomes "00:1A:7D:DA:71:13". Each colon is optional, so
         // "001A7DDA7113" also matches.
         String address = trimToEmpty(btAddress).toUpperCase(Locale.ENGLISH);
-        if (!address.matches("[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}(:)?[0-9A-Z]{2}")) {
+        if (!address.matches("[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}(:)?[0-9A-F]{2}")) {
             throw new IllegalArgumentException("The bluetooth address is not valid!");
         }
         IConnectionFactoryService connFactory = PrimaryModuleService.INSTANCE.getConnectionFactoryService();
@@ -103,7 +103,10 @@ public final class ReceiverRdcMotion implements Runnable {
 
     @Override
     public final void run() {
-        this.running.set(true);
+        final AtomicBoolean runFlag = new AtomicBoolean(true);
+        synchronized (this) {
+            this.running = runFlag;
+        }
         ConfigurationCommunicationSettings commSettings = new ConfigurationCommunicationSettings();
         commSettings.setPhysicalAddress(btAddress);
         commSettings.setPhysicalLayer(EnumPhysicalLayer.BLUETOOTH);
@@ -112,11 +115,12 @@ public final class ReceiverRdcMotion implements Runnable {
         commSettings.setSleepTime(30);
         commSettings.setBufferSize(BUFFER_SIZE);
 
-        // This call is outside the try, so if it throws, the callback gets neither onError nor
-        // onConnectionClosed.
-        rdcMotion = connFactory.createAppLayer(IApplicationLayerRdcMotion.class, null, commSettings);
         try {
-            rdcMotion.setMessageHandler(new SecondaryCallbacks() {
+            // If this call throws, the callback still gets onError and onConnectionClosed.
+            final IApplicationLayerRdcMotion appLayer =
+                    connFactory.createAppLayer(IApplicationLayerRdcMotion.class, null, commSettings);
+            rdcMotion = appLayer;
+            appLayer.setMessageHandler(new SecondaryCallbacks() {
 
                 @Override
                 public void onTrxSatistics(final TrxStatistics trxStatistics) {
@@ -171,19 +175,20 @@ public final class ReceiverRdcMotion implements Runnable {
                 }
             });
 
-            rdcMotion.reserve(commSettings);
+            appLayer.reserve(commSettings);
             Thread.sleep(SLEEP_500);
             // Polls every SLEEP_500 ms until stop() is called or the connection reports ERROR.
-            while (this.running.get() && rdcMotion.getStatus() != EnumConnectionServiceStatus.ERROR) {
+            while (runFlag.get() && appLayer.getStatus() != EnumConnectionServiceStatus.ERROR) {
                 Thread.sleep(SLEEP_500);
             }
             // An ERROR status is reported as a ConnectException. A plain stop() reports no error.
-            if (rdcMotion.getStatus() == EnumConnectionServiceStatus.ERROR) {
+            if (appLayer.getStatus() == EnumConnectionServiceStatus.ERROR) {
                 callback.onError(new ConnectException());
             }
         } catch (Exception e) {
             callback.onError(e);
         }
+        runFlag.set(false);
         // Once the try is entered, this is always the last call of a run, whether it was stopped,
         // failed or threw.
         callback.onConnectionClosed();
