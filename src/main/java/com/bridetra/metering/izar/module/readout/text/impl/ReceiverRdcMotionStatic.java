@@ -46,7 +46,11 @@ public final class ReceiverRdcMotionStatic {
         }
         @Override
         public final void onError(Exception e) {
-            // NOOP
+            synchronized (ReceiverRdcMotionStatic.class) {
+                connectionInfo = "Connection error: " + e;
+                receiver = null;
+            }
+            LOG.trace("connection error", e);
         }
         @Override
         public final void onKeepAlive() {
@@ -93,6 +97,7 @@ public final class ReceiverRdcMotionStatic {
         if (receiver != null) {
             receiver.stop();
             receiver = null;
+            connectionInfo = STATUS_UNCONNECTED;
         }
     }
 }

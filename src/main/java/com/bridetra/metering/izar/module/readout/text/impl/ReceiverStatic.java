@@ -64,8 +64,7 @@ public final class ReceiverStatic {
                 connectionInfo = STATUS_UNCONNECTED;
             }
         } else {
-            // After stop(), the last computed status stays; while running, an empty buffer, even
-            // just after a poll, reads as "not enabled".
+            // While running, an empty buffer, even just after a poll, reads as "not enabled".
             if (frames.length() == 0) {
                 connectionInfo = STATUS_RECEIVER_NOT_ENABLED;
             } else {
@@ -92,6 +91,7 @@ public final class ReceiverStatic {
         if (receiver != null) {
             receiver.stop();
             receiver = null;
+            connectionInfo = STATUS_UNCONNECTED;
         }
     }
 }

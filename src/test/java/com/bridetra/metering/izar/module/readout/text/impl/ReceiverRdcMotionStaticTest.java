@@ -74,6 +74,19 @@ public class ReceiverRdcMotionStaticTest {
     }
 
     @Test
+    public void stopResetsTheStatus() throws Exception {
+        GWDCPJava.LIB_StartReceiver(BT_ADDRESS, "1");
+        waitUntil(device::isOpen);
+        assertEquals(ReceiverRdcMotionStatic.STATUS_RECEIVER_NOT_ENABLED, ReceiverRdcMotionStatic.getStatus());
+
+        GWDCPJava.LIB_StopReceiver("1");
+        waitUntil(() -> !device.isOpen());
+        // the receiver's thread ends within its poll pause
+        Thread.sleep(1000);
+        assertEquals(ReceiverRdcMotionStatic.STATUS_UNCONNECTED, ReceiverRdcMotionStatic.getStatus());
+    }
+
+    @Test
     public void invalidBluetoothAddressIsRefused() {
         GWDCPJava.LIB_StartReceiver("00:1a:7d", "1");
         assertEquals(ReceiverRdcMotionStatic.STATUS_WRONG_BT_ADDRESS, ReceiverRdcMotionStatic.getStatus());

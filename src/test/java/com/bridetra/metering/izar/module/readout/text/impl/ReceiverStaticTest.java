@@ -68,6 +68,21 @@ public class ReceiverStaticTest {
     }
 
     @Test
+    public void stopAfterFramesResetsTheStatus() throws Exception {
+        GWDCPJava.LIB_StartReceiver(BT_ADDRESS, "0");
+        device.receive(TELEGRAM);
+        final long end = System.currentTimeMillis() + 5000;
+        while (!ReceiverStatic.STATUS_CONNECTION_ENABLED.equals(ReceiverStatic.getStatus()) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertEquals(ReceiverStatic.STATUS_CONNECTION_ENABLED, ReceiverStatic.getStatus());
+
+        GWDCPJava.LIB_StopReceiver("0");
+        assertEquals(ReceiverStatic.STATUS_UNCONNECTED, ReceiverStatic.getStatus());
+        ReceiverStatic.pollFrames();
+    }
+
+    @Test
     public void invalidBluetoothAddressIsRefused() {
         ReceiverStatic.start("not an address");
         assertEquals(ReceiverStatic.STATUS_WRONG_BT_ADDRESS, ReceiverStatic.getStatus());
