@@ -9,6 +9,7 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.iface.ISynchroneReadS
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -65,6 +66,7 @@ public final class HyTertiaryXmlFileReader {
 
 		} catch (final IOException pException) {
 			LOG.error("error while reading content", pException);
+			throw new UncheckedIOException("error while reading content", pException);
 		}
 
 		return lRawDataBuilder.toString();
@@ -122,6 +124,7 @@ public final class HyTertiaryXmlFileReader {
             lRawDataBuilder.append(']').append('}');
         } catch (final IOException pException) {
             LOG.error("error while reading content", pException);
+            throw new UncheckedIOException("error while reading content", pException);
         }
 
         return lRawDataBuilder.toString();
@@ -267,6 +270,7 @@ public final class HyTertiaryXmlFileReader {
 			}
 		} catch (final IOException pException) {
 			LOG.error("error while reading content", pException);
+			throw new UncheckedIOException("error while reading content", pException);
 		}
 
 		return lContentBuilder.toString();
