@@ -249,7 +249,11 @@ public final class RdcPremiumConnector {
 
         HyTertiary = httpConnectionManager.send(HyTertiary);
 
-        final boolean isStatusOk = HTTP_OK.equals(getStatus(HyTertiary));
+        final String readStatus = getStatus(HyTertiary);
+        final boolean isStatusOk = HTTP_OK.equals(readStatus);
+        if (!isStatusOk) {
+            return readStatus;
+        }
 
         boolean isChanged = false;
         DmDeviceConfiguration foundDmDeviceConfiguration = null;
@@ -795,6 +799,9 @@ public final class RdcPremiumConnector {
         }
         else {
             final PublicKey publicKey = KeyParser.INSTANCE.parsePublicKey(certPublicKey);
+            if (publicKey == null) {
+                throw new IOException("Invalid public key!");
+            }
             final X509TrustManagerRdc trustManagerRdc = new X509TrustManagerRdc(null, publicKey);
             sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, new TrustManager[]{trustManagerRdc}, new SecureRandom());
