@@ -170,7 +170,7 @@ public final class AdvUnits extends Units
     public static final Unit<?> BIT = AbstractSystemOfUnits.Helper.addUnit(UNITS,
             new BaseUnit("bit"), "bit");
     public static final Unit<?> BIT_TIME = AbstractSystemOfUnits.Helper.addUnit(UNITS,
-            SECOND.divide(BIT).inverse(), "bit time");
+            SECOND.divide(BIT), "bit time");
 
     public static final Unit<?> INCH = AbstractSystemOfUnits.Helper.addUnit(UNITS,
             new TransformedUnit("in", METRE, new RationalConverter(254, 10_000)), "Inch");
@@ -321,6 +321,9 @@ public final class AdvUnits extends Units
      */
     public static void resetFormatterCache()
     {
-        LOCALE_FORMATTER.clear();
+        synchronized (LOCALE_FORMATTER)
+        {
+            LOCALE_FORMATTER.clear();
+        }
     }
 }
