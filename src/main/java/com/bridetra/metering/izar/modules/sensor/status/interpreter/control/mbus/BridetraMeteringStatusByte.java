@@ -37,6 +37,9 @@ public class BridetraMeteringStatusByte extends MbusStatusByte {
 
   public BridetraMeteringStatusByte(byte statusByte, SensorType sensorType) {
     super(statusByte, sensorType);
+    statePart = (byte)(statusByte & STATE_PART_MASK);
+    addOnPart = (byte)(statusByte & ADD_ON_PART_MASK);
+    stateGroup = StateGroup.getStateGroup((byte)(statusByte & STATE_GROUP_MASK));
   }
 
   public enum StateGroup {
