@@ -20,11 +20,6 @@ import org.bn.coders.IASN1PreparedElement;
 public final class ReceptionFiltersSetTelegram
     extends AbstractTertiaryRequestTelegram<SET_REC_FILTERS> {
 
-  /**
-   * The next list position handed out by addReceptionFilter. It is taken from the current number
-   * of items on each call.
-   */
-  private int listindex = 0;
   private final List<REC_FILTER_LIST_ITEM> items;
 
   /** Construct a new request object. */
@@ -69,10 +64,8 @@ public final class ReceptionFiltersSetTelegram
    */
   public int addReceptionFilter() {
     final REC_FILTER_LIST_ITEM item = new REC_FILTER_LIST_ITEM();
-    // Post-increment means the first call gets 0 and the second gets 1, while the field moves one
-    // ahead.
-    this.listindex = items.size();
-    int listindex = this.listindex++;
+    // The new position is the current number of items, so the first call gets 0 and the second 1.
+    final int listindex = items.size();
     // The filter's INDEX starts equal to its list position. setFilterIndex can change it later
     // without moving the item.
     item.setIndex(new INDEX(listindex));

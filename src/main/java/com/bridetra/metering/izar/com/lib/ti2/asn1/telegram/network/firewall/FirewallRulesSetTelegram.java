@@ -22,12 +22,6 @@ import org.bn.coders.IASN1PreparedElement;
 public final class FirewallRulesSetTelegram extends AbstractTertiaryRequestTelegram<SET_FIREWALL_RULES> {
 
     private final List<FIREWALL_RULE_LIST_ITEM> items = new ArrayList<>();
-    /**
-     * The next position handed out by addFirewallRule. It is taken from the current number of
-     * rules on each call.
-     */
-    private int listindex = 0;
-
     //------------------------------------------------------------
     // Getter/Setter
     //------------------------------------------------------------
@@ -88,8 +82,7 @@ public final class FirewallRulesSetTelegram extends AbstractTertiaryRequestTeleg
      */
     public int addFirewallRule() {
         FIREWALL_RULE_LIST_ITEM fwListItem = new FIREWALL_RULE_LIST_ITEM();
-        listindex = items.size();
-        int newIndex = listindex++;
+        final int newIndex = items.size();
         fwListItem.setIndex(new INDEX(newIndex));
 
         FIREWALL_RULE rule = new FIREWALL_RULE();

@@ -23,15 +23,9 @@ import org.bn.coders.IASN1PreparedElement;
 public final class FtpServersSetTelegram
         extends
         AbstractTertiaryRequestTelegram<com.bridetra.metering.asn1.ti2.SET_FTP_SERVERS> {
-    /**
-     * The number of entries, taken on each call to addFtpServer. It serves as both the next list
-     * position and the next INDEX value.
-     */
-    private int listindex;
     private final List<FTP_SERVER_LIST_ITEM> items;
 
     public FtpServersSetTelegram() {
-        this.listindex = 0;
         this.items = new ArrayList<>();
     }
 
@@ -52,8 +46,8 @@ public final class FtpServersSetTelegram
     public int addFtpServer() {
         final com.bridetra.metering.asn1.ti2.FTP_SERVER_LIST_ITEM lNewFtpServer = new com.bridetra.metering.asn1.ti2.FTP_SERVER_LIST_ITEM();
 
-        this.listindex = this.items.size();
-        final int tempIndex = this.listindex++;
+        // The number of entries serves as both the next list position and the next INDEX value.
+        final int tempIndex = this.items.size();
         lNewFtpServer.setIndex(new INDEX(tempIndex));
 
         final com.bridetra.metering.asn1.ti2.FTP_SERVER lFtp_server = new com.bridetra.metering.asn1.ti2.FTP_SERVER();

@@ -22,12 +22,6 @@ import org.bn.coders.IASN1PreparedElement;
 public final class NtpServersSetTelegram extends AbstractTertiaryRequestTelegram<SET_NTP_SERVERS> {
 
     private final List<NTP_SERVER_LIST_ITEM> ntpServerList = new ArrayList<>();
-    /**
-     * Next INDEX value handed out by addNtpServer. It is taken from the current number of entries
-     * on each call.
-     */
-    private int listindex;
-
     public List<NTP_SERVER_LIST_ITEM> getNtpServerList() {
         return this.ntpServerList;
     }
@@ -78,10 +72,8 @@ public final class NtpServersSetTelegram extends AbstractTertiaryRequestTelegram
      */
     public int addNtpServer() {
         final NTP_SERVER_LIST_ITEM listItem = new NTP_SERVER_LIST_ITEM();
-        // The counter follows the list size; setNtpServerIndex does not change it.
-        this.listindex = this.ntpServerList.size();
-        final int index = this.listindex;
-        this.listindex++;
+        // The INDEX follows the list size; setNtpServerIndex does not change it.
+        final int index = this.ntpServerList.size();
         listItem.setIndex(new INDEX(index));
         this.ntpServerList.add(listItem);
         return index;

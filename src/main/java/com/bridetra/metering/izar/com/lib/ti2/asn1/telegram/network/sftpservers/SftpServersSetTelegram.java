@@ -29,11 +29,6 @@ import org.bn.coders.IASN1PreparedElement;
  */
 public final class SftpServersSetTelegram extends AbstractTertiaryRequestTelegram<SET_SFTP_SERVERS>
 {
-	/**
-	 * The next number addSftpServer hands out. It is taken from the current number of entries on
-	 * each call.
-	 */
-	private int listindex = 0;
 	private final List<SFTP_SERVER_LIST_ITEM> items = new ArrayList<SFTP_SERVER_LIST_ITEM>();
 
 	public final List<SFTP_SERVER_LIST_ITEM> getItems()
@@ -64,8 +59,7 @@ public final class SftpServersSetTelegram extends AbstractTertiaryRequestTelegra
 		SFTP_SERVER_LIST_ITEM item = new SFTP_SERVER_LIST_ITEM();
 		// The same number becomes both the wire INDEX and the list position: the first call gives
 		// 0, the second 1, and so on.
-		listindex = items.size();
-		int index = listindex++;
+		final int index = items.size();
 		item.setIndex(new INDEX(index));
 		SFTP_SERVER sftpServer = new SFTP_SERVER();
 		// AUTHENTICATION exists from the start so that the username and password setters can write
