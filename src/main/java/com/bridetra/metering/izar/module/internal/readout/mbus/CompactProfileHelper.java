@@ -463,7 +463,7 @@ public final class CompactProfileHelper {
 					}
 
 					validDefaultSample = dataIsValid && validDefaultSample;
-					current.setEnabled(dataIsValid && validDefaultSample);
+					current.setEnabled(validDefaultSample);
 					current.setValue(defaultValue);
 					if (incrementMode == IncrementMode.ABSOLUTE) {
 						current.setEnabled(validDefaultSample);
