@@ -27,11 +27,15 @@ public class XadesManagerTest {
     private static final String SHA256 = "http://www.w3.org/2001/04/xmlenc#sha256";
     private static final String RSA_SHA256 = "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256";
 
-    @Test
-    public void aSignedMessageVerifiesAndAChangedOneDoesNot() throws Exception {
+    private static KeyPair rsaKeyPair() throws Exception {
         final KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
-        final KeyPair keyPair = generator.generateKeyPair();
+        return generator.generateKeyPair();
+    }
+
+    @Test
+    public void aSignedMessageVerifiesAndAChangedOneDoesNot() throws Exception {
+        final KeyPair keyPair = rsaKeyPair();
         final String message = "<Message><Reading meter=\"12345678\">42</Reading></Message>";
 
         final String signed = XadesManager.INSTANCE.signXmlMessage(message, "DC0001", keyPair, RSA_SHA256, SHA256, null);
@@ -51,9 +55,7 @@ public class XadesManagerTest {
 
     @Test
     public void aSignatureTheKeyFinderConfirmsVerifiesWithoutAnAwaitedSigner() throws Exception {
-        final KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        final KeyPair keyPair = generator.generateKeyPair();
+        final KeyPair keyPair = rsaKeyPair();
         final String signed = XadesManager.INSTANCE.signXmlMessage("<Message><Reading meter=\"12345678\">42</Reading></Message>",
                 "DC0001", keyPair, RSA_SHA256, SHA256, null);
 
@@ -76,9 +78,7 @@ public class XadesManagerTest {
 
     @Test
     public void aQuoteInAnAttributeStaysEscapedWhenSigned() throws Exception {
-        final KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        final KeyPair keyPair = generator.generateKeyPair();
+        final KeyPair keyPair = rsaKeyPair();
         final String signed = XadesManager.INSTANCE.signXmlMessage("<Message><Reading meter=\"12&quot;34\">42</Reading></Message>",
                 "DC0001", keyPair, RSA_SHA256, SHA256, null);
         assertTrue(signed.startsWith("<Message><Reading meter=\"12&quot;34\">42</Reading><ds:Signature"));
