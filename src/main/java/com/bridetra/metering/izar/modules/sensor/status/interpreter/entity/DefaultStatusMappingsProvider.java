@@ -114,17 +114,17 @@ public final class DefaultStatusMappingsProvider {
 		StatusSource priosScr = new StatusSource(StatusSource.Name.PRIOS_SCR_FRAME.getIdentifier());
 		// 0x00 is defined as LOW with the UNKNOWN flag, so the all-clear code still has a
 		// definition.
-		priosScr.addParallelStatusDef(new StatusDefinition("no_error", "0x00", Severity.LOW,
+		priosScr.addExclusiveStatusDef(new StatusDefinition("no_error", "0x00", Severity.LOW,
 				EnumErrorFlag.UNKNOWN.name()));
-		priosScr.addParallelStatusDef(new StatusDefinition("no_answer", "0x20", Severity.HIGH,
+		priosScr.addExclusiveStatusDef(new StatusDefinition("no_answer", "0x20", Severity.HIGH,
 				EnumErrorFlag.COMMUNICATION.name()));
-		priosScr.addParallelStatusDef(new StatusDefinition("communication_timeout", "0x40", Severity.HIGH,
+		priosScr.addExclusiveStatusDef(new StatusDefinition("communication_timeout", "0x40", Severity.HIGH,
 				EnumErrorFlag.COMMUNICATION.name()));
-		priosScr.addParallelStatusDef(new StatusDefinition("mbus_protocol", "0x60", Severity.HIGH,
+		priosScr.addExclusiveStatusDef(new StatusDefinition("mbus_protocol", "0x60", Severity.HIGH,
 				EnumErrorFlag.COMMUNICATION.name()));
-		priosScr.addParallelStatusDef(new StatusDefinition("protocol_err2", "0x80", Severity.HIGH,
+		priosScr.addExclusiveStatusDef(new StatusDefinition("protocol_err2", "0x80", Severity.HIGH,
 				EnumErrorFlag.COMMUNICATION.name()));
-		priosScr.addParallelStatusDef(new StatusDefinition("protocol_err3", "0xA0", Severity.HIGH,
+		priosScr.addExclusiveStatusDef(new StatusDefinition("protocol_err3", "0xA0", Severity.HIGH,
 				EnumErrorFlag.COMMUNICATION.name()));
 		InterpretationInformation interpreterInfo = new InterpretationInformation();
 		interpreterInfo.addInterpretationInformation(InterpretationInformation.VALID_BIT_MASK_NAME, "0xE0");

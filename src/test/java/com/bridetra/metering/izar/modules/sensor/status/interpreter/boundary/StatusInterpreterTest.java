@@ -72,6 +72,13 @@ public class StatusInterpreterTest {
     }
 
     @Test
+    public void priosScrStatusIsOneValueOfTheTopThreeBits() {
+        final StatusInterpreter interpreter = new StatusInterpreter(new StatusMappings());
+        // 0x60 is the mbus_protocol code, not the 0x20 and 0x40 codes together
+        assertEquals(List.of("mbus_protocol"), names(interpreter.getPriosScrFrameStatus((byte) 0x60)));
+    }
+
+    @Test
     public void configuredMappingsOverrideDefaultsAndSurviveXml() throws Exception {
         final StatusMappings mappings = new StatusMappings();
         final SensorStatusMapping izar = new SensorStatusMapping("izar");
