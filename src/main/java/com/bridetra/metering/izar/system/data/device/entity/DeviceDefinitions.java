@@ -2,6 +2,7 @@ package com.bridetra.metering.izar.system.data.device.entity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.simpleframework.xml.ElementList;
@@ -250,7 +251,8 @@ public final class DeviceDefinitions {
 
     @Override
     public int hashCode() {
-        return this.manufacturers.hashCode();
+        // A set's hash ignores order, as equals does.
+        return new HashSet<>(this.manufacturers).hashCode();
     }
 
     @Deprecated
