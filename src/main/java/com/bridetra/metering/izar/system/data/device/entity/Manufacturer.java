@@ -2,6 +2,7 @@ package com.bridetra.metering.izar.system.data.device.entity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.simpleframework.xml.Attribute;
@@ -131,7 +132,7 @@ public final class Manufacturer {
         final int prime = 31;
         int result = 1;
         result = prime * result + ((this.code == null) ? 0 : this.code.hashCode());
-        result = prime * result + ((this.devices == null) ? 0 : this.devices.hashCode());
+        result = prime * result + ((this.devices == null) ? 0 : new HashSet<>(this.devices).hashCode());
         result = prime * result + ((this.name == null) ? 0 : this.name.hashCode());
         return result;
     }
