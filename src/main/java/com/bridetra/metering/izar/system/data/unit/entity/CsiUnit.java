@@ -65,9 +65,9 @@ public final class CsiUnit {
      * 	the extension with the lowest lexicographic order
      */
     public final CsiUnitExtension getFirstCsiUnitExtensions() {
-        // An empty but non-null set makes first() throw NoSuchElementException instead of
-        // returning null.
-        if (csiUnitExtensions == null) {
+        // A null or empty set gives null, since first() would throw NoSuchElementException on an
+        // empty set.
+        if (csiUnitExtensions == null || csiUnitExtensions.isEmpty()) {
             return null;
         } else {
             return csiUnitExtensions.first();
