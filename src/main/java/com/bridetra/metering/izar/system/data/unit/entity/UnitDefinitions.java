@@ -68,10 +68,12 @@ public final class UnitDefinitions {
         }
         // The list is refilled in place, so views returned earlier by getUnitDefinitions show the
         // new contents.
+        final List<UnitDefinition> newDefinitions = unitDefinitions == null ? null
+                : new ArrayList<UnitDefinition>(unitDefinitions);
         this.unitDefinitions.clear();
         // A null argument leaves the container empty.
         if (unitDefinitions != null) {
-            this.unitDefinitions.addAll(unitDefinitions);
+            this.unitDefinitions.addAll(newDefinitions);
         }
     }
 }
