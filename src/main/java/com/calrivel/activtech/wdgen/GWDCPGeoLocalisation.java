@@ -881,7 +881,7 @@ public class GWDCPGeoLocalisation extends WDCollProcAndroid
 			// back into the number that fWD_lit_PDC is given.
 			dWD_sTexte.setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_lit_PDC(WDAPIChaine.val(pMarqueur.getProp(EWDPropriete.PROP_NOM))));
 			if (pMarqueur.get("Note").opDiff("")) {
-				dWD_sTexte.setValeur(dWD_sTexte.opPlus("--------------------------------------" + WDChaineMultilangue.getString("Distance depuis votre position : ","Distance depuis votre position : ")));
+				dWD_sTexte.setValeur(dWD_sTexte.opPlus("--------------------------------------" + WDChaineMultilangue.getString("Distance depuis votre position : ","Distance depuis votre position : ")).opPlus(pMarqueur.get("Note")));
 			}
 			// In reading mode the text is only shown. Otherwise a dialog offers to select the
 			// matching row of Tab_Releve.
