@@ -265,6 +265,7 @@ public class GWDCPGestion_Birdz extends WDCollProcAndroid {
 			}
 		}
 		finally {
+			WDAPIDivers.sablier(new WDBooleen(false).getInt());
 			finExecProcGlobale();
 		}
 	}
@@ -349,14 +350,14 @@ public class GWDCPGestion_Birdz extends WDCollProcAndroid {
 					jrec.setValeur(WDAPIVariant.jsonVersVariant(l_rep));
 					code_tech.setValeur(jrec.get("bconnect_technical_code"));
 		
-					// Position is 1-based, so a value above 0 means found. Bridge is tested second
+					// Position is 1-based, so a value above 0 means found. Bridge is tested first
 					// and wins, so "MR_BRIDGE" yields "Bridge"; codes containing neither are
 					// returned unchanged.
-					if (WDAPIChaine.position(WDAPIChaine.majuscule(code_tech), new WDChaineA("MR")).opSup(0)) {
-						code_tech.setValeur("MR");
-					}
 					if (WDAPIChaine.position(WDAPIChaine.majuscule(code_tech), new WDChaineA("BRIDGE")).opSup(0)) {
 						code_tech.setValeur("Bridge");
+					}
+					else if (WDAPIChaine.position(WDAPIChaine.majuscule(code_tech), new WDChaineA("MR")).opSup(0)) {
+						code_tech.setValeur("MR");
 					}
 					return code_tech;
 				}
