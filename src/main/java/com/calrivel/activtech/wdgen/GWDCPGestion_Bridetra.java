@@ -1244,7 +1244,7 @@ public class GWDCPGestion_Bridetra extends WDCollProcAndroid
                     pWD_RLV.setValeur(WDAPIHF.getFichierSansCasseNiAccent("rlvmhs").getProp(EWDPropriete.PROP_NOM));
                 } else if (pWD_tous.opEgal(8,0)) {
                     GWDCPProcedures_globales_de_ActivTech.fWD_maj_Index(pWD_tournee, WDAPIHF.getFichierSansCasseNiAccent("rlvco").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("idxco").getProp(EWDPropriete.PROP_NOM), pWD_traite, pWD_idLien, pWD_idAlarme, new WDEntier4(1), pWD_idInter, pWD_utiliserFiltre, pWD_filtre, pWD_triSQL, pWD_ptPoint);
-                    pWD_RLV.setValeur(WDAPIHF.getFichierSansCasseNiAccent("rlvmhs").getProp(EWDPropriete.PROP_NOM));
+                    pWD_RLV.setValeur(WDAPIHF.getFichierSansCasseNiAccent("rlvco").getProp(EWDPropriete.PROP_NOM));
                 } else if (pWD_tous.opEgal(9,0)) {
                     GWDCPProcedures_globales_de_ActivTech.fWD_maj_Index(pWD_tournee, WDAPIHF.getFichierSansCasseNiAccent("rlvrt").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("idxrt").getProp(EWDPropriete.PROP_NOM), pWD_traite, pWD_idLien, pWD_idAlarme, new WDEntier4(1), pWD_idInter, pWD_utiliserFiltre, pWD_filtre, pWD_triSQL, pWD_ptPoint);
                     pWD_RLV.setValeur(WDAPIHF.getFichierSansCasseNiAccent("rlvrt").getProp(EWDPropriete.PROP_NOM));
@@ -2567,6 +2567,7 @@ public class GWDCPGestion_Bridetra extends WDCollProcAndroid
             WDObjet v0_Reponse = new WDChaineA();
             WDObjet v0_Situation_RA = new WDEntier4();
             WDObjet v1_Essais = new WDEntier4();
+            boolean bSessionCreee = false;
             try {
                // Paired with WDException.reset in the finally below.
                WDException.local();
@@ -2629,6 +2630,7 @@ public class GWDCPGestion_Bridetra extends WDCollProcAndroid
 
                   GWDPActivTech.getInstance();
                   v0_Reponse.setValeur(GWDCPJava.Lib_MeterConfig_create(GWDPActivTech.vWD_S_Adr_MacProg.getString(), v0_Options.getString()));
+                  bSessionCreee = true;
                   WDAPIVM.multitache(new WDEntier4(-50));
                   fWD_maj_LigneTableLecture_Bridetra(new WDChaineA("PROGRAMMATION"), new WDChaineA(""), new WDEntier4(2));
                   // The radio flag is tested first here, while the confirmation above tests the
@@ -2679,6 +2681,8 @@ public class GWDCPGestion_Bridetra extends WDCollProcAndroid
 
                      // "-1" from the read ends the run before any parameter is sent.
                      if (v0_Reponse.opEgal("-1", 0)) {
+                        v0_Reponse.setValeur(GWDCPJava.Lib_MeterConfig_disconnect());
+                        WDAPIDivers.sablier(new WDBooleen(false).getInt());
                         return;
                      }
 
@@ -2930,8 +2934,12 @@ public class GWDCPGestion_Bridetra extends WDCollProcAndroid
                   WDAPIDivers.sablier(new WDBooleen(false).getInt());
                } catch (WDException e) {
                   e.catch_GEN();
+                  WDAPIDivers.sablier(new WDBooleen(false).getInt());
                   // Shows the generic error text followed by the exception detail.
                   WDAPIDialogue.info(WDChaineMultilangue.getString("Une erreur est survenue, veuillez recommencer.\r\n", "Une erreur est survenue, veuillez recommencer.\r\n"), new String[]{WDAPIVM.exceptionInfo(19).getString()});
+                  if (bSessionCreee) {
+                     v0_Reponse.setValeur(GWDCPJava.Lib_MeterConfig_disconnect());
+                  }
                } finally {
                   WDException.reset();
                }
@@ -3179,6 +3187,13 @@ public class GWDCPGestion_Bridetra extends WDCollProcAndroid
                           .opEgal("MEASUREMENT.INDEX",0)) {
                     WDIndirection.get("IndexLuBrut").setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_ListeVarParc.getVariableParcours(),3,new WDChaineA(String.valueOf('\t')))));
                     vWD_Unite.setValeur(WDAPIChaine.majuscule(WDAPIChaine.extraitChaine(vWD_ListeVarParc.getVariableParcours(),4,new WDChaineA(String.valueOf('\t')))));
+                    WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("undiehl"),WDAPIHF.getRubriqueSansCasseNiAccent("unite_lue"),vWD_Unite,524288L);
+                    if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("undiehl")).getBoolean()) {
+                      vWD_WLibelle.setValeur(WDAPIHF.getFichierSansCasseNiAccent("undiehl").getRubriqueSansCasseNiAccent("libelleuniteview"));
+                    }
+                    else {
+                      vWD_WLibelle.setValeur(new WDChaineA("???? / ").opPlus(vWD_Unite));
+                    }
                     fWD_maj_LigneTableLecture_Bridetra(new WDChaineA("Index Brut : ").opPlus(WDIndirection.get("IndexLuBrut")).opPlus(" ").opPlus(vWD_Unite), new WDChaineA(""), new WDEntier4(1));
                     WDIndirection.get("UniteLu").setValeur(vWD_WLibelle);
                   }
