@@ -3998,6 +3998,7 @@ public static void fWD_itron_LectureWm(WDObjet pR_sDonnees_de_retour
 				if (wD_l_nFichier.opSupEgal(0) )
 				{
 					wD_l_sDonnee_RSA.setValeur(WDAPIFichier.fLit(wD_l_nFichier, 50000));
+					WDAPIFichier.fFerme(wD_l_nFichier);
 					wD_l_sKeyRSA.setValeur(WDAPIEncode.encode(wD_l_sDonnee_RSA, 11));
 					
 					// Partie avec clé RSA
