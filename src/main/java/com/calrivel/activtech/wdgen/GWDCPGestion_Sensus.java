@@ -547,7 +547,8 @@ public class GWDCPGestion_Sensus
 								vWP_gTrameBUP.get("nAppCode").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWP_Trame.extraireSousElement(9)),
 										new WDChaineA("02X"))));
 								vWP_gTrameBUP.get("nCompteur").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWP_Trame.extraireSousElement(10)),
-										new WDChaineA("02X"))));
+										new WDChaineA("02X")),
+										new WDEntier4(16)));
 
 								// Multi-byte fields are read high byte first: each byte becomes
 								// two hex digits, they are joined, and the result is parsed in
@@ -698,8 +699,8 @@ public class GWDCPGestion_Sensus
 										new WDEntier4(16)));
 
 								vWP_gTrameSEMI_Detail.get("nMaximum_Flow").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWP_Trame.extraireSousElement(43)),
-										new WDChaineA("02D")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWP_Trame.extraireSousElement(44)),
-												new WDChaineA("02D"))),
+										new WDChaineA("02X")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWP_Trame.extraireSousElement(44)),
+												new WDChaineA("02X"))),
 										new WDEntier4(16)));
 								vWP_gTrameSEMI_Detail.get("nTime_of_maximum_Flow").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWP_Trame.extraireSousElement(45)),
 										new WDChaineA("02X")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWP_Trame.extraireSousElement(46)),
@@ -962,7 +963,7 @@ public class GWDCPGestion_Sensus
 					vWP_nStart.getInt()).opPlus(vWP_data.extraireSousElement(vWP_nStart.opPlus(1).getInt(),
 							vNP_nLength.getInt())).getDonneeBinaire());
 			vNP_crc.setValeur(fWD_calcul_CRC_Sensus(vNP_wb,
-					new WDEntier4(0),
+					new WDEntier4(1),
 					WDAPIChaine.taille(vNP_wb)));
 			// The CRC has to be in place before fWD_encrypt runs, because the encrypted range
 			// nLength + 2 includes these two bytes.
@@ -1008,7 +1009,8 @@ public class GWDCPGestion_Sensus
 			nIndex.setValeur(vWP_nByteIndex);
 			while (nIndex.opInfEgal(vWP_nByteIndex.opPlus(vWP_nLength).opMoins(1)))
 			{
-				vWP_nKey1.setValeur(vWP_nKey1.opPlus(fWD_getKeyIndexBase_Enc(vWP_nKey, vWP_nKey1)));
+				vWP_nKey1.setValeur(vWP_nKey1.opPlus(fWD_getKeyIndexBase_Enc(vWP_nKey, vWP_nKey1).opDecalageBinaireDroite(
+								WDAPIMath.etBinaire(vWP_nKey1.opDecalageBinaireDroite(6).getInt(), 1))));
 				vWP_nKey.setValeur(vWP_nKey.opDecalageBinaireGauche(8));
 				vWP_nKey.setValeur(vWP_nKey.opPlus(WDAPIMath.etBinaire(WDAPIDiversSTD.bufferVersEntier(vWP_data,
 						nIndex.getInt(),
