@@ -84,6 +84,7 @@ public class GWDCPGestion_Birdz extends WDCollProcAndroid {
 			final WDObjet l_wTrame_r_pige_sem3 = new WDChaineA();
 			
 			final WDObjet p_adresseMac_tmp = new WDChaineA();
+			final WDObjet p_bPerif_trouve = new WDBooleen();
 			final WDObjet vTmp_calcul_longueur = WDVarNonAllouee.ref;
 			final WDObjet p_dentree = WDVarNonAllouee.ref;
 			final WDObjet w_trameAenvoyer = new WDBuffer();
@@ -103,8 +104,9 @@ public class GWDCPGestion_Birdz extends WDCollProcAndroid {
 							try {
 								if (WDAPIChaine.sansEspace(p_Periph.getProp(EWDPropriete.PROP_IDENTIFIANT)).opEgal(p_adresseMac_tmp, 0)) {
 									// The match is stored in the global peripheral, and the wait
-									// loop in the caller polls that peripheral's name.
+									// loop in the caller polls the found flag.
 									GWDPActivTech.getInstance().vWD_BirdzPeriph.setValeur(p_Periph);
+									p_bPerif_trouve.setValeur(new WDBooleen(true));
 									WDAPIToast.toastAffiche(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("P\u00e9riph\u00e9rique ", "P\u00e9rif\u00e9rique "))).opPlus(GWDPActivTech.getInstance().vWD_BirdzPeriph.getProp(EWDPropriete.PROP_NOM)).opPlus(WDChaineMultilangue.getString(" r\u00e9cup\u00e9r\u00e9", " r\u00e9cup\u00e9r\u00e9")));
 									return new WDBooleen(false);
 								} 
@@ -139,20 +141,20 @@ public class GWDCPGestion_Birdz extends WDCollProcAndroid {
 					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Bluetooth inactif, connexion impossible.\r\n", "Bluetooth inactif, connexion impossible.\r\n")));
 				} 
 				else if (GWDPActivTech.getInstance().vWD_gbType_Radio_Btoolz.getBoolean()) {
+					// Any earlier link is closed first, while the global peripheral still holds
+					// it; that call acts only when the indicator is 1 and resets it to 0.
+					fWD_fermeHR_Birdz(param_sock);
 					// Scan until the expected peripheral is found or 20 seconds have elapsed
 					WDAPIChrono.chronoDebut();
 					WDAPIBluetoothLE.btleListePeripherique(l_procedures_internes[0]);
 					// Both conditions are evaluated on every pass, and the loop pauses between
-					// checks so the detection callback can fill the peripheral's name.
-					while ((WDAPIChaine.sansEspace(GWDPActivTech.getInstance().vWD_BirdzPeriph.getProp(EWDPropriete.PROP_NOM)).opEgal("", 0) & WDAPIChrono.chronoValeur().get("EnMillisecondes").opInf(20000))) {
+					// checks so the detection callback can set the found flag.
+					while ((!p_bPerif_trouve.getBoolean() & WDAPIChrono.chronoValeur().get("EnMillisecondes").opInf(20000))) {
 						WDAPIVM.multitache(new WDEntier4(-50));
 					}
 					WDAPIChrono.chronoFin();
 					if (! WDObjet.ErreurDetectee.getBoolean()) {
-						if (WDAPIChaine.sansEspace(GWDPActivTech.getInstance().vWD_BirdzPeriph.getProp(EWDPropriete.PROP_NOM)).opDiff("")) {
-							// Any earlier link is closed first; that call acts only when the
-							// indicator is 1 and resets it to 0.
-							fWD_fermeHR_Birdz(param_sock);
+						if (p_bPerif_trouve.getBoolean()) {
 							if (! WDAPIBluetoothLE.btleConnecte(GWDPActivTech.getInstance().vWD_BirdzPeriph, new WDEntier4(20000)).getBoolean()) {
 								GWDCPProcedures_globales_de_ActivTech.fWD_info(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("Erreur connexion BTLE", "Erreur connexion BTLE"))).opPlus("\r\n").opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(19)));
 								GWDPActivTech.getInstance().vWD_gnInd_RadioHomeRider_Connecte.setValeur(0);

@@ -112,6 +112,7 @@ public class GWDCPGestion_Zenner  extends WDCollProcAndroid
 		WDObjet vWD_bufTrame = new WDBuffer();
 		
 		WDObjet vWD_bPerif_connecte = new WDBooleen();
+		WDObjet vWD_bPerif_trouve = new WDBooleen();
 		
 		WDObjet nReponse = new WDEntier4();
 		
@@ -142,6 +143,7 @@ public class GWDCPGestion_Zenner  extends WDCollProcAndroid
 							if (((WDAPIChaine.sansEspace(vWD_Periph.getProp(EWDPropriete.PROP_IDENTIFIANT)).opEgal(vWD_sAdrMac, 0))))
 							{
 								GWDPActivTech.getInstance().vWD_ZennerPeriph.setValeur(vWD_Periph);
+								vWD_bPerif_trouve.setValeur(new WDBooleen(true));
 
 								WDAPIToast.toastAffiche(new WDChaineU(WDChaineMultilangue.getString("Périphérique ","Périférique ")).opPlus(GWDPActivTech.getInstance().vWD_ZennerPeriph.getProp(EWDPropriete.PROP_NOM)).opPlus(WDChaineMultilangue.getString(" récupéré"," récupéré")));
 								// Returning false stops the enumeration once the match is stored;
@@ -250,12 +252,17 @@ public class GWDCPGestion_Zenner  extends WDCollProcAndroid
 				
 				if ( GWDPActivTech.getInstance().vWD_gbType_BTLE_ZENNER.getBoolean() )
 				{
+					// This only acts when the indicator is 1. In BLE mode it disconnects
+					// the peripheral still held in vWD_ZennerPeriph, before the scan replaces
+					// it, and ignores the socket argument.
+					fWD_fermeHR_Zenner(pAchaineSocket);
+					
 					WDAPIChrono.chronoDebut();
 					
 					WDAPIBluetoothLE.btleListePeripherique(procDetectePeriph_ZE);
 					
 					// Wait up to 20 s for the scan to find the peripheral
-					while (	WDAPIChaine.sansEspace(GWDPActivTech.getInstance().vWD_ZennerPeriph.getProp(EWDPropriete.PROP_NOM)).opEgal("",0) &
+					while (	!(vWD_bPerif_trouve.getBoolean()) &
 							WDAPIChrono.chronoValeur().get("EnMillisecondes").opInf(20000))
 					{
 						// Yields between polls so the scan callback can run and the interface
@@ -267,15 +274,10 @@ public class GWDCPGestion_Zenner  extends WDCollProcAndroid
 					
 					if ( !( (WDObjet.ErreurDetectee.getBoolean())) )
 					{
-						// An empty name after the wait means the peripheral with the requested MAC
-						// was not found within 20 s.
-						if ( WDAPIChaine.sansEspace(GWDPActivTech.getInstance().vWD_ZennerPeriph.getProp(EWDPropriete.PROP_NOM)).opDiff("") )
+						// No match stored by the scan after the wait means the peripheral with the
+						// requested MAC was not found within 20 s.
+						if ( vWD_bPerif_trouve.getBoolean() )
 						{
-							// This only acts when the indicator is 1. In BLE mode it disconnects
-							// the peripheral now held in vWD_ZennerPeriph and ignores the socket
-							// argument.
-							fWD_fermeHR_Zenner(pAchaineSocket);
-							
 							WDAPIChrono.chronoDebut();
 							
 							WDAPIBluetoothLE.btleConnecte(GWDPActivTech.getInstance().vWD_ZennerPeriph,procConnectePeriph_ZE);
@@ -356,6 +358,7 @@ public class GWDCPGestion_Zenner  extends WDCollProcAndroid
 								fWD_fermeHR_Zenner(GWDPActivTech.getInstance().vWD_ZennerPeriph);
 								
 								GWDCPProcedures_globales_de_ActivTech.fWD_info(vWD_sMsg);
+								WDAPIDivers.sablier(new WDBooleen(false).getInt());
 								return ;
 	
 							}
@@ -371,6 +374,7 @@ public class GWDCPGestion_Zenner  extends WDCollProcAndroid
 									{
 									GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Erreur Activation récupération service","Erreur Activation récupération service")).opPlus("\r\n").opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(19)));
 									GWDPActivTech.getInstance().vWD_gnInd_RadioZenner_Connecte.setValeur(0);
+									WDAPIDivers.sablier(new WDBooleen(false).getInt());
 									return ;
 									}
 								
@@ -379,6 +383,7 @@ public class GWDCPGestion_Zenner  extends WDCollProcAndroid
 									{
 									GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Erreur Activation récupération caractéristique TX","Erreur Activation récupération caractéristique TX")).opPlus("\r\n").opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(19)));
 									GWDPActivTech.getInstance().vWD_gnInd_RadioZenner_Connecte.setValeur(0);
+									WDAPIDivers.sablier(new WDBooleen(false).getInt());
 									return ;
 									}
 								
@@ -387,6 +392,7 @@ public class GWDCPGestion_Zenner  extends WDCollProcAndroid
 									{
 									GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Erreur Activation récupération caractéristique RX","Erreur Activation récupération caractéristique RX")).opPlus("\r\n").opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(19)));
 									GWDPActivTech.getInstance().vWD_gnInd_RadioZenner_Connecte.setValeur(0);
+									WDAPIDivers.sablier(new WDBooleen(false).getInt());
 									return ;
 									}
 									
@@ -396,6 +402,7 @@ public class GWDCPGestion_Zenner  extends WDCollProcAndroid
 									{
 									GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Erreur Activation détection changement caractéristique","Erreur Activation détection changement caractéristique")).opPlus("\r\n").opPlus("\r\n").opPlus(WDAPIVM.erreurInfo(19)));
 									GWDPActivTech.getInstance().vWD_gnInd_RadioZenner_Connecte.setValeur(0);
+									WDAPIDivers.sablier(new WDBooleen(false).getInt());
 									return ;
 									}
 								else
