@@ -415,6 +415,33 @@ public class FenetresTest
    }
 
    @Test
+   public void leTicketChiffreLeTarifDuModeleSeul() throws Exception
+   {
+      // the model starts with T1's quantity tag; T2 is not in the model and adds nothing to the total
+      Files.write(new File(m_dossier.getRoot(), "donnees/Releve.txt").toPath(), "%%CTAR%T1%%;%%MONTOT%%;%%CONSO%%EAU%%".getBytes());
+      ajoute("tarif", "code_tarif", "T1", "montant", 2, "tranche_conso_debut", 1, "tranche_conso_fin", 100);
+      ajoute("tarif", "code_tarif", "T2", "montant", 3, "tranche_conso_debut", 1, "tranche_conso_fin", 100);
+      try (ServerSocket imprimante = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+         imprimante.setSoTimeout(5000);
+         System.setProperty("wd.bluetooth.peripheriques", "00:11:22:33:44:55=Imprimante");
+         System.setProperty("wd.bluetooth", "127.0.0.1:" + imprimante.getLocalPort());
+         GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(true);
+         saisitIndex("1250");
+         m_ecran.executerTout();
+         GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(false);
+         System.clearProperty("wd.bluetooth");
+         System.clearProperty("wd.bluetooth.peripheriques");
+         System.clearProperty("wd.gps.position");
+         try (Socket ticket = imprimante.accept()) {
+            String[] t = new String(ticket.getInputStream().readAllBytes()).trim().split(";");
+            assertEquals("50", t[2].trim());
+            assertEquals("50", t[0].trim());
+            assertEquals("100", t[1].trim());
+         }
+      }
+   }
+
+   @Test
    public void leModeDInitDeParamtspEtLesRouesDuCompteurDonnentIndexEtConsommation()
    {
       // mod_init_index 2: the index starts at the old one; C002 has 4 wheels (cpt.nbroues), so 100 after 1200 is 8900

@@ -236,7 +236,8 @@ public class GWDCPImpression extends WDCollProcAndroid
 	        WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("tarif"),WDAPIHF.getRubriqueSansCasseNiAccent("code_tarif"));
 	        while(!(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("tarif")).getBoolean()))
 	        {
-	          if(WDAPIChaine.position(p_pst_reference,((WDObjet)new WDChaineA("%%CTAR%")).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("code_tarif"))).opPlus("%%"),1).opSup(1))
+	          vWD_I_Qte.setValeur(0);
+	          if(WDAPIChaine.position(p_pst_reference,((WDObjet)new WDChaineA("%%CTAR%")).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("code_tarif"))).opPlus("%%"),1).opSup(0))
 	          {
 	            // Tarif sans tranche, ou consommation dans la tranche
 	            if(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tranche_conso_debut").opEgal(0,0) & WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tranche_conso_fin").opEgal(0,0) | vWD_I_Iterateur_Conso.opSupEgal(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tranche_conso_debut")) & vWD_I_Iterateur_Conso.opInfEgal(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tranche_conso_fin")))
