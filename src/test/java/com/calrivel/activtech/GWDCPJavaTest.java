@@ -3,6 +3,7 @@ package com.calrivel.activtech;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.pm.PackageInfo;
 import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.osintegration.standin.BtrReceiverStandIn;
+import com.calrivel.activtech.wdgen.GWDCPGestion_Itron;
 import com.calrivel.activtech.wdgen.GWDCPJava;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
@@ -19,6 +21,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
@@ -130,6 +133,20 @@ public class GWDCPJavaTest
       assertEquals(902, lance.requestCode);
       assertEquals("com.itron.rfct.action.read", lance.intent.getAction());
       assertEquals("{\"Command\":\"Read\"}", lance.intent.getStringExtra("rfct_request"));
+   }
+
+   @Test
+   public void interfaceItronAbsenteNArretePasLaLecture()
+   {
+      // the Itron interface app isn't installed: the call starts nothing and doesn't crash
+      Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+      WDProjet.setActiviteEnCours(a);
+      GWDPActivTech.getInstance();
+
+      GWDCPGestion_Itron.fWD_appel_Interface_Android(new WDChaineA("NORMAL"), new WDChaineA("{\"Command\":\"Read\"}"), new WDEntier4(5000),
+         new WDEntier4(100), new WDEntier4(0), new WDChaineA("Lecture"), new WDChaineA("CYBLE"));
+
+      assertNull(shadowOf(a).getNextStartedActivityForResult());
    }
 
    @Test

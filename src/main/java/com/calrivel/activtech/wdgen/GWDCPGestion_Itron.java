@@ -4049,6 +4049,11 @@ public static void fWD_itron_LectureWm(WDObjet pR_sDonnees_de_retour
 						WDAPIDiversSTD.versPressePapier(wD_l_sRetourInitKey);
 						WDAPIDialogue.info("KeyRSA :", new String[]{wD_l_sRetourInitKey.getString()});
 					}
+					if (WDAPIChaine.extraitChaine(wD_l_sRetourInitKey, 1, new WDChaineA("&&")).opEgal("0", 0) )
+					{
+						GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Erreur initialisation clé RSA","Erreur initialisation clé RSA")));
+						return new WDBooleen(false);
+					}
 					// *Extraction des clés de chiffrage
 					wD_l_MiseEnForme_Key[0].executer_void(WDAPIChaine.extraitChaine(wD_l_sRetourInitKey, 2, new WDChaineA("&&")), wD_l_bufKeyMode5);
 					wD_l_MiseEnForme_Key[0].executer_void(WDAPIChaine.extraitChaine(wD_l_sRetourInitKey, 3, new WDChaineA("&&")), wD_l_bufKeyMode7);

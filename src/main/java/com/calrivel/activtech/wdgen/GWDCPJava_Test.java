@@ -105,7 +105,13 @@ public class GWDCPJava_Test extends WDCollProcAndroid
 		try
 		{
 			Activity a = getActiviteEnCours();
-			Intent i = new Intent(a.getPackageManager().getLaunchIntentForPackage(parametre0));
+			Intent launch = a.getPackageManager().getLaunchIntentForPackage(parametre0);
+			if (launch == null)
+			{
+				appelProcedureWL("Affiche", "ActivityNotFoundException" + " / " + parametre0);
+				return;
+			}
+			Intent i = new Intent(launch);
 			
 			i.putExtra("MODE",parametre1);
 			i.putExtra("COMMANDE",parametre2);
@@ -289,31 +295,37 @@ public class GWDCPJava_Test extends WDCollProcAndroid
 		       rsaCipher.init(Cipher.ENCRYPT_MODE, rsa);
 		       byte [] encodedKey = rsaCipher.doFinal(aesKey.getEncoded());
 			   appelProcedureWL("Affiche", "encodedKey: " + encodedKey);
-			   Res2 = encodedKey.toString();
+			   Res2 = Arrays.toString(encodedKey);
 	    }
 	          catch(InvalidKeySpecException e)
 	    {
 	              appelProcedureWL("Affiche", "InvalidKeySpecException" );
+	              Res2 = "0";
 	    }
 	    catch(NoSuchPaddingException e)
 	    {
 		    appelProcedureWL("Affiche", "NoSuchPaddingException" );
+		    Res2 = "0";
 	       }
 	    catch(InvalidKeyException e)
 	    {
 	        appelProcedureWL("Affiche", "InvalidKeyException");
+	        Res2 = "0";
 	    }
 	    catch (IllegalBlockSizeException e)
 	    {
 	               appelProcedureWL("Affiche", "IllegalBlockSizeException" );
+	               Res2 = "0";
 	    }
 	    catch (BadPaddingException e)
 	    {
 	        appelProcedureWL("Affiche", "BadPaddingException" );
+	        Res2 = "0";
 	    }
 	    catch (NoSuchAlgorithmException e)
 	    {
 	               appelProcedureWL("Affiche", "NoSuchAlgorithmException" );
+	               Res2 = "0";
 	    }
 		finally
 		{
@@ -418,26 +430,32 @@ public class GWDCPJava_Test extends WDCollProcAndroid
 		    catch(NoSuchAlgorithmException e)
 		    {
 		    	appelProcedureWL("Affiche", "NoSuchAlgorithmException" + " / " + e );
+		    	res2 = "0";
 		    }
 		    catch(InvalidKeySpecException e)
 		    {
 		    	appelProcedureWL("Affiche", "InvalidKeySpecException" + " / " + e );
+		    	res2 = "0";
 		    }
 		    catch(InvalidKeyException e)
 		    {
 		    	appelProcedureWL("Affiche", "InvalidKeyException" + " / " + e );
+		    	res2 = "0";
 		    }
 			catch(NoSuchPaddingException e)
 		    {
 		    	appelProcedureWL("Affiche", "NoSuchPaddingException" + " / " + e );
+		    	res2 = "0";
 		    }
 	    	catch(javax.crypto.BadPaddingException e)
 		    {
 		    	appelProcedureWL("Affiche", "BadPaddingException" + " / " + e );
+		    	res2 = "0";
 		    }
 			catch(IllegalBlockSizeException e)
 		    {
 		    	appelProcedureWL("Affiche", "IllegalBlockSizeException" + " / " + e );
+		    	res2 = "0";
 		    }
 			
 			res2 = res2 + "&&" + res3 + "&&" + res4; 
