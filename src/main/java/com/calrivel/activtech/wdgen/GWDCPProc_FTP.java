@@ -139,6 +139,8 @@ public class GWDCPProc_FTP extends WDCollProcAndroid {
 				WDAPIDialogue.info("Trf_Ftp-22", new String[] {p1_connexion.getString(), p2_cheminFichier.getString(), p3_cheminSurServeur.getString(), p5_TypeEnvoi.getString()});
 			WDAPIVM.multitache(new WDEntier4(-200));
 			local_tailleRefLocal.setValeur(WDAPIFichier.fTaille(p2_cheminFichier));
+			GWDPActivTech.getInstance().vWD_gnTaille_Trans.setValeur(0);
+			GWDPActivTech.getInstance().vWD_gnTaille_Tot.setValeur(0);
 			local_resultat.setValeur(WDAPIFtp.ftpEnvoie(p1_connexion.getInt(), p2_cheminFichier.getString(), p3_cheminSurServeur.getString(), p4_Procedure, p5_TypeEnvoi.getInt()));
 			if(!(local_resultat.getBoolean()) )
 			{
@@ -225,6 +227,7 @@ public class GWDCPProc_FTP extends WDCollProcAndroid {
 		}
 		finally
 		{
+			GWDPActivTech.getInstance().vWD_gbFTP_Connect_Thread_Appel.setValeur(true);
 			finExecProcGlobale();
 		}
 	}
