@@ -171,4 +171,22 @@ public class FenetresReglesTest
       m_ecran.executerTout();
       assertEquals("1", rubrique("intervention", 7, "traitee"));
    }
+
+   @Test
+   public void unChangementSansIndexDeMiseEnServiceNEstPasValide()
+   {
+      // a meter change (MU) is validated only once the new meter's reading (rlvmes) is recorded
+      Robolectric.buildActivity(GWDFFEN_Login.WDActiviteFenetre.class).setup();
+      ajoute("pdc", "code_tournee", "I-TSP", "type_tournee", "I", "idlien", 8, "ordre", 1, "nom", "DURAND", "numcompteur", "C008");
+      ajoute("intervention", "code_tournee", "I-TSP", "idlien", 8, "numcompteur", "C008", "code_inter", "MU", "lib_inter", "Changement", "traitee", false);
+      fic("req_interv_toutes").getRubriqueSansCasseNiAccent("param1").setValeur("I-TSP");
+      assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("Req_Interv_Toutes")).getBoolean());
+      GWDPActivTech.vWD_Req_Releve.setValeur("Req_Interv_Toutes");
+      GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Inter);
+      assertEquals(7, GWDPActivTech.vWD_S_Type_Intervention.getInt());
+      m_ecran.saisir("clic BtnValidInter", "");
+      m_ecran.executerTout();
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("Vous n'avez pas saisi l'index !!!"));
+      assertEquals("0", rubrique("intervention", 8, "traitee"));
+   }
 }

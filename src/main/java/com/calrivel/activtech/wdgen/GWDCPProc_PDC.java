@@ -2833,9 +2833,9 @@ public class GWDCPProc_PDC extends WDCollProcAndroid
                                                new WDChaineA("RT"),
                                                vWD_v_decalY);
 
-                     // For type 9 the "RT" offset grows element 10, not element 5 as the other
+                     // Element 5 takes the offset from the "RT" layout, as the other
                      // TableIndex1 layouts do.
-                     GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.get(10).setProp(EWDPropriete.PROP_HAUTEUR, GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.get(10).getProp(EWDPropriete.PROP_HAUTEURINITIALE).opPlus(vWD_v_decalY));
+                     GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.get(5).setProp(EWDPropriete.PROP_HAUTEUR, GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.get(5).getProp(EWDPropriete.PROP_HAUTEURINITIALE).opPlus(vWD_v_decalY));
                   }
                   else if (!vWD_typeInter.opEgal(10, 0) && !vWD_typeInter.opEgal(12, 0)
                            && !vWD_typeInter.opEgal(14, 0) && !vWD_typeInter.opEgal(15, 0))
@@ -2975,7 +2975,7 @@ public class GWDCPProc_PDC extends WDCollProcAndroid
                         fWD_init_Tab_Index(GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableIndex1.getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("idxav"));
 
                         fWD_miseFormeCadran_Inter(WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".CFI_Inter"), 4).getProp(EWDPropriete.PROP_NOMCOMPLET),
-                                                  GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableIndex2.getProp(EWDPropriete.PROP_NOMCOMPLET),
+                                                  GWDPActivTech.getInstance().getFI_PDC_Index1().mWD_DISP_Inter.mWD_TableIndex1.getProp(EWDPropriete.PROP_NOMCOMPLET),
                                                   new WDChaineA("AV"),
                                                   vWD_v_decalY);
 
@@ -3553,7 +3553,7 @@ public class GWDCPProc_PDC extends WDCollProcAndroid
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlvmes")).getBoolean()
 							& !WDAPIHF.getFichierSansCasseNiAccent("rlvmes")
 									.getRubriqueSansCasseNiAccent("traitee").getBoolean()
-							& !WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlvmes"))
+							| !WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlvmes"))
 									.getBoolean())
 					{
 						GWDCPProcedures_globales_de_ActivTech
