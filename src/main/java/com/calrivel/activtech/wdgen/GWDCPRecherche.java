@@ -328,11 +328,11 @@ public static void fWD_init_CmbPDCPere( final WDObjet vWDP_fenetre )
         
         WDAPIListe.listeSupprimeTout( WDIndirection.get(vWDP_fenetre.opPlus(".CmbCPTPere"), 4) );
         WDAPIListe.listeAjoute( WDIndirection.get(vWDP_fenetre.opPlus(".CmbCPTPere"), 4), "");
-        if( (WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4).opSup(0) && WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4).get(WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4)).opDiff("")) )
+        if( (WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4).opSup(2) && WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4).get(WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4)).opDiff("")) )
         {
-            // The street combo's displayed text is passed whole. A "street - city" row is not
-            // split here.
-            WDAPIHF.getFichierSansCasseNiAccent("req_cmbpdcpere").getRubriqueSansCasseNiAccent("paramrue").setValeur( WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4).get(WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4)) );
+            // Rows 1 and 2 (empty entry and manual-entry marker) set no street. A "street - city"
+            // row is split and only the street before " - " is passed.
+            WDAPIHF.getFichierSansCasseNiAccent("req_cmbpdcpere").getRubriqueSansCasseNiAccent("paramrue").setValeur( WDAPIChaine.extraitChaine( WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4).get(WDIndirection.get(vWDP_fenetre.opPlus(".CmbNomRue"), 4)), 1, new WDChaineA(" - ") ) );
         }
         else
         {
@@ -1315,7 +1315,7 @@ public static WDObjet fWD_convert_UNICODE_ANSI( final WDObjet vWDP_Texte, final 
                 }
                  else if( vWDL_CodeHex.opEgal("00E4", 0) )
                 {
-                    vWDL_BinaireNouveau.extraireSousElement( vWDL_IndiceNouveau.getInt(), new WDChaineA( " ä" ) );
+                    vWDL_BinaireNouveau.extraireSousElement( vWDL_IndiceNouveau.getInt(), new WDChaineA( "ä" ) );
                     vWDL_Index.opPlusEgal(5);
                 }
                 else if( vWDL_CodeHex.opEgal("00E7", 0) )
