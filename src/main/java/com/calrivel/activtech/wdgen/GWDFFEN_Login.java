@@ -661,8 +661,8 @@ public class GWDFFEN_Login extends WDFenetre
 									"\r\nVoulez-vous lancez la mise à niveau des données ?\r\n\r\nVous devrez ensuite redémmarer l'application.") })
 							.getBoolean())
 					{
-						// Repeat the data upgrade until it succeeds
-						while (!GWDCPProcedures_globales_de_ActivTech
+						// Run the data upgrade once
+						if (!GWDCPProcedures_globales_de_ActivTech
 								.fWD_mise_Niveau_Donnees(new WDChaineA(
 										"")).getBoolean())
 						{
@@ -1199,7 +1199,7 @@ public class GWDFFEN_Login extends WDFenetre
 			public void initialiserObjet() 
 			{
 				super.initialiserObjet();
-				super.setLibelle(WDChaineMultilangue.getString("FTP", "Smartphone"));
+				super.setLibelle(WDChaineMultilangue.getString("FTP", "FTP"));
 				super.setHauteurOption(0);
 				super.setValeurRenvoyee(new WDChaineU(""));
 				super.setNom("");
@@ -1215,7 +1215,7 @@ public class GWDFFEN_Login extends WDFenetre
 			public void initialiserObjet() 
 			{
 				super.initialiserObjet();
-				super.setLibelle(WDChaineMultilangue.getString("WS", "Tablette"));
+				super.setLibelle(WDChaineMultilangue.getString("WS", "WS"));
 				super.setHauteurOption(0);
 				super.setValeurRenvoyee(new WDChaineU(""));
 				super.setNom("");
@@ -1714,6 +1714,7 @@ public class GWDFFEN_Login extends WDFenetre
             WDAPIVM.multitache(new WDEntier4(-1));
 
             // The login is checked again after loading
+            vWD_ControleOK.setValeur(false);
             fWD_controle_Login(WDAPIChaine.extraitChaine(mWD_ComboUtilisateur.get(mWD_ComboUtilisateur),1,new WDChaineA(" - ")),mWD_MotdePasse,vWD_ControleOK);
             // A failed second check hides the hourglass, shows the message and returns before the
             // bar reaches 100 and before any window name is set or the main menu opens.
