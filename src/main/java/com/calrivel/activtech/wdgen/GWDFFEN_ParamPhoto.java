@@ -1171,12 +1171,16 @@ public class GWDFFEN_ParamPhoto extends WDFenetre
 			}
 			else
 			{
-				// A non-zero id takes the update path: ch01 and en01 are rewritten and saved with
-				// hModifie, and no record is added.
-				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("ch01").setValeur(WDAPIChaine.sansEspace(mWD_TABLE_ParamPhoto.mWD_COL_Type_Inter.get(mWD_TABLE_ParamPhoto)));
-				WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("en01").setValeur(WDAPIChaine.sansEspace(mWD_TABLE_ParamPhoto.mWD_COL_NbrMini.get(mWD_TABLE_ParamPhoto)));
-				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("param"));
-				GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("param"));
+				// A non-zero id takes the update path: the record is read by its key, then ch01
+				// and en01 are rewritten and saved with hModifie, and no record is added.
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("param"), WDAPIHF.getRubriqueSansCasseNiAccent("tacleunik"), mWD_TABLE_ParamPhoto.mWD_COL_IDParam.get(mWD_TABLE_ParamPhoto), 524288L);
+				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("param")).getBoolean())
+				{
+					WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("ch01").setValeur(WDAPIChaine.sansEspace(mWD_TABLE_ParamPhoto.mWD_COL_Type_Inter.get(mWD_TABLE_ParamPhoto)));
+					WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent("en01").setValeur(WDAPIChaine.sansEspace(mWD_TABLE_ParamPhoto.mWD_COL_NbrMini.get(mWD_TABLE_ParamPhoto)));
+					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("param"));
+					GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("param"));
+				}
 			}
 		}
 		catch(WDErreurNonFatale erreurNonFatale)
