@@ -1261,8 +1261,8 @@ public class GWDFFEN_Test1_Carte extends WDFenetre
 	
 	                    // The duration is set in seconds from the text of the leg's duration
 	                    // value. The distance below is read the same way from the distance value.
-	                    vDurée.setProp(EWDPropriete.PROP_SECONDE, WDIndirection.get("flux.DirectionsResponse.route.leg.duration.value").getProp(EWDPropriete.PROP_TEXTE));
-	                    vDistance.setValeur(WDIndirection.get("flux.DirectionsResponse.route.leg.distance.value").getProp(EWDPropriete.PROP_TEXTE));
+	                    vDurée.setProp(EWDPropriete.PROP_SECONDE, vDocumentXML.get("DirectionsResponse").get("route").get("leg").get("duration").get("value").getProp(EWDPropriete.PROP_TEXTE));
+	                    vDistance.setValeur(vDocumentXML.get("DirectionsResponse").get("route").get("leg").get("distance").get("value").getProp(EWDPropriete.PROP_TEXTE));
 	                    // Start and end addresses are read by walking the opened document:
 	                    // DirectionsResponse, route, leg, then the address element.
 	                    vAdresseDépart.setValeur(vDocumentXML.get("DirectionsResponse").get("route").get("leg").get("start_address").getProp(EWDPropriete.PROP_TEXTE));
