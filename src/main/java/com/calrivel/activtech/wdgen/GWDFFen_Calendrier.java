@@ -41,9 +41,9 @@ public class GWDFFen_Calendrier extends WDFenetre
 		}
 		else
 		{
-			// With a null or empty array there is no parameter, so the field becomes null instead
-			// of keeping the unallocated reference it was declared with.
-			vWD_pDate = null;
+			// With a null or empty array there is no parameter, so the field gets a local empty
+			// string that the handlers below can write into.
+			vWD_pDate = new WDChaineA("");
 		}
 		
 		// Registers the variable under the name "pDate", the name window code uses to refer to it.
