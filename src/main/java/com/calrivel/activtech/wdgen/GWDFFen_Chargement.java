@@ -863,6 +863,7 @@ public class GWDFFen_Chargement extends WDFenetre
 							"Le service WEB n'est pas accessible.\r\nVeuillez recommencer plus tard.\r\n"),
 							new String[] {sMessage.getString()});
 					vWD_bRetour.setValeur(false);
+					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					return;
 				}
 				GWDCPProc_Import_Export.fWD_wS_Importation(vWD_bRetour, sMessage,
