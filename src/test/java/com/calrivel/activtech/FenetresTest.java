@@ -9,10 +9,12 @@ import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
@@ -116,6 +118,34 @@ public class FenetresTest
       m_ecran.executerTout();
       assertEquals("1\t2\tC002", recherche.getValeurRenvoyee().getString());
       assertEquals(2, GWDPActivTech.vWD_IdLienPositionnement.getInt());
+   }
+
+   /** Fen_Creat_Inter opened as its openers do, for a PDC link (0: none); a fluid EAU with the profiles P1 and P2. */
+   private String profilsCreationInter(int lien)
+   {
+      ajoute("typefluide", "tfl_code", "EAU", "fluidegest", "1");
+      ajoute("prfcad", "code", "P1", "libelle", "Standard", "tfl_code", "EAU");
+      ajoute("prfcad", "code", "P2", "libelle", "Pro", "tfl_code", "EAU");
+      ajoute("pdc", "code_tournee", "T1", "idlien", 9, "tfl_code", "EAU", "pft_code", "P2", "libelle", "Pro");
+      WDAPIFenetre.ouvreFille(GWDPActivTech.getInstance().mWD_Fen_Creat_Inter, new WDObjet[]{new WDChaineA("T1"), new WDChaineA(""), new WDEntier4(lien)});
+      WDObjet profil = EcranTexte.chercher(premierPlan(), "Profil");
+      StringBuilder s = new StringBuilder();
+      for (int i = 1; i <= WDAPIListe.listeOccurrence(profil).getInt(); i++) {
+         s.append(i == profil.getInt() ? ">" : "").append(profil.get(i).getString()).append(';');
+      }
+      return s.toString();
+   }
+
+   @Test
+   public void laCreationDInterventionListeLesProfilsDuFluide()
+   {
+      assertEquals("P1 - Standard;P2 - Pro;", profilsCreationInter(0));
+   }
+
+   @Test
+   public void laCreationDInterventionSurUnPDCChoisitSonProfil()
+   {
+      assertEquals("P1 - Standard;>P2 - Pro;", profilsCreationInter(9));
    }
 
    /** The app's start: the agent AG1 (no password) logs in and reaches the main menu. */

@@ -154,9 +154,8 @@ public class GWDFFen_Creat_Inter
 
 				// Reuses wDCodeSelected for the profile search. The fluid index it held has
 				// already been applied to Type_Fluide.
-				wDCodeSelected.setValeur(fr.pcsoft.wdjava.api.WDAPIListe.listeCherche(mWD_Profil, mWD_Profil
-						.get(mWD_Profil).getString(), fr.pcsoft.wdjava.api.WDAPIHF
-						.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("pft_code").opPlus(" - ").getBoolean(), new WDBooleen(
+				wDCodeSelected.setValeur(fr.pcsoft.wdjava.api.WDAPIListe.listeCherche(mWD_Profil, fr.pcsoft.wdjava.api.WDAPIHF
+						.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("pft_code").opPlus(" - ").getString(), false, new WDBooleen(
 						false).getInt()));
 
 				if (wDCodeSelected.opSup(0)) {
@@ -511,10 +510,10 @@ public class GWDFFen_Creat_Inter
 			}
 
 			// Row 1 is selected only when at least one fluid was listed. The handler run here
-			// belongs to TypeReleve, not to Type_Fluide.
+			// belongs to Type_Fluide.
 			if (fr.pcsoft.wdjava.api.WDAPIListe.listeOccurrence(mWD_Type_Fluide).opSup(0)) {
 				fr.pcsoft.wdjava.api.WDAPIListe.listeSelectPlus(mWD_Type_Fluide, new int[]{1});
-				fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(mWD_TypeReleve, 33);
+				fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(mWD_Type_Fluide, 33);
 			}
 
 			// The window uses three plans. Plan 1 holds the counter, intervention and fluid
