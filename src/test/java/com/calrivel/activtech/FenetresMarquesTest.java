@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.calrivel.activtech.wdgen.GWDCPProc_PDC;
+import com.calrivel.activtech.wdgen.GWDFFen_GestionBridetra;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -269,6 +270,26 @@ public class FenetresMarquesTest
       assertEquals(m_ecran.afficher(), "Fen_GestionOndeo", f.getNom());
       assertEquals("22334455", EcranTexte.chercher(f, "Onglet1.Sai_NumCompteur").getString());
       assertEquals("2", EcranTexte.chercher(f, "I_IdLien").getString());
+   }
+
+   @Test
+   public void bridetraTrameSansVolumeNEcritPasLIndexDeLaPrecedente()
+   {
+      ajoute("trv", "code_tournee", "T1", "idlien", 1, "numcompteur", "12345678", "tlr_coupleur", "BTR-01-07-11111111");
+      ajoute("trv", "code_tournee", "T1", "idlien", 2, "numcompteur", "22334455", "tlr_coupleur", "BTR-01-07-22222222");
+      GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.setValeur("Fen_GestionBridetra");
+      WDAPIFenetre.ouvreFille(new WDChaineA("Fen_GestionBridetra"), new WDObjet[0]);
+      GWDFFen_GestionBridetra f = (GWDFFen_GestionBridetra) m_ecran.getFenetreAuPremierPlan();
+      // the receiver's interpretations, as LIB_PollFrames hands them over: the first module with its volume, the
+      // second without one
+      f.fWD_trame_Bridetra(new WDChaineA("ID\tBTR-01-07-11111111\t\nVOLUME\t1234\tm3"), new WDChaineA("AA"));
+      f.fWD_trame_Bridetra(new WDChaineA("ID\tBTR-01-07-22222222\t"), new WDChaineA("BB"));
+      lit("idx", 1);
+      assertEquals("1234", rub("idx", "index"));
+      // no volume, no reading: the first module's index is not written on the second's PDC
+      assertFalse(lit("idx", 2));
+      lit("pdc", 2);
+      assertEquals("0", rub("pdc", "traitee"));
    }
 
    @Test

@@ -2269,6 +2269,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 			WDObjet vWD_sLigne=new WDChaineA();
 			WDObjet vWD_sModule=new WDChaineA();
 			WDEntier4 vWD_n=new WDEntier4(1);
+			vWD_IndexBrut.setValeur(new WDChaineA(""));
 			WDAPITable.tableAjouteLigne(mWD_TABLE_Table1,new Object[]{vWD_sInterpretation.opPlus("\t").opPlus(vWD_sTrame)});
 			vWD_sLigne.setValeur(WDAPIChaine.extraitChaine(vWD_sInterpretation,vWD_n.getInt(),new WDChaineA("\n")));
 			while(vWD_sLigne.opDiff(WDAPIChaine.EOT))
@@ -2285,7 +2286,7 @@ public class GWDFFen_GestionBridetra extends WDFenetre
 				vWD_sLigne.setValeur(WDAPIChaine.extraitChaine(vWD_sInterpretation,vWD_n.getInt(),new WDChaineA("\n")));
 			}
 			// Sans interprétation (licence refusée), aucun relevé
-			if(vWD_sModule.opEgal("",0))
+			if(vWD_sModule.opEgal("",0) || vWD_IndexBrut.opEgal("",0))
 			{
 				return;
 			}
