@@ -182,8 +182,12 @@ public class GWDFFen_Localisation extends WDFenetre
 					WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3").setValeur(mWD_SAI_InfoRel3);
 					WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("infolibre").setValeur(mWD_SAI_InfoLibre);
 					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+					WDAPIFenetre.ferme(GWDFFen_Localisation.this,new WDEntier4(1));
 				}
-				WDAPIFenetre.ferme(GWDFFen_Localisation.this,new WDEntier4(1));
+				else
+				{
+					WDAPIFenetre.ferme(GWDFFen_Localisation.this,new WDEntier4(0));
+				}
 			}
 			catch(WDErreurNonFatale __e)
 			{
