@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import static com.calrivel.activtech.DonneesHF.ajoute;
+import static com.calrivel.activtech.DonneesHF.fic;
 import static com.calrivel.activtech.DonneesHF.lit;
 import static com.calrivel.activtech.DonneesHF.rub;
 
@@ -243,6 +244,25 @@ public class FenetresTest
       m_ecran.saisir("ferme");
       m_ecran.executerTout();
       assertEquals("Fen_MenuPrincipal", premierPlan().getNom());
+   }
+
+   @Test
+   public void effacerLaLigneDeLocalisationEffaceSonInformation()
+   {
+      // Base_Associe 3 (paramtsp): the sheet's localisation is Fen_Localisation_3; "Effacer la ligne en cours" on the
+      // 2nd information empties inforel2 only
+      ajoute("paramtsp", "systgestassoc", "3");
+      assertTrue(lit("pdc", 1));
+      fic("pdc").getRubriqueSansCasseNiAccent("inforel2").setValeur("Jardin");
+      fic("pdc").getRubriqueSansCasseNiAccent("message_releveur").setValeur("Chien");
+      WDAPIHF.hModifie(fic("pdc"));
+      connexion();
+      m_ecran.saisir("ligne TabLeTourn\u00e9eRel 1", "clic BtnDemarreRel", "clic Fint_Menu_PDC.BtnModAdresse1", "ligne TableLocalisation 2", "menu Option1");
+      m_ecran.executerTout();
+      assertEquals(m_ecran.getMessages().toString(), "Fen_Localisation_3", premierPlan().getNom());
+      assertTrue(lit("pdc", 1));
+      assertEquals("", rub("pdc", "inforel2"));
+      assertEquals("Chien", rub("pdc", "message_releveur"));
    }
 
    @Test

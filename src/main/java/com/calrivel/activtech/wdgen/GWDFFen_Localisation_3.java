@@ -1464,8 +1464,8 @@ public class GWDFFen_Localisation_3 extends WDFenetre
 			}
 
 			/**
-			 * Clears the pdc item picked by the current TableLocalisation row's Code and, for Code
-			 * 1 and 3, by its CPT. When no branch matches, no item is cleared, but the record is
+			 * Clears the pdc item picked by the current TableLocalisation row's Code and, for Codes
+			 * 1 to 3 and 5, by its CPT. When no branch matches, no item is cleared, but the record is
 			 * still saved, the row's label is blanked and processing 33 runs.
 			 */
 			public void selectionOptionMenu() {
@@ -1475,7 +1475,7 @@ public class GWDFFen_Localisation_3 extends WDFenetre
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean()) {
 						// Code is read once so that every branch compares the same value.
 						WDObjet vWD_Code = mWD_TableLocalisation.mWD_Code.get(mWD_TableLocalisation);
-						if (vWD_Code.opEgal(1, 0)) {
+						if (vWD_Code.opEgal(1, 0) || vWD_Code.opEgal(2, 0) || vWD_Code.opEgal(3, 0)) {
 							WDObjet vWD_CPT = mWD_TableLocalisation.mWD_CPT.get(mWD_TableLocalisation);
 							if (vWD_CPT.opEgal(1, 0)) {
 								WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel1").setValeur("");
@@ -1487,10 +1487,10 @@ public class GWDFFen_Localisation_3 extends WDFenetre
 								WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3").setValeur("");
 							}
 						}
-						else if (vWD_Code.opEgal(2, 0)) {
+						else if (vWD_Code.opEgal(4, 0)) {
 							WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("message_releveur").setValeur("");
 						}
-						else if (vWD_Code.opEgal(3, 0)) {
+						else if (vWD_Code.opEgal(5, 0)) {
 							WDObjet vWD_CPT = mWD_TableLocalisation.mWD_CPT.get(mWD_TableLocalisation);
 							if (vWD_CPT.opEgal(1, 0)) {
 								WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("infolibre").setValeur("");
