@@ -97,24 +97,24 @@ public class GWDFFen_Localisation_3_TAB extends WDFenetre
 				}
 				// // Info Relève 2
 				if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel2")).opDiff("")) {
-					vWD_numLigne.setValeur(WDAPITable.tableCherche(this.mWD_TableSaisieInfoReleve1.mWD_LIBELLE,WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel2").getString(),new WDBooleen(true).getInt(),1));
+					vWD_numLigne.setValeur(WDAPITable.tableCherche(this.mWD_TableSaisieInfoReleve2.mWD_LIBELLE,WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel2").getString(),new WDBooleen(true).getInt(),1));
 					if (vWD_numLigne.opSup(0)) {
-						this.mWD_TableSaisieInfoReleve1.get(vWD_numLigne).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.getInstance().vWD_Coul_Fond_Liste_Reperage);
+						this.mWD_TableSaisieInfoReleve2.get(vWD_numLigne).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.getInstance().vWD_Coul_Fond_Liste_Reperage);
 					}
 					else {
-						WDAPITable.tableInsereLigne(this.mWD_TableSaisieInfoReleve1, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel2")});
-						this.mWD_TableSaisieInfoReleve1.get(1).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.getInstance().vWD_Coul_Fond_Liste_Reperage);
+						WDAPITable.tableInsereLigne(this.mWD_TableSaisieInfoReleve2, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel2")});
+						this.mWD_TableSaisieInfoReleve2.get(1).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.getInstance().vWD_Coul_Fond_Liste_Reperage);
 					}
 				}
 				// // Info Relève 3
 				if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3")).opDiff("")) {
-					vWD_numLigne.setValeur(WDAPITable.tableCherche(this.mWD_TableSaisieInfoReleve1.mWD_LIBELLE,WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3").getString(),new WDBooleen(true).getInt(),1));
+					vWD_numLigne.setValeur(WDAPITable.tableCherche(this.mWD_TableSaisieInfoReleve3.mWD_LIBELLE,WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3").getString(),new WDBooleen(true).getInt(),1));
 					if (vWD_numLigne.opSup(0)) {
-						this.mWD_TableSaisieInfoReleve1.get(vWD_numLigne).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.getInstance().vWD_Coul_Fond_Liste_Reperage);
+						this.mWD_TableSaisieInfoReleve3.get(vWD_numLigne).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.getInstance().vWD_Coul_Fond_Liste_Reperage);
 					}
 					else {
-						WDAPITable.tableInsereLigne(this.mWD_TableSaisieInfoReleve1, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3")});
-						this.mWD_TableSaisieInfoReleve1.get(1).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.getInstance().vWD_Coul_Fond_Liste_Reperage);
+						WDAPITable.tableInsereLigne(this.mWD_TableSaisieInfoReleve3, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3")});
+						this.mWD_TableSaisieInfoReleve3.get(1).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.getInstance().vWD_Coul_Fond_Liste_Reperage);
 					}
 				}
 				// // Ligne vide en tête de table
@@ -678,12 +678,12 @@ public class GWDFFen_Localisation_3_TAB extends WDFenetre
 					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDFFen_Localisation_3_TAB.this.vWD_pLien);
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean()) {
 						// The pdc field to empty is chosen by the Code and CPT of the selected
-						// TableLocalisation row. Code 1 with CPT 1, 2 or 3 gives inforel1,
-						// inforel2 or inforel3. Code 2 gives message_releveur. Code 3 with CPT 1
+						// TableLocalisation row. Code 1, 2 or 3 with CPT 1, 2 or 3 gives inforel1,
+						// inforel2 or inforel3. Code 4 gives message_releveur. Code 5 with CPT 1
 						// or 2 gives infolibre or infolibre2. Any other pair leaves every field as
 						// it was, yet the record is still rewritten and the row's label still
 						// blanked below.
-						if (GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_Code.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(1, 0)) {
+						if (GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_Code.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(1, 0) || GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_Code.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(2, 0) || GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_Code.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(3, 0)) {
 							if (GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_CPT.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(1, 0)) {
 								WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel1").setValeur("");
 							}
@@ -694,10 +694,10 @@ public class GWDFFen_Localisation_3_TAB extends WDFenetre
 								WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3").setValeur("");
 							}
 						}
-						else  if (GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_Code.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(2, 0)) {
+						else  if (GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_Code.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(4, 0)) {
 							WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("message_releveur").setValeur("");
 						}
-						else  if (GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_Code.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(3, 0)) {
+						else  if (GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_Code.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(5, 0)) {
 							if (GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation.mWD_CPT.get(GWDFFen_Localisation_3_TAB.this.mWD_TableLocalisation).opEgal(1, 0)) {
 								WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("infolibre").setValeur("");
 							}
