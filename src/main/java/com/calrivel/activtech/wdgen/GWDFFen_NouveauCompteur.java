@@ -157,9 +157,9 @@ public WDObjet fWD_decode_FP2E(WDObjet pWD_pCodeCpt)
 			vWD_ChaineAffichageDecode.setValeur( vWD_ChaineAffichageDecode.opPlus( (WDChaineMultilangue.getString("Année : ", "Année : ")+"")).opPlus(  ("20")).opPlus(  pWD_pCodeCpt_locale.extraireSousElement( 2, 3)).opPlus( "\r\n"));
 			
 			// champ
-			mWD_MillesimeCompteur.setValeur( ((WDObjet) new WDChaineA("20")).opPlus(  pWD_pCodeCpt_locale.extraireSousElement( 2, 3)).opPlus(  "0101"));
-			// The date is built as "20", then characters 2-3, then "0101". Example: "19" gives
-			// "20190101". Only years 2000 to 2099 can be expressed this way.
+			mWD_MillesimeCompteur.setValeur( ((WDObjet) new WDChaineA("20")).opPlus(  pWD_pCodeCpt_locale.extraireSousElement( 2, 3)));
+			// The year is built as "20", then characters 2-3. Example: "19" gives
+			// "2019". Only years 2000 to 2099 can be expressed this way.
 			WDAPIVM.executeTraitement( mWD_MillesimeCompteur, 16);
 
 			// caractère 5 : DIAMETRE //
@@ -486,7 +486,7 @@ public void declarerGlobale(WDObjet param[])
 						// the same base-3 rule as the first fill.
 						if( GWDPActivTech.getInstance().vWD_Base_Associe.opDiff(3) )
 						{
-							GWDCPCommun_MobilePC.fWD_init_Table(WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("ldv"),WDAPIHF.getRubriqueSansCasseNiAccent("typ_codeelement_2"),new String[]{"TYPCON",this.mWD_Constructeur_Compteur.getString()}), this.mWD_Modele_Compteur.getProp( EWDPropriete.PROP_NOMCOMPLET),new WDChaineA("TYP_CODEELEMENT_2")) ;
+							GWDCPCommun_MobilePC.fWD_init_Table(WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("ldv"),WDAPIHF.getRubriqueSansCasseNiAccent("typ_codeelement_2"),new String[]{"TYPCON",WDAPIChaine.extraitChaine(this.mWD_Constructeur_Compteur.get(this.mWD_Constructeur_Compteur),1,new WDChaineA(" - ")).getString()}), this.mWD_Modele_Compteur.getProp( EWDPropriete.PROP_NOMCOMPLET),new WDChaineA("TYP_CODEELEMENT_2")) ;
 						}
 					}
 					else
