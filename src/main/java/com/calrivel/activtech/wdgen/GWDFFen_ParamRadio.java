@@ -1586,7 +1586,7 @@ public class GWDFFen_ParamRadio extends WDFenetre
 						// The param entry is found by the trimmed def_code_radio of the record
 						// just read and is deleted before the paramradio record. hSupprime acts on
 						// whatever param record the lookup left current.
-						if ( GWDCPProcedures_globales_de_ActivTech.fWD_lIT_UTIL( new WDChaineA( "0003" ), new WDEntier4( 0x2 ), WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent( "paramradio" ).getRubriqueSansCasseNiAccent( "def_code_radio" ) ) ).getBoolean() )
+						if ( WDAPIHF.hTrouve( WDAPIHF.getFichierSansCasseNiAccent( "paramradio" ) ).getBoolean() && GWDCPProcedures_globales_de_ActivTech.fWD_lIT_UTIL( new WDChaineA( "0003" ), new WDEntier4( 0x2 ), WDAPIChaine.sansEspace( WDAPIHF.getFichierSansCasseNiAccent( "paramradio" ).getRubriqueSansCasseNiAccent( "def_code_radio" ) ) ).getBoolean() )
 						{
 							WDAPIHF.hSupprime( WDAPIHF.getFichierSansCasseNiAccent( "param" ) );
 							GWDCPCommun_MobilePC.fWD_tSTDOUBINTE( WDAPIHF.getFichierSansCasseNiAccent( "param" ) );
