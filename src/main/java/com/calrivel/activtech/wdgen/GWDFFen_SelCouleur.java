@@ -96,9 +96,9 @@ public class GWDFFen_SelCouleur extends WDFenetre
 			super.ajouterVariableGlobale("TCoul", (this.vWD_TCoul=new WDTableauSimple(1, new int[] {40}, 0, 19, 0)));
 			super.ajouterVariableGlobale("gCoul", (this.vWD_gCoul=new WDTableauSimple(2, new int[] {40, 3}, 0, 8, 0)));
 			// Splits pCoul into its three components and rebuilds it, so only the red, green and
-			// blue parts reach the preview label. This sets the label's PROP_COULEUR; the slider
-			// and list handlers set PROP_COULEURFOND.
-			mWD_LIB_Couleur.setProp(EWDPropriete.PROP_COULEUR, WDAPIDessin.rvb(WDAPIDessin.rvbRouge(vWD_pCoul.getInt()).getInt(), WDAPIDessin.rvbVert(vWD_pCoul.getInt()).getInt(), WDAPIDessin.rvbBleu(vWD_pCoul.getInt()).getInt()));
+			// blue parts reach the preview label. This sets the label's PROP_COULEURFOND, as the
+			// slider and list handlers do.
+			mWD_LIB_Couleur.setProp(EWDPropriete.PROP_COULEURFOND, WDAPIDessin.rvb(WDAPIDessin.rvbRouge(vWD_pCoul.getInt()).getInt(), WDAPIDessin.rvbVert(vWD_pCoul.getInt()).getInt(), WDAPIDessin.rvbBleu(vWD_pCoul.getInt()).getInt()));
 		}
 		catch (WDErreurNonFatale e)
 		{
@@ -747,7 +747,7 @@ public class GWDFFen_SelCouleur extends WDFenetre
 			try
 			{
 				// Uses this field's own value for red, since the handler runs on VROUGE itself.
-				mWD_LIB_Couleur.setProp(EWDPropriete.PROP_COULEUR, WDAPIDessin.rvb(this.getInt(), mWD_VVERT.getInt(), mWD_VBLEU.getInt()));
+				mWD_LIB_Couleur.setProp(EWDPropriete.PROP_COULEURFOND, WDAPIDessin.rvb(this.getInt(), mWD_VVERT.getInt(), mWD_VBLEU.getInt()));
 			}
 			catch (WDErreurNonFatale e)
 			{
@@ -851,7 +851,7 @@ public class GWDFFen_SelCouleur extends WDFenetre
 			super.modification();
 			try
 			{
-				mWD_LIB_Couleur.setProp(EWDPropriete.PROP_COULEUR, WDAPIDessin.rvb(mWD_VROUGE.getInt(), this.getInt(), mWD_VBLEU.getInt()));
+				mWD_LIB_Couleur.setProp(EWDPropriete.PROP_COULEURFOND, WDAPIDessin.rvb(mWD_VROUGE.getInt(), this.getInt(), mWD_VBLEU.getInt()));
 			}
 			catch (WDErreurNonFatale e)
 			{
@@ -954,7 +954,7 @@ public class GWDFFen_SelCouleur extends WDFenetre
 			super.modification();
 			try
 			{
-				mWD_LIB_Couleur.setProp(EWDPropriete.PROP_COULEUR, WDAPIDessin.rvb(mWD_VROUGE.getInt(), mWD_VVERT.getInt(), this.getInt()));
+				mWD_LIB_Couleur.setProp(EWDPropriete.PROP_COULEURFOND, WDAPIDessin.rvb(mWD_VROUGE.getInt(), mWD_VVERT.getInt(), this.getInt()));
 			}
 			catch (WDErreurNonFatale e)
 			{
