@@ -11,8 +11,10 @@ import com.calrivel.activtech.wdgen.GWDCPProc_Import_Export;
 import com.calrivel.activtech.wdgen.GWDFFEN_Login;
 import com.calrivel.activtech.wdgen.GWDPActivTech;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.EcranTexte;
@@ -195,6 +197,21 @@ public class EchangesTest
       assertFalse(WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T12_345"), DonneesHF.IDENTIQUE).getBoolean()
          && WDAPIHF.hTrouve(fic("route")).getBoolean());
       assertTrue(operations().toString(), operations().containsAll(List.of("validateNotificationReception51", "cancelRoadmapReception345")));
+   }
+
+   @Test
+   public void laTourneeTransfereeLaisseLesAutresPDCLisibles()
+   {
+      // "Continuer" of Fen_TrfTournee removes the tour T12_345; the PDC of the tour T13 are still read afterwards
+      ajoute("route", "code_tournee", "T12_345", "libelle", "Controles", "type_tournee", "I");
+      ajoute("pdc", "idlien", 5, "reference", "PDL5", "code_tournee", "T12_345", "type_tournee", "I");
+      ajoute("pdc", "idlien", 7, "reference", "PDL7", "code_tournee", "T13", "type_tournee", "I");
+      WDAPIFenetre.ouvreFille(GWDPActivTech.getInstance().mWD_Fen_TrfTournee, new WDObjet[]{new WDChaineA("T12_345"), new WDEntier4(345), new WDEntier4(0), new WDEntier4(1)});
+      m_ecran.saisir("clic BTN_OK", "");
+      m_ecran.executerTout();
+      assertTrue(m_ecran.getMessages().toString(), m_ecran.getMessages().toString().contains("Proc\u00e9dure termin\u00e9e"));
+      assertTrue(DonneesHF.lit("pdc", 7));
+      assertEquals("PDL7", rub("pdc", "reference"));
    }
 
    @Test

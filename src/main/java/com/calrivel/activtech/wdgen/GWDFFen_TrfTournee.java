@@ -140,6 +140,8 @@ public class GWDFFen_TrfTournee extends WDFenetre
 					}
 					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"));
 				}
+				// The filter is removed so later reads of pdc see all rows again.
+				WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
 				// The roadmap id comes from the window's gPIdRoadMap parameter, not from the code
 				// passed to this procedure.
 				GWDCPProc_Import_Export.fWD_wS_cancelRoadmapReception(vWD_gPIdRoadMap);
