@@ -1150,6 +1150,7 @@ public class GWDFFen_TriTableau extends WDFenetre {
         catch(WDException e_)
         {
           e_.catch_GEN();
+          WDAPIDivers.sablier((new WDBooleen(false)).getInt());
           // Shows the exception text with the table path as the second parameter. Execution then
           // continues to the close below.
           WDAPIDialogue.info(WDAPIVM.exceptionInfo().getString(),new String[] { "" , pNomFicTrie.getString() } ); //$NON-NLS-1$
