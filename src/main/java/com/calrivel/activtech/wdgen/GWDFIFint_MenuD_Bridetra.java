@@ -1561,6 +1561,7 @@ public class GWDFIFint_MenuD_Bridetra extends WDFenetreInterne  {
 		try	{
 			if(	GWDPActivTech.getInstance().vWD_gbLocalisation_Act.getBoolean()	)	{
 				mWD_Gr_GPS.setProp(EWDPropriete.PROP_VISIBLE, true );
+				mWD_GR_Localisation.setProp(EWDPropriete.PROP_VISIBLE, true );
 			}
 		}
 		catch(WDErreurNonFatale	_e)	{

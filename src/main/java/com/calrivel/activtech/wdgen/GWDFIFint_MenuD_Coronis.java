@@ -87,6 +87,7 @@ public class GWDFIFint_MenuD_Coronis extends WDFenetreInterne {
 		try {
 			if((GWDPActivTech.getInstance()).vWD_gbLocalisation_Act.getBoolean()) {
 				this.mWD_Gr_GPS.setProp(EWDPropriete.PROP_VISIBLE, true);
+				this.mWD_GR_Localisation.setProp(EWDPropriete.PROP_VISIBLE, true);
 			}
 		}
 		catch(WDErreurNonFatale|WDException __e) {

@@ -109,6 +109,7 @@ public class GWDFIFint_MenuD_Elster extends WDFenetreInterne
 			if(GWDPActivTech.vWD_gbLocalisation_Act.getBoolean())
 			{
 				mWD_Gr_GPS.setProp(EWDPropriete.PROP_VISIBLE,true);
+				mWD_GR_Localisation.setProp(EWDPropriete.PROP_VISIBLE,true);
 			}
 		}
 		catch(WDErreurNonFatale erreur)

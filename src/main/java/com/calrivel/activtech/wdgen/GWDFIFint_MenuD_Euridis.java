@@ -104,7 +104,10 @@ public class GWDFIFint_MenuD_Euridis extends fr.pcsoft.wdjava.ui.champs.fenetrei
 			// Gr_GPS is only ever made visible, and only when the project flag is on. A false flag
 			// leaves the group as it was designed.
 			if (com.calrivel.activtech.wdgen.GWDPActivTech.getInstance().vWD_gbLocalisation_Act.getBoolean())
+			{
 				this.mWD_Gr_GPS.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, true);
+				this.mWD_GR_Localisation.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, true);
+			}
 		}
 		catch (final fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e)
 		{

@@ -93,6 +93,7 @@ public class GWDFIFint_MenuD_Homerider extends WDFenetreInterne
 			if (GWDPActivTech.getInstance().vWD_gbLocalisation_Act.getBoolean())
 			{
 				mWD_Gr_GPS.setProp(EWDPropriete.PROP_VISIBLE,true);
+				mWD_GR_Localisation.setProp(EWDPropriete.PROP_VISIBLE,true);
 				
 			};			
 		}

@@ -1612,6 +1612,7 @@ public class GWDFIFint_MenuD_Kamstrup extends WDFenetreInterne
 			// group keeps its initial state.
 			if (GWDPActivTech.vWD_gbLocalisation_Act.getBoolean()) {
 				mWD_Gr_GPS.setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_GR_Localisation.setProp(EWDPropriete.PROP_VISIBLE, true);
 			}
 		} catch (WDErreurNonFatale | WDException e) {
 			e.catch_GEN();

@@ -707,6 +707,7 @@ public class GWDFIFint_MenuD_Sensus extends WDFenetreInterne
 			if((boolean) GWDPActivTech.getInstance().vWD_gbLocalisation_Act.getBoolean())
 			{
 				mWD_Gr_GPS.setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_GR_Localisation.setProp(EWDPropriete.PROP_VISIBLE, true);
 			}
 		}
 		catch(WDErreurNonFatale | WDException __ex)

@@ -2736,6 +2736,7 @@ public class GWDFIFint_MenuD_WmBus extends WDFenetreInterne {
          GWDPActivTech.getInstance();
          if (GWDPActivTech.vWD_gbLocalisation_Act.getBoolean()) {
             mWD_Gr_GPS.setProp(EWDPropriete.PROP_VISIBLE, true);
+            mWD_GR_Localisation.setProp(EWDPropriete.PROP_VISIBLE, true);
          }
       }
       catch(WDErreurNonFatale erreurNonFatale1)
