@@ -532,7 +532,7 @@ public class GWDFIFint_MenuD_Recherche
          super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
          super.setPlan(0);
          super.setCadrageHorizontal(0);
-         super.setContenuInitial(WDChaineMultilangue.getString("Ordre de la tournée\r\nNom + Prénom\r\nRue + Nom + Prénom\r\nVille + Nom + Prénom\r\nN° Compteur\r\nRue + N° Compteur\r\nVille + N° Compteur\r\nRue + N° Rue + Nom\r\nRue + N° Rue + N° Compteur\r\nRue + N° Rue décroissant + Nom\r\nRue + N° Rue décroissant + N° Compteur\r\nN° PDL\r\nN° Coupleur", "Ordre de la tournée\r\nNom + Prénom\r\nRue + Nom + Prénom\r\nVille + Nom + Prénom\r\nN° Compteur\r\nRue + N° Compteur\r\nVille + N° Compteur\r\nRue + N° Rue + Nom\r\nRue + N° Rue + N° Compteur\r\nN° PDL\r\nN° Coupleur"));
+         super.setContenuInitial(WDChaineMultilangue.getString("Ordre de la tournée\r\nNom + Prénom\r\nRue + Nom + Prénom\r\nVille + Nom + Prénom\r\nN° Compteur\r\nRue + N° Compteur\r\nVille + N° Compteur\r\nRue + N° Rue + Nom\r\nRue + N° Rue + N° Compteur\r\nRue + N° Rue décroissant + Nom\r\nRue + N° Rue décroissant + N° Compteur\r\nN° PDL\r\nN° Coupleur", "Ordre de la tournée\r\nNom + Prénom\r\nRue + Nom + Prénom\r\nVille + Nom + Prénom\r\nN° Compteur\r\nRue + N° Compteur\r\nVille + N° Compteur\r\nRue + N° Rue + Nom\r\nRue + N° Rue + N° Compteur\r\nRue + N° Rue décroissant + Nom\r\nRue + N° Rue décroissant + N° Compteur\r\nN° PDL\r\nN° Coupleur"));
          // Lines stay in the order listed, so a line's position matches its place in the content
          // text.
          super.setTriee(false);
