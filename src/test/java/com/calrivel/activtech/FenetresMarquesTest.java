@@ -6,6 +6,7 @@ import static com.calrivel.activtech.DonneesHF.rub;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.calrivel.activtech.wdgen.GWDCPProc_PDC;
 import com.calrivel.activtech.wdgen.GWDFFen_GestionBridetra;
@@ -117,6 +118,20 @@ public class FenetresMarquesTest
       // Req_Lecture_Itron joins TRV, which holds no row here: no PDC, where Req_Lecture_Sappel_4 shows two
       WDFenetre c5 = ouvre("FEN_GestionItronC5", "Rel\u00e8ve Itron C5", "Fint_MenuD_ItronC5", 0);
       assertNotNull(EcranTexte.chercher(c5, "GPS_Utilisation"));
+   }
+
+   @Test
+   public void laLocalisationActiveMontreSesBoutonsDansLeMenuDroit()
+   {
+      // the localisation buttons show at once, the perimeter switches only once the assistance starts
+      GWDPActivTech.vWD_gbLocalisation_Act.setValeur(true);
+      try {
+         WDChamp menu = (WDChamp) ouvre("FEN_GestionZenner", "Rel\u00e8ve Zenner", "Fint_MenuD_Zenner", 2).getFenetreCoulissanteDroite();
+         assertTrue(((WDChamp) menu.chercher("BtnGPS_Deb_Assist")).isVisible());
+         assertFalse(((WDChamp) menu.chercher("INT_AciveDist2")).isVisible());
+      } finally {
+         GWDPActivTech.vWD_gbLocalisation_Act.setValeur(false);
+      }
    }
 
    /** Opens the brand window on the tour, the antenna sending those frames, and presses "Connexion". */

@@ -1419,11 +1419,11 @@ public class GWDFIFint_MenuD_Zenner extends WDFenetreInterne
 		// The getInstance call, whose result is discarded, makes sure the project singleton exists
 		// before its static globals are read. Most handlers below open the same way.
 		GWDPActivTech.getInstance();
-		// Gr_GPS is shown only when localisation is enabled at project level. Nothing here hides
-		// it when the flag is false, so it keeps its designed visibility.
+		// GR_Localisation is shown only when localisation is enabled at project level. Nothing
+		// here hides it when the flag is false, so it keeps its designed visibility.
 		if(GWDPActivTech.vWD_gbLocalisation_Act.getBoolean())
 		{
-			mWD_Gr_GPS.setProp(EWDPropriete.PROP_VISIBLE, true);
+			mWD_GR_Localisation.setProp(EWDPropriete.PROP_VISIBLE, true);
 		}
 	}
 
