@@ -233,7 +233,7 @@ if ((( GWDPActivTech.getInstance().vWD_Ind_Active_Photo.getBoolean()
 							WDAPIDivers.sablier(new WDBooleen (false ).getInt() );
 }
 						GWDCPProc_ATMob.fWD_reprise_Gest_Veille() ;
-						GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour."))) ;
+						GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Sauvegarde terminée ."))) ;
 						// The gauge is reset to 0 and hidden once the save is done. In this file
 						// nothing else changes its value or its visibility.
 						GWDFIFint_MenuG_Bridetra.this.mWD_EtatConnexion.setValeur(0);
@@ -1341,10 +1341,10 @@ if ((!( WDAPIHF.hEnDehors().getBoolean()
 				ligne.setValeur(WDAPITable.tableCherche(WDIndirection.get(									GWDPActivTech.getInstance().vWD_gsNom_Fen_GestionBridetra.opPlus( ".Tab_Releve.Col_AdrRadio"), 4) ,
 mWD_COL_Compteur.getString() ,1
 ,1));
-				// Only a row number above 1 leads to selecting, positioning and then running the
+				// Only a row number above 0 leads to selecting, positioning and then running the
 				// Tab_Releve event identified by 33, in that order. Any other result falls through
 				// to the pdc lookup.
-				if (ligne.opSup(1))
+				if (ligne.opSup(0))
 				{
 					WDAPITable.tableSelectPlus(WDIndirection.get(GWDPActivTech.getInstance().vWD_gsNom_Fen_GestionBridetra.opPlus( ".Tab_Releve"), 4) ,
 						ligne.getInt() );
