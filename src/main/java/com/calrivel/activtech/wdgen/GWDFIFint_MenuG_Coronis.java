@@ -294,7 +294,7 @@ public class GWDFIFint_MenuG_Coronis extends WDFenetreInterne {
                     // Paired with the pause before reindexing. Any new step added between the two
                     // is covered by the pause.
                     GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
-                    GWDCPProcedures_globales_de_ActivTech.fWD_info((new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour.") )));
+                    GWDCPProcedures_globales_de_ActivTech.fWD_info((new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Sauvegarde terminée .") )));
                     // Resets the gauge to 0 and hides it, so it starts empty the next time it is
                     // shown.
                     mWD_EtatConnexion.setValeur(0);
