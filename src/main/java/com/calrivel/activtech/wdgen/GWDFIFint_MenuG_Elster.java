@@ -143,7 +143,7 @@ public class GWDFIFint_MenuG_Elster extends WDFenetreInterne
 				    }
 				    
 				    GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
-				    GWDCPProcedures_globales_de_ActivTech.fWD_info( new WDChaineU( WDChaineMultilangue.getString("Sauvegarde terminée .", "Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour.")));
+				    GWDCPProcedures_globales_de_ActivTech.fWD_info( new WDChaineU( WDChaineMultilangue.getString("Sauvegarde terminée .", "Sauvegarde terminée .")));
 				    
 				    // After a backup the gauge is reset to 0 and hidden again, matching its state
 				    // at window start.

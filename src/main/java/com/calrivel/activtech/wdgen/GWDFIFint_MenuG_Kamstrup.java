@@ -527,7 +527,7 @@ public class GWDFIFint_MenuG_Kamstrup extends WDFenetreInterne {
 					GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
 					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString(
 							"Sauvegarde termin\u00e9e .",
-							"Un chargement ou un d\u00e9chargement est en cours, vous devez attendre la fin pour installer la mise \u00e0 jour.")));
+							"Sauvegarde termin\u00e9e .")));
 					// The gauge is reset to 0 and hidden only at the end of a completed save. On a
 					// no answer or an error it keeps its current value and visibility.
 					GWDFIFint_MenuG_Kamstrup.this.mWD_EtatConnexion.setValeur(0);
