@@ -323,7 +323,7 @@ public class GWDFIFint_MenuG_Euridis extends WDFenetreInterne
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				}
 				GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
-				GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .", "Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour.")));
+				GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .", "Sauvegarde terminée .")));
 				// The connection gauge goes back to 0 and is hidden, which is the state it starts
 				// in.
 				mWD_EtatConnexion.setValeur(0);
