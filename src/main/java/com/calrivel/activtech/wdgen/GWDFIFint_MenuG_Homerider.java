@@ -256,7 +256,7 @@ public class GWDFIFint_MenuG_Homerider extends WDFenetreInterne
 						WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					}
 					GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
-					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour.")));
+					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Sauvegarde terminée .")));
 					// The gauge is set back to 0 and hidden again, which matches its state at
 					// window start (setVisibleInitial(false)).
 					mWD_EtatConnexion.setValeur(0);
