@@ -134,7 +134,7 @@ public  class GWDFIFint_MenuG_Itron extends WDFenetreInterne
 						WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					}
 					GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
-					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde termin\u00e9e .", "Un chargement ou un d\u00e9chargement est en cours, vous devez attendre la fin pour installer la mise \u00e0 jour.")));
+					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde termin\u00e9e .", "Sauvegarde termin\u00e9e .")));
 					// After a save the gauge goes back to 0 and is hidden, which matches its
 					// hidden initial state.
 					mWD_EtatConnexion.setValeur(0);
