@@ -344,7 +344,7 @@ public class GWDFIFint_MenuG_ItronC5 extends WDFenetreInterne
 					// Closes the pair opened by fWD_arret_Gest_Veille above. Standby management is
 					// handed back only after the save and any photo copy.
 					GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
-					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour.")));
+					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Sauvegarde terminée .")));
 					// After a save the gauge is set back to 0 and hidden, so the next use starts
 					// from an empty, invisible bar.
 					mWD_EtatConnexion.setValeur(0);
