@@ -402,7 +402,7 @@ if (GWDPActivTech.getInstance().vWD_Ind_Active_Photo.getBoolean()| GWDPActivTech
 	}
 
 GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
-GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .", "Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour.")));
+GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .", "Sauvegarde terminée .")));
 // The connection gauge is reset to 0 and hidden once the backup is done. It starts hidden too, so
 // after a save it is back in its initial state.
 mWD_EtatConnexion.setValeur(0);
