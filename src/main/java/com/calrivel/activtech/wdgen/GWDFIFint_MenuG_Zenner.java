@@ -253,7 +253,7 @@ public class GWDFIFint_MenuG_Zenner extends WDFenetreInterne {
 						WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					}
 					GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
-					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour.")));
+					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Sauvegarde terminée .")));
 					// The gauge goes back to 0 and is hidden again, matching its initial state
 					// (setVisibleInitial(false)).
 					mWD_EtatConnexion.setValeur(0);
