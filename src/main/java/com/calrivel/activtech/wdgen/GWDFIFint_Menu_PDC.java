@@ -248,7 +248,7 @@ public class GWDFIFint_Menu_PDC extends WDFenetreInterne
 						WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					}
 					GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
-					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour.")));
+					GWDCPProcedures_globales_de_ActivTech.fWD_info(new WDChaineU(WDChaineMultilangue.getString("Sauvegarde terminée .","Sauvegarde terminée .")));
 					// The gauge is reset to 0 and hidden again once the backup completes.
 					mWD_EtatConnexion.setValeur(0);
 					mWD_EtatConnexion.setProp(EWDPropriete.PROP_VISIBLE, false);
