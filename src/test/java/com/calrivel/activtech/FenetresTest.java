@@ -266,6 +266,19 @@ public class FenetresTest
    }
 
    @Test
+   public void lesPressionsGazDuPDCPrecedentNeRestentPasSurLaFiche()
+   {
+      // PDC 1 holds gas pressures, PDC 2 none: its sheet starts with empty pressures
+      ajoute("igaz", "idlien", 1, "numcompteur", "C001", "vanne_pression_amont", "3", "vanne_pression_aval", "2");
+      connexion();
+      m_ecran.saisir("ligne TabLeTourn\u00e9eRel 1", "clic BtnDemarreRel", "clic BtnSuivant");
+      m_ecran.executerTout();
+      assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
+      assertEquals("0", valeur("CFI_IGAZ.Vanne_Pression_Amont"));
+      assertEquals("0", valeur("CFI_IGAZ.VAnne_Pression_Aval"));
+   }
+
+   @Test
    public void unTriParNomOrdonneLaTourneeQueLaFicheParcourt()
    {
       // another tour's PDC must stay out of the walk once the tour query is read again

@@ -236,7 +236,7 @@ public class GWDFIFint_PDC_IGAZ extends WDFenetreInterne
 				// Each combo is selected by its name and the stored item value. The lists must
 				// already be filled by Init_InfosTechGaz for a stored value to find a row.
 				GWDCPProcedures_globales_de_ActivTech.fWD_selectListe(mWD_Vanne_Type_Pression.getProp(EWDPropriete.PROP_NOM),WDAPIHF.getFichierSansCasseNiAccent("igaz").getRubriqueSansCasseNiAccent("vanne_type_pression"));
-				// The entry fields take the stored value directly. They are not cleared in the
+				// The entry fields take the stored value directly. They are cleared in the
 				// branch that creates a record.
 				mWD_Vanne_Pression_Amont.setValeur(WDAPIHF.getFichierSansCasseNiAccent("igaz").getRubriqueSansCasseNiAccent("vanne_pression_amont"));
 				mWD_VAnne_Pression_Aval.setValeur(WDAPIHF.getFichierSansCasseNiAccent("igaz").getRubriqueSansCasseNiAccent("vanne_pression_aval"));
@@ -251,6 +251,8 @@ public class GWDFIFint_PDC_IGAZ extends WDFenetreInterne
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("igaz"));
 				WDAPIHF.getFichierSansCasseNiAccent("igaz").getRubriqueSansCasseNiAccent("numcompteur").setValeur(numCompteur);
 				WDAPIHF.getFichierSansCasseNiAccent("igaz").getRubriqueSansCasseNiAccent("idlien").setValeur(vsIDLien);
+				mWD_Vanne_Pression_Amont.setValeur(0);
+				mWD_VAnne_Pression_Aval.setValeur(0);
 				// The new record holds no technical values yet. The combos stay deselected, and
 				// each later pick fills its item through Maj_Fic_Rub_1.
 				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("igaz"));
