@@ -641,6 +641,8 @@ public class GWDFIFint_PDC_INTER_1 extends fr.pcsoft.wdjava.ui.champs.fenetreint
 				super.sortieChamp();
 				// Set when the entered index has to be recorded
 				WDObjet bTraiterIndex = new fr.pcsoft.wdjava.core.types.WDBooleen();
+				// Set when the entered index is refused or rejected by the control
+				boolean bIndexRefuse = false;
 				try {
 					bTraiterIndex.setValeur(false);
 					// The modified flag is set on entry by entreeChamp, so this branch is taken on
@@ -693,6 +695,7 @@ public class GWDFIFint_PDC_INTER_1 extends fr.pcsoft.wdjava.ui.champs.fenetreint
 							{
 								// On refusal nothing is written to idxmes. The host only gets the
 								// table's full name to reposition the row.
+								bIndexRefuse = true;
 								fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Change_Ligne_Tabindex")
 									,10
 									,new WDObjet[] {GWDFIFint_PDC_INTER_1.this.mWD_TableIndex4.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOMCOMPLET)}
@@ -738,6 +741,7 @@ public class GWDFIFint_PDC_INTER_1 extends fr.pcsoft.wdjava.ui.champs.fenetreint
 								{
 									// Rejected by the control: nothing is written and Traitee
 									// stays false.
+									bIndexRefuse = true;
 									fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Change_Ligne_Tabindex")
 										,10
 										,new WDObjet[] {GWDFIFint_PDC_INTER_1.this.mWD_TableIndex4.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOMCOMPLET)}
@@ -775,6 +779,7 @@ public class GWDFIFint_PDC_INTER_1 extends fr.pcsoft.wdjava.ui.champs.fenetreint
 										GWDTableIndex4.this.mWD_Traitee.get(GWDFIFint_PDC_INTER_1.this.mWD_TableIndex4).setValeur(true);
 									} else
 									{
+										bIndexRefuse = true;
 										fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Change_Ligne_Tabindex")
 											,10
 											,new WDObjet[] {GWDFIFint_PDC_INTER_1.this.mWD_TableIndex4.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOMCOMPLET)}
@@ -783,9 +788,9 @@ public class GWDFIFint_PDC_INTER_1 extends fr.pcsoft.wdjava.ui.champs.fenetreint
 								}
 							}
 						}
-						// Runs for every intervention type and whatever the outcome above,
-						// including after a refusal or a rejected control. The rt files are
-						// written only when rlvrt has a record for the current link.
+						// Runs for every intervention type. The rt files are written only when
+						// the index was not refused or rejected above and rlvrt has a record
+						// for the current link.
 						fr.pcsoft.wdjava.database.hf.k_2 fichierRechercheRt = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rlvrt");
 						fr.pcsoft.wdjava.database.hf.n_2 rubriqueRechercheRt = fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idlien");
 						fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherche(fichierRechercheRt
@@ -795,7 +800,7 @@ public class GWDFIFint_PDC_INTER_1 extends fr.pcsoft.wdjava.ui.champs.fenetreint
 							);
 						// hTrouve reflects the hLitRecherche just above. Any HF call on rlvrt
 						// placed between them would change what it reports.
-						if (fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rlvrt")).getBoolean() == true)
+						if (!bIndexRefuse && fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rlvrt")).getBoolean() == true)
 						{
 							fr.pcsoft.wdjava.database.hf.k_2 fichierIdxRt = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("idxrt");
 							fr.pcsoft.wdjava.database.hf.k_2 fichierRlvRt = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rlvrt");
@@ -810,7 +815,7 @@ public class GWDFIFint_PDC_INTER_1 extends fr.pcsoft.wdjava.ui.champs.fenetreint
 							,GWDPActivTech.getInstance().vWD_I_LienEnCours
 							,524288L
 							);
-						if (fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rlvco")).getBoolean() == true)
+						if (!bIndexRefuse && fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rlvco")).getBoolean() == true)
 						{
 							fr.pcsoft.wdjava.database.hf.k_2 fichierIdxCo = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("idxco");
 							fr.pcsoft.wdjava.database.hf.k_2 fichierRlvCo = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rlvco");

@@ -229,6 +229,8 @@ public class GWDFIFint_PDC_INTER_TAB_1 extends WDFenetreInterne
 			{
 				super.sortieChamp();
 				WDObjet wdflag = new WDBooleen();
+				// Set when the entered index is refused or rejected by the control
+				boolean bIndexRefuse = false;
 				try
 				{
 					wdflag.setValeur(false);
@@ -291,8 +293,8 @@ public class GWDFIFint_PDC_INTER_TAB_1 extends WDFenetreInterne
 							{
 								// Type 17 with a non-zero consumption that the user declined: the
 								// host's Change_Ligne_Tabindex receives this table's full name and
-								// nothing goes to idxmes or rlvmes. The rlvrt and rlvco writes
-								// after this block still run.
+								// nothing goes to idxmes or rlvmes, nor to rlvrt and rlvco below.
+								bIndexRefuse = true;
 								WDAPIVM.executeTraitement(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Change_Ligne_Tabindex"), 10, new WDObjet[]{GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4.getProp(EWDPropriete.PROP_NOMCOMPLET)});
 							}
 							else
@@ -325,6 +327,7 @@ public class GWDFIFint_PDC_INTER_TAB_1 extends WDFenetreInterne
 									// Controle_Conso returned false: nothing is written to idxmhs
 									// or rlvmhs and the host moves the line through
 									// Change_Ligne_Tabindex.
+									bIndexRefuse = true;
 									WDAPIVM.executeTraitement(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Change_Ligne_Tabindex"), 10, new WDObjet[]{GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4.getProp(EWDPropriete.PROP_NOMCOMPLET)});
 								}
 							}
@@ -342,21 +345,22 @@ public class GWDFIFint_PDC_INTER_TAB_1 extends WDFenetreInterne
 									}
 									else
 									{
+										bIndexRefuse = true;
 										WDAPIVM.executeTraitement(GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC.opPlus(".Change_Ligne_Tabindex"), 10, new WDObjet[]{GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4.getProp(EWDPropriete.PROP_NOMCOMPLET)});
 									}
-									// For type 19 this write to idxmes and rlvmes happens whatever
-									// Controle_Conso returned, so even a rejected value reaches
-									// those two files.
+									// For type 19 an accepted value also goes to idxmes and rlvmes.
+									if(!bIndexRefuse)
+									{
 									GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(WDAPIHF.getFichierSansCasseNiAccent("idxmes"),WDAPIHF.getFichierSansCasseNiAccent("rlvmes"),this.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4),GWDTableIndex4.this.mWD_Conso.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4),GWDTableIndex4.this.mWD_Num_Cadran.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4),GWDPActivTech.getInstance().vWD_I_LienEnCours,new WDEntier4(0));
+									}
 								}
 							}
 						}
 						// Écriture de l'index dans rlvrt / idxrt si un relevé existe pour le lien en cours
 						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("rlvrt"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.getInstance().vWD_I_LienEnCours, 524288L);
-						// The rlvrt write depends only on hLitRecherche finding a record whose
-						// idlien equals I_LienEnCours, not on the intervention type or the user's
-						// answer.
-						if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlvrt")).getBoolean())
+						// The rlvrt write needs a record whose idlien equals I_LienEnCours and
+						// an index that was not refused or rejected above.
+						if(!bIndexRefuse && WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlvrt")).getBoolean())
 						{
 							GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(WDAPIHF.getFichierSansCasseNiAccent("idxrt"),WDAPIHF.getFichierSansCasseNiAccent("rlvrt"),this.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4),GWDTableIndex4.this.mWD_Conso.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4),GWDTableIndex4.this.mWD_Num_Cadran.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4),GWDPActivTech.getInstance().vWD_I_LienEnCours,new WDEntier4(0));
 						}
@@ -364,7 +368,7 @@ public class GWDFIFint_PDC_INTER_TAB_1 extends WDFenetreInterne
 						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("rlvco"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.getInstance().vWD_I_LienEnCours, 524288L);
 						// Same lookup on rlvco. The rlvrt and rlvco writes are independent, so
 						// both, one or neither may happen for one exit.
-						if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlvco")).getBoolean())
+						if(!bIndexRefuse && WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlvco")).getBoolean())
 						{
 							GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(WDAPIHF.getFichierSansCasseNiAccent("idxco"),WDAPIHF.getFichierSansCasseNiAccent("rlvco"),this.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4),GWDTableIndex4.this.mWD_Conso.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4),GWDTableIndex4.this.mWD_Num_Cadran.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4),GWDPActivTech.getInstance().vWD_I_LienEnCours,new WDEntier4(0));
 						}
