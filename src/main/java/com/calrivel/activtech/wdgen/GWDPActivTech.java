@@ -507,7 +507,7 @@ public class GWDPActivTech extends WDProjet
       }
       catch (SQLException e)
       {
-         throw new WDErreurNonFatale("Ouverture de la base de données impossible : " + e.getMessage(), e);
+         new WDErreurNonFatale("Ouverture de la base de données impossible : " + e.getMessage(), e).catch_GEN();
       }
       catch (WDErreurNonFatale __WDNonFatale)
       {
