@@ -124,6 +124,7 @@ public abstract class AbstractContextPulseout1ValueB<E extends IEnumParameters> 
 
         // Get variable numbers
         final int kommakfVal = this.getRamData().getRamVariableValue(this.getKommakfVariable()).getTypeC(false).intValue();
+        final int volunitVal = this.getRamData().getRamVariableValue(this.getVolunitVariable()).getTypeC(false).intValue();
         int displayValue = 0;
 
         switch (kommakfVal) {
@@ -138,6 +139,11 @@ public abstract class AbstractContextPulseout1ValueB<E extends IEnumParameters> 
             break;
         default:
             throw new ParameterUnknownValueException(kommakfVal);
+        }
+
+        if (volunitVal == 1) {
+            // Cubic feet values are scaled by ten
+            displayValue = displayValue / 10;
         }
 
         // Written as the hex text of displayValue; for example, 300 becomes "12c". A negative
