@@ -39,8 +39,8 @@ public final class DisptabManager {
 			final HexString end1, final HexString end2, final HexString end3, final HexString end4,
 			final HexString end5, final HexString end6) {
 		this.utils = utils;
-		// Only the first end1 bytes of the disptab are read.
-		setDisptab(dispTab, end1);
+		// The disptab is read up to the end of loop 6.
+		setDisptab(dispTab, end6);
 		setLooptab(loopStart, end1, end2, end3, end4, end5, end6);
 	}
 
@@ -108,6 +108,7 @@ public final class DisptabManager {
 			if ((element != null) && !elements.contains(element)) {
 				// i is the old index, but when i-- is called it is reused in the following iteration!!!
 				setBounds(iLoop, -1);
+				bounds[1]--;
 				dispTab.remove(i--);
 			}
 		}
@@ -140,7 +141,7 @@ public final class DisptabManager {
 			// Bounds are re-read on every pass. Removing a found element and reinserting it at
 			// index 0 leaves the length of loop 1 unchanged.
 			int s = getBounds(1)[0];
-			while (!found && (s < getBounds(1)[1])) {
+			while (!found && (s < getBounds(1)[1]) && s < dispTab.size()) {
 				if (dispTab.get(s) == utils.getEltVolumeTotal()) {
 					dispTab.remove(s);
 					found = true;
@@ -157,10 +158,10 @@ public final class DisptabManager {
 
 	public final HexString getDisptab() {
 		shrinkFreespaces();
-		// At most six trimming rounds on loop 1, none of which keeps any element.
+		// At most six trimming rounds, one per loop, each keeping the total volume.
 		for (int i = 1; i < 7; i++) {
 			if (dispTab.size() > MAX_DISPTAB_ELEMENTS) {
-				shrinkLoop(1, null);
+				shrinkLoop(i, new DisplayContentsEnumeration[] { utils.getEltVolumeTotal() });
 			} else {
 				break;
 			}
@@ -224,9 +225,8 @@ public final class DisptabManager {
 			unchangedLoopThings.add(dispTab.get(q));
 		}
 
-		// Removes every occurrence of these elements from the list, not only the ones inside this
-		// range.
-		dispTab.removeAll(unchangedLoopThings);
+		// Removes only the entries inside this range from the list.
+		dispTab.subList(loopStart, loopStart + unchangedLoopThings.size()).clear();
 
 		if (loopDisptabElements.isEmpty()) {
 			// if the new loop is empty, one element is kept in the first place in order to avoid holes in the disptab.
