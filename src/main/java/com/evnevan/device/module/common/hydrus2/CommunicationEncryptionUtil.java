@@ -239,7 +239,9 @@ public class CommunicationEncryptionUtil {
 
       // The settings are read before the layers are released, so the new SITP layer is built with
       // the same configuration as the old one.
-      final ConfigurationCommunicationSettings commProperties = sitpApplicationLayer.getParams();
+      final ConfigurationCommunicationSettings commProperties = sitpApplicationLayer != null
+         ? sitpApplicationLayer.getParams()
+         : applicationLayerWithTplEncryption.getParams();
 
       // release both the old SITP layer and the TPL layer
       if (sitpApplicationLayer != null) {
