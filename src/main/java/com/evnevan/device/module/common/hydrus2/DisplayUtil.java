@@ -524,6 +524,12 @@ public final class DisplayUtil
         this.byteToContentMap.put(Integer.valueOf(0x04), accuSelect);
         this.contentToByteMap.put(accuSelect, Integer.valueOf(0x04));
 
+        // presets start with the metrological volume shown on byte 0x04
+        for (final SelectableDataRecord[] preset : this.loopToDefaultContentMap.values())
+        {
+            preset[0] = accuSelect;
+        }
+
         return accuSelect;
     }
 
