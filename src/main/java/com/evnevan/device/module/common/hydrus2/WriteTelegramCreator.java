@@ -34,7 +34,7 @@ public final class WriteTelegramCreator {
         if (data.getByteCount() > MAX_JUMP_SIZE) {
           // Data is written in slices of at most 127 bytes at consecutive addresses. For example,
           // 300 bytes are written as 127, 127 and 46.
-          int numberOfSlices = data.getByteCount() / MAX_JUMP_SIZE + 1;
+          int numberOfSlices = (data.getByteCount() + MAX_JUMP_SIZE - 1) / MAX_JUMP_SIZE;
           for (int j = 0; j < numberOfSlices; j++) {
             int sliceEnd = Math.min(MAX_JUMP_SIZE, data.getByteCount());
             HexString slice = data.getSlice(0, sliceEnd);
