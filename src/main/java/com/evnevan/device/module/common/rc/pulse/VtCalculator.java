@@ -587,9 +587,10 @@ public final class VtCalculator<R extends IEnumParameters> {
 		} catch (final MbusParseException e) {
 			LOG.error("Could not match data block to VIF", e);
 		}
-		// The byte order VIF, numerator, denominator matches the RAM keys and setToRam. Both
-		// numbers are cast to int, which drops any remaining fraction.
-		return HexString.concatenate(vifValue, new HexString(new int[] { (int) numerator }), new HexString(new int[] { (int) denominator }));
+		// The byte order VIF, numerator, denominator matches the RAM keys and setToRam. The
+		// numerator is rounded to the nearest int, which absorbs any remaining fraction; the
+		// denominator is always whole.
+		return HexString.concatenate(vifValue, new HexString(new int[] { (int) Math.round(numerator) }), new HexString(new int[] { (int) denominator }));
 	}
 
 	public final Unit<?> getUnit(final HexString vif) {

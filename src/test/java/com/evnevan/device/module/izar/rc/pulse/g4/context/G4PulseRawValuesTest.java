@@ -65,6 +65,25 @@ public class G4PulseRawValuesTest {
 	}
 
 	@Test
+	public void advancedPulseweightIsWrittenBackUnchanged() throws Exception {
+		// 0.57 litre per pulse: VIF 13 (litre), 57/100, on the advanced UI.
+		ram.put(PULSE_WEIGHT_VIF, 0x13).put(NUMERATOR, 0x39).put(DENOMINATOR, 0x64);
+		final VtCalculator<EnumRamVariables> calculator = new VtCalculator<>(true, ram.ramData(), PULSE_WEIGHT_VIF, NUMERATOR,
+				DENOMINATOR, BACKFLOW_DURATION_PULSES, OVERFLOWRATE, UNDERFLOWRATE, null, METER_MEDIUM);
+		final ISingleSelectionParameterValue<?> litre = RamImage.parameterValue(ISingleSelectionParameterValue.class,
+				"getSelection", VtCalculator.LITRE);
+		final ContextPulseweight pulseweight = RamImage.param(RamImage.inject(new ContextPulseweight(), ram.ramData(), calculator),
+				EnumParameters.PULSEWEIGHT_UNIT, litre);
+
+		RamImage.call(pulseweight, RawSetter.class, EnumParameters.PULSEWEIGHT,
+				RamImage.call(pulseweight, RawGetter.class, EnumParameters.PULSEWEIGHT));
+
+		assertEquals("13", ram.hex(PULSE_WEIGHT_VIF));
+		assertEquals("39", ram.hex(NUMERATOR));
+		assertEquals("64", ram.hex(DENOMINATOR));
+	}
+
+	@Test
 	public void backflowRateIsStoredAsAWholeNumberOfPulses() throws Exception {
 		// 10 litres per pulse.
 		ram.put(PULSE_WEIGHT_VIF, 0x14).put(NUMERATOR, 0x01).put(DENOMINATOR, 0x01).put(BACKFLOW_DURATION_PULSES, 0, 0);
