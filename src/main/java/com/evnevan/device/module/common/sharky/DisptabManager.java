@@ -55,8 +55,8 @@ public final class DisptabManager {
     private final boolean sharky;
 
     /**
-     * Upper bound for the id of the first disptab entry. It is held as a signed byte, so a stored
-     * value of 0x80 or above compares as negative against getId().
+     * Upper bound for the id of the first disptab entry. It is held as a signed byte and read as
+     * an unsigned value from 0 to 255 when compared against getId().
      */
     private final byte dispt0max;
 
@@ -174,6 +174,7 @@ public final class DisptabManager {
                         this.setBounds(loopId, -1);
                         this.disptab.remove(currentloopelement);
                         currentloopelement--;
+                        endloopelement--;
                     }
                 }
             }
@@ -258,9 +259,9 @@ public final class DisptabManager {
         }
 
         // check DISPT0MAX, the id of the first element must not exceed it
-        if (this.disptab.get(0).getId() > this.dispt0max) {
+        if (this.disptab.get(0).getId() > (this.dispt0max & 0xFF)) {
             // first element is too big
-            DisplayContentsEnumeration newFirstElement = DisplayContentsEnumeration.searchByID(this.dispt0max);
+            DisplayContentsEnumeration newFirstElement = DisplayContentsEnumeration.searchByID(this.dispt0max & 0xFF);
             // Same move-to-front rule as above, now for the entry whose id equals dispt0max.
             int element = loopBounds.getStartElement();
             boolean elemFound = false;
