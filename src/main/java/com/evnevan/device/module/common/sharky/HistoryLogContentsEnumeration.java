@@ -40,7 +40,7 @@ public enum HistoryLogContentsEnumeration {
 	PULSIN1(0x10, 0x04, SelectableDataRecordsList.PULSEIN_1),
 	PULSIN2(0x11, 0x04, SelectableDataRecordsList.PULSEIN_2),
 	PULSINDEFINITION1(0x12, 0x01, SharkySelectableDataRecordsList.PULSEIN_1_PPI),
-	PULSINDEFINITION2(0x13, 0x01, SharkySelectableDataRecordsList.PULSEIN_1_PPI),
+	PULSINDEFINITION2(0x13, 0x01, SharkySelectableDataRecordsList.PULSEIN_2_PPI),
 	
 	TEMPERATURE_FLOW(0x14, 0x02, SharkySelectableDataRecordsList.TEMPERATURE_HOT),
 	TEMPERATURE_RETURN(0x15, 0x02, SharkySelectableDataRecordsList.TEMPERATURE_COLD),
@@ -320,8 +320,7 @@ public enum HistoryLogContentsEnumeration {
 				HistoryLogContentsEnumeration.values().length);
 		tmplist.addAll(getAllValues(variant));
 
-		// remove(Object) drops only the first equal entry. Each call removes one occurrence, so
-		// records held by two constants need two calls.
+		// remove(Object) drops only the first equal entry.
 		tmplist.remove(TARIFFDEFINITION1.getDatarecord());
 		tmplist.remove(TARIFFDEFINITION2.getDatarecord());
 		tmplist.remove(TARIFFDEFINITION3.getDatarecord());
