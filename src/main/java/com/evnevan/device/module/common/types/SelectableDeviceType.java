@@ -59,7 +59,7 @@ public class SelectableDeviceType extends AbstractSelectionKey implements Compar
     public static final SelectableDeviceType create(final int byteValue) {
         final String deviceTypeHexString = HexString.getString(byteValue & 0xff);
         final String deviceTypeName = DeviceTypeLookup.INSTANCE.getNormStringOrEmpty(deviceTypeHexString);
-        return new SelectableDeviceType(deviceTypeHexString, byteValue, deviceTypeName);
+        return new SelectableDeviceType(deviceTypeHexString, byteValue & 0xff, deviceTypeName);
     }
 
     /**
