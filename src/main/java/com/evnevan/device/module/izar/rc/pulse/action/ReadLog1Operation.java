@@ -143,14 +143,13 @@ public final class ReadLog1Operation implements IDeviceOperationWithResult<IDevi
 					// for each read dl add a log entry in the result
 					final MeasurementEntry measurePosition = result.addLogEntry(dl.getDateTime());
 					
-					// The raw counts are scaled by 10^exponent from the VIF. The long cast then
-					// drops any fraction; for example, 1234 with exponent -2 gives 12.34, stored
-					// as 12.
+					// The raw counts are scaled by 10^exponent from the VIF; for example, 1234
+					// with exponent -2 gives 12.34.
 					double abs_adjusted = (dl.getAbsoluteIndex() * Math.pow(10, exponent));
 					double incr_adjusted = (dl.getIncrement() * Math.pow(10, exponent));
 					
-					measurePosition.addValue((long)abs_adjusted, unit, SemanticValueMBus.EnumDescription.VOLUME);
-					measurePosition.addValue((long)incr_adjusted, unit, SemanticValueMBus.EnumDescription.VOLUME, SemanticValueMBus.EnumDescriptionExt.LAST);
+					measurePosition.addValue(abs_adjusted, unit, SemanticValueMBus.EnumDescription.VOLUME);
+					measurePosition.addValue(incr_adjusted, unit, SemanticValueMBus.EnumDescription.VOLUME, SemanticValueMBus.EnumDescriptionExt.LAST);
 				}
 
 				// Entries are added in read order, then reversed once all are in.
@@ -177,6 +176,7 @@ public final class ReadLog1Operation implements IDeviceOperationWithResult<IDevi
 					measurePosition.addValue(abs_adjusted, unit, SemanticValueMBus.EnumDescription.VOLUME);
 					measurePosition.addValue(incr_adjusted, unit, SemanticValueMBus.EnumDescription.VOLUME, SemanticValueMBus.EnumDescriptionExt.PER_TIME);
 				}
+				result.inverseOrder();
 				LOG.error("One of the singledatablock could not be read", e);
 
 			} catch (final MbusParseException e) {
