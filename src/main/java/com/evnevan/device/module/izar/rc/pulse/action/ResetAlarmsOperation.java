@@ -45,6 +45,9 @@ public final class ResetAlarmsOperation implements IDeviceOperation {
 			if (!modifications.isEmpty()) {
 				taskController.setProgressTimer(0.9, 2.0);
 			} else {
+				for (final Map.Entry<Integer, byte[]> data : backupModifications.entrySet()) {
+					ramData.writeRam(data.getKey(), data.getValue());
+				}
 				return;
 			}
 
