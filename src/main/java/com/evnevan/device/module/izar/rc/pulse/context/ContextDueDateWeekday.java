@@ -171,6 +171,7 @@ public final class ContextDueDateWeekday {
         value.setValid(true);
 
         if (valueActive) {
+            value.getPossibleValues().clear();
             value.getPossibleValues().addAll(Arrays.asList(EnumWeekDay.values()));
             value.setSelection(getRawValue());
         }
