@@ -206,13 +206,12 @@ public final class ReadLog1Operation implements IDeviceOperationWithResult<IDevi
 				// add the all of logs in the operation result
 				for (final DatedLog log : ReadLogUtil.INSTANCE.getLogs()) {
 					final MeasurementEntry entry = result.addLogEntry(log.getDateTime());
-					// The raw value is scaled by 10^exponent, then the cast to long truncates
-					// toward zero. For example, 12345 with exponent -2 gives 123.45, stored as
-					// 123.
+					// The raw value is scaled by 10^exponent and stored as a double. For example,
+					// 12345 with exponent -2 gives 123.45.
 					final double index2 = log.getAbsoluteIndex() * Math.pow(10d, exponent);
 					final double incr = log.getIncrement() * Math.pow(10d, exponent);
-					entry.addValue(Long.valueOf((long) index2), unit, SemanticValueMBus.EnumDescription.VOLUME);
-					entry.addValue(Long.valueOf((long) incr), unit, SemanticValueMBus.EnumDescription.VOLUME,
+					entry.addValue(Double.valueOf(index2), unit, SemanticValueMBus.EnumDescription.VOLUME);
+					entry.addValue(Double.valueOf(incr), unit, SemanticValueMBus.EnumDescription.VOLUME,
 							SemanticValueMBus.EnumDescriptionExt.LAST);
 				}
 				// reverse the order of the logs
