@@ -193,7 +193,7 @@ public final class ReadSecurityLogOperation
                             value = EnumSecurityLog.KEY_UPDATE_MAN_KEY;
                             break;
                         default:
-                            LOG.warn("Invalid updated key info {0}", keyInfoHexString.getByteArray()[0]);
+                            LOG.warn("Invalid updated key info {}", keyInfoHexString.getByteArray()[0]);
                             break;
                     }
                     break;
@@ -212,7 +212,7 @@ public final class ReadSecurityLogOperation
                             value = EnumSecurityLog.SWITCH_OPERATION_MODE_FIELD;
                             break;
                         default:
-                            LOG.warn("Invalid operating mode switch info {0}", keyInfoHexString.getByteArray()[0]);
+                            LOG.warn("Invalid operating mode switch info {}", keyInfoHexString.getByteArray()[0]);
                             break;
                     }
                     break;
@@ -227,7 +227,7 @@ public final class ReadSecurityLogOperation
                             value = EnumSecurityLog.DOS_ATTACK_TOO_MUCH_BYTES;
                             break;
                         default:
-                            LOG.warn("Invalid DOS attack info {0}", keyInfoHexString.getByteArray()[0]);
+                            LOG.warn("Invalid DOS attack info {}", keyInfoHexString.getByteArray()[0]);
                             break;
                     }
                     break;
@@ -245,7 +245,7 @@ public final class ReadSecurityLogOperation
                             value = EnumSecurityLog.DELETION_OF_DATA_ERROR_STATE;
                             break;
                         default:
-                            LOG.warn("Invalid log deletion info data {0}", keyInfoHexString.getByteArray()[0]);
+                            LOG.warn("Invalid log deletion info data {}", keyInfoHexString.getByteArray()[0]);
                             break;
                     }
                     break;
@@ -266,14 +266,14 @@ public final class ReadSecurityLogOperation
                             value = EnumSecurityLog.RADIO_CHANGE_ON_ON;
                             break;
                         default:
-                            LOG.warn("Invalid radio activation status {0}", keyInfoHexString.getByteArray()[0]);
+                            LOG.warn("Invalid radio activation status {}", keyInfoHexString.getByteArray()[0]);
                             break;
                     }
                     break;
 
                 default:
-                    LOG.warn("Invalid key type for security log of RCi G4 RED: {0}"
-                            + keyTypeByte);
+                    LOG.warn("Invalid key type for security log of RCi G4 RED: {}",
+                            keyTypeByte);
                     break;
 
             }
