@@ -110,9 +110,10 @@ public final class ContextDueDate {
     {
         DateTimePoint currentDateTime = getCurrentDateTime();
 
-        // A date equal to the current device date and time is rejected as well. The current time
+        // The due date counts as the end of its day, 23:59:59, as in getRawValue. The current time
         // comes from the device's raw values, not the host clock.
-        if (val.getTimeInMillis() <= currentDateTime.getTimeInMillis()) {
+        DateTimePoint valDateTime = new DateTimePoint(val, new TimePoint(23, 59, 59));
+        if (valDateTime.getTimeInMillis() <= currentDateTime.getTimeInMillis()) {
             return EnumParameterErrorMessage.VALUE_DUE_DATE_BEFORE_CURRENT_DATE;
         }
 
@@ -154,7 +155,7 @@ public final class ContextDueDate {
             // once the date has been modified, a due date not after the current time is invalid
             if (ramData.isModified(EnumRamVariables.DATE))
             {
-                if (rawValue.getTimeInMillis() <= currentDateTime.getTimeInMillis()) {
+                if (new DateTimePoint(rawValue, new TimePoint(23, 59, 59)).getTimeInMillis() <= currentDateTime.getTimeInMillis()) {
                     value.setValid(false);
                     value.setErrorMessage(EnumParameterErrorMessage.VALUE_DUE_DATE_BEFORE_CURRENT_DATE);
                 }
