@@ -117,8 +117,8 @@ public abstract class AbstractContextPulseout1Mode<E extends IEnumParameters> {
                 possibleValues.add(SelectableDataRecordsList.VOLUME_HIGHRES);
             }
 
-            // Appends to whatever the parameter's list already holds; the list is not cleared
-            // here.
+            // The list is cleared first so repeated calls do not accumulate duplicate entries.
+            parameter.getPossibleValues().clear();
             parameter.getPossibleValues().addAll(possibleValues);
             // For codes that getDataRecord does not map, the selection is ERRORS, which is not
             // among the offered values.

@@ -74,6 +74,7 @@ public final class ContextDueDateReadingInterval {
             singleSelectionParameter.setActive(true);
             // The choices are appended in this order. The selection is taken from RAM, not from
             // the last user choice.
+            singleSelectionParameter.getPossibleValues().clear();
             singleSelectionParameter.getPossibleValues().addAll(Arrays.asList(
                     EnumDueDateReadingInterval.YEAR,
                     EnumDueDateReadingInterval.MONTH,

@@ -59,7 +59,7 @@ public final class ContextDueDateWeekday {
         int searchedWeekDay = val.getCalendarDay();
         // If the captured date already falls on the chosen weekday, that same date is used.
         while (searchedWeekDay != calendar.get(Calendar.DAY_OF_WEEK)) {
-            calendar.roll(Calendar.DAY_OF_YEAR, true);
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
         }
 
         DatePoint dueDate = new DatePoint(calendar);
@@ -92,6 +92,7 @@ public final class ContextDueDateWeekday {
         } else if (dueDateReadingInterval == EnumDueDateReadingInterval.WEEK) {
             singleSelectionParameter.setActive(true);
 
+            singleSelectionParameter.getPossibleValues().clear();
             singleSelectionParameter.getPossibleValues().addAll(Arrays.asList(EnumWeekDay.values()));
             singleSelectionParameter.setSelection(getRawValue());
         } else {

@@ -156,6 +156,7 @@ public final class ContextEnhancedDueDateFrameMode {
         if (variant.isInverseCompactProfileAvailable()) {
             value.setVisible(true);
             value.setActive(true);
+            value.getPossibleValues().clear();
             value.getPossibleValues().addAll(POSSIBLE_VALUES);
             value.setSelection(getRawValue());
         } else {
