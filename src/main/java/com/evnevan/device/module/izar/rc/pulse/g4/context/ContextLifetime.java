@@ -124,11 +124,11 @@ public final class ContextLifetime {
         Long lifetimeDaysBeforeCalc = getLifeDaysFromRam();
         lifetimeDaysAfterCalc = lifetimeDaysBeforeCalc;
 
-        // Only a state change scales. Off to on multiplies, for example 1000 * 2 = 2000, and on to
+        // Only a state change with a known factor scales. Off to on multiplies, for example 1000 * 2 = 2000, and on to
         // off divides. Otherwise the rounded value is rewritten unchanged.
-        if (radioEnabled && (!formerRadioEnabled)) {
+        if ((factor != null) && radioEnabled && (!formerRadioEnabled)) {
             lifetimeDaysAfterCalc = lifetimeDaysBeforeCalc * factor;
-        } else if ((!radioEnabled) && formerRadioEnabled) {
+        } else if ((factor != null) && (!radioEnabled) && formerRadioEnabled) {
             lifetimeDaysAfterCalc = lifetimeDaysBeforeCalc / factor;
         }
 

@@ -89,4 +89,14 @@ public class G4LifetimeTest {
 		context.onChangeOnOff();
 		assertEquals(off, daysInRam());
 	}
+
+	@Test
+	public void switchingTheRadioInAConfigurationWithoutAFactorKeepsTheDays() throws Exception {
+		final ContextLifetime context = context(2000, 0, variant);
+		RamImage.call(context, RawGetter.class, EnumParameters.LIFETIME);
+
+		ram.put(RF_MOBILE_FRAME_CONFIGURATION_FRAME_TYPE, 1).put(RF_CONTROL, 1);
+		context.onChangeOnOff();
+		assertEquals(2000, daysInRam());
+	}
 }
