@@ -64,6 +64,10 @@ public final class ContextRadioSendingScheme {
     public void setRawValue(EnumTransmissionScheme value) {
         int rawValue;
         switch (value) {
+            case FIXED_NETWORK_LIGHT_EXTREME_EXTENDED_RANGE:
+                // Raw 9 stands for this scheme only on a Mioty variant, as in getRawValue.
+                rawValue = variant.isMioty() ? 9 : 0;
+                break;
             case FIXED_NETWORK_READY:
                 rawValue = 9;
                 break;
@@ -73,7 +77,7 @@ public final class ContextRadioSendingScheme {
             case R4_OPTIMIZED:
                 rawValue = 14;
                 break;
-            // Every scheme not listed, CUSTOM and the Mioty scheme included, is written as 0,
+            // Every scheme not listed, CUSTOM included, is written as 0,
             // which getRawValue maps to CUSTOM.
             default:
                 rawValue = 0;

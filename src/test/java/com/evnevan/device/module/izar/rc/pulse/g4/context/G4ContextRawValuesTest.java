@@ -90,6 +90,20 @@ public class G4ContextRawValuesTest {
 	}
 
 	@Test
+	public void miotySchemeIsWrittenAsTheByteItIsReadFrom() throws Exception {
+		ram.put(RF_SENDING_SERVICES, 0, 0);
+		final ContextRadioSendingScheme mioty = RamImage.inject(new ContextRadioSendingScheme(), ram.ramData(),
+				RamImage.variant(false, true, false));
+
+		RamImage.call(mioty, RawSetter.class, EnumParameters.RADIO_SENDING_SCHEME,
+				EnumTransmissionScheme.FIXED_NETWORK_LIGHT_EXTREME_EXTENDED_RANGE);
+
+		assertEquals("09", ram.hex(RF_SENDING_SERVICES));
+		assertEquals(EnumTransmissionScheme.FIXED_NETWORK_LIGHT_EXTREME_EXTENDED_RANGE,
+				RamImage.call(mioty, RawGetter.class, EnumParameters.RADIO_SENDING_SCHEME));
+	}
+
+	@Test
 	public void enhancedDueDateFrameModeWritesAndReadsTheFrameConfiguration() throws Exception {
 		final SimpleRawValues simpleRawValues = clockAt20240315();
 		final HexString dueDate = new HexString(new byte[4]);
