@@ -98,11 +98,17 @@ public final class DueDateCalculationHelper {
 
         int nextHour = -1;
         // HOURS_29 keeps the hour, or moves to the next hour when the minute is 59. 23:59 wraps to
-        // hour 0 without changing the date.
+        // hour 0 of the next day.
         if (selectedFrameMode == ContextEnhancedDueDateFrameMode.HOURS_29) {
             // add one to the hour if old time is xx:59
             nextHour = (nextDueDate.getTime().getMinute() == 59) ? (nextDueDate.getTime().getHour() + 1) % 24 : nextDueDate.getTime()
                 .getHour();
+            if (nextDueDate.getTime().getHour() == 23 && nextDueDate.getTime().getMinute() == 59) {
+                // move the date forward when the hour wraps past midnight
+                Calendar cal = nextDueDate.toCalendar();
+                cal.add(Calendar.DAY_OF_MONTH, 1);
+                nextDueDate = new DateTimePoint(cal);
+            }
         } else if (selectedFrameMode == ContextEnhancedDueDateFrameMode.DAYS_31) {
             // DAYS_31 always uses 23:59. If the old due date was already 23:59, the date moves one
             // day forward.

@@ -147,6 +147,18 @@ public class G4ContextRawValuesTest {
 	}
 
 	@Test
+	public void enhancedDueDateAt2359MovesToHour0OfTheNextDayInHoursMode() throws Exception {
+		ram.put(ICP_DUE_DATE_TIME, 0, 0).put(ICP_DUE_DATE, 0, 0);
+
+		new DueDateCalculationHelper().setDueDateEnhanced(ContextEnhancedDueDateFrameMode.HOURS_29, new DatePoint(2024, 3, 15),
+				new com.bridetra.metering.izar.module.common.api.v1r0.time.TimePoint(23, 59), ram.ramData());
+
+		final HexString expected = new HexString(new byte[4]);
+		expected.setTypeF(new DateTimePoint(2024, 3, 16, 0, 59), false);
+		assertEquals(expected.getString(), ram.hex(ICP_DUE_DATE_TIME) + ram.hex(ICP_DUE_DATE));
+	}
+
+	@Test
 	public void dueDateIsStoredAsTypeGAndMustLieAfterTheDeviceClock() throws Exception {
 		final SimpleRawValues simpleRawValues = clockAt20240315();
 		ram.put(DUE_DATE, 0, 0);
