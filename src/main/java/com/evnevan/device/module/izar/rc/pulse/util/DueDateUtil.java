@@ -119,10 +119,11 @@ public final class DueDateUtil {
         // When an explicit date and time is given, the user time in ramData is ignored.
         if (dateTime != null) {
             long dateTimeInMinutes = TimeUnit.MILLISECONDS.toMinutes(dateTime.getTimeInMillis());
-            // Projects the device time at readout forward by the elapsed time. For example, the
-            // device showed 10:00, the readout was at 10:10 and 10:40 is entered: the projection
-            // is 10:30, so the difference of 10 is within the window.
-            long dateTimeInMinutesNew = defaultDateTimeInMinutes + Math.abs(dateTimeInMinutes - lastReadoutInMinutes);
+            // Projects the device time at readout forward by the time elapsed since the readout. For
+            // example, the device showed 10:00, the readout was at 10:10, it is now 10:40 and 10:40 is
+            // entered: the projection is 10:30, so the difference of 10 is within the window.
+            long nowInMinutes = TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis());
+            long dateTimeInMinutesNew = defaultDateTimeInMinutes + Math.abs(nowInMinutes - lastReadoutInMinutes);
 
             long abs = Math.abs(dateTimeInMinutes - dateTimeInMinutesNew);
             boolean isOutsideOfDifference = abs <= DEFAULT_LOG_RESET_TIME_WINDOW;
