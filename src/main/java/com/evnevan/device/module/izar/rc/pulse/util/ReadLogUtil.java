@@ -228,7 +228,9 @@ public class ReadLogUtil {
                     }
 
                 }
-                calendarDate.add(Calendar.MINUTE, loggingPeriod);
+                if (!recordNext.equals(COMPRESSION_CODE)) {
+                    calendarDate.add(Calendar.MINUTE, loggingPeriod);
+                }
                 previousAbsoluteIndex = absoluteIndex;
                 recordIndex += 2;
             }
