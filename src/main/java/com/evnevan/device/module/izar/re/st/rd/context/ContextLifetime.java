@@ -82,10 +82,12 @@ public final class ContextLifetime {
     }
 
     /**
-     * Clears only the day baseline; initialN and initialIc keep their first values.
+     * Clears the day, N and IC baselines so the next read captures them together.
      */
     public final void reset() {
         this.initialLifeDaysLeft = null;
+        this.initialN = null;
+        this.initialIc = null;
     }
 
     @Annotations.DeviceInject
