@@ -458,8 +458,13 @@ public class FenetresTest
    @Test
    public void lImpressionAutomatiqueImprimeLeTicketDeLIndexSaisi() throws Exception
    {
-      // the ticket model of the data folder; the printer, first paired device, on a TCP endpoint
-      Files.write(new File(m_dossier.getRoot(), "donnees/Releve.txt").toPath(), "%%CPTNUM%% %%INDCOUR%%EAU%%".getBytes());
+      assertEquals("C002 1250", ticketImprime("%%CPTNUM%% %%INDCOUR%%EAU%%"));
+   }
+
+   /** The ticket printed for an index of 1250 with the ticket model of the data folder; the printer, first paired device, on a TCP endpoint. */
+   private String ticketImprime(String modele) throws Exception
+   {
+      Files.write(new File(m_dossier.getRoot(), "donnees/Releve.txt").toPath(), modele.getBytes());
       try (ServerSocket imprimante = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
          imprimante.setSoTimeout(5000);
          System.setProperty("wd.bluetooth.peripheriques", "00:11:22:33:44:55=Imprimante");
@@ -472,7 +477,7 @@ public class FenetresTest
          System.clearProperty("wd.bluetooth.peripheriques");
          System.clearProperty("wd.gps.position");
          try (Socket ticket = imprimante.accept()) {
-            assertEquals("C002 1250", new String(ticket.getInputStream().readAllBytes()).trim());
+            return new String(ticket.getInputStream().readAllBytes()).trim();
          }
       }
    }
@@ -481,27 +486,12 @@ public class FenetresTest
    public void leTicketChiffreLeTarifDuModeleSeul() throws Exception
    {
       // the model starts with T1's quantity tag; T2 is not in the model and adds nothing to the total
-      Files.write(new File(m_dossier.getRoot(), "donnees/Releve.txt").toPath(), "%%CTAR%T1%%;%%MONTOT%%;%%CONSO%%EAU%%".getBytes());
       ajoute("tarif", "code_tarif", "T1", "montant", 2, "tranche_conso_debut", 1, "tranche_conso_fin", 100);
       ajoute("tarif", "code_tarif", "T2", "montant", 3, "tranche_conso_debut", 1, "tranche_conso_fin", 100);
-      try (ServerSocket imprimante = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-         imprimante.setSoTimeout(5000);
-         System.setProperty("wd.bluetooth.peripheriques", "00:11:22:33:44:55=Imprimante");
-         System.setProperty("wd.bluetooth", "127.0.0.1:" + imprimante.getLocalPort());
-         GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(true);
-         saisitIndex("1250");
-         m_ecran.executerTout();
-         GWDPActivTech.vWD_B_ImpReleveAuto.setValeur(false);
-         System.clearProperty("wd.bluetooth");
-         System.clearProperty("wd.bluetooth.peripheriques");
-         System.clearProperty("wd.gps.position");
-         try (Socket ticket = imprimante.accept()) {
-            String[] t = new String(ticket.getInputStream().readAllBytes()).trim().split(";");
-            assertEquals("50", t[2].trim());
-            assertEquals("50", t[0].trim());
-            assertEquals("100", t[1].trim());
-         }
-      }
+      String[] t = ticketImprime("%%CTAR%T1%%;%%MONTOT%%;%%CONSO%%EAU%%").split(";");
+      assertEquals("50", t[2].trim());
+      assertEquals("50", t[0].trim());
+      assertEquals("100", t[1].trim());
    }
 
    @Test
