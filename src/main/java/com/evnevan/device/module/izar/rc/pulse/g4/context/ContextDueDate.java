@@ -147,7 +147,6 @@ public final class ContextDueDate {
 
             // Calling this may trigger the first-access roll forward.
             DatePoint rawValue = getRawValue();
-            final DateTimePoint currentDateTime = getCurrentDateTime();
 
             value.setValid(true);
             value.setValue( rawValue );
@@ -155,9 +154,10 @@ public final class ContextDueDate {
             // once the date has been modified, a due date not after the current time is invalid
             if (ramData.isModified(EnumRamVariables.DATE))
             {
-                if (new DateTimePoint(rawValue, new TimePoint(23, 59, 59)).getTimeInMillis() <= currentDateTime.getTimeInMillis()) {
+                final EnumParameterErrorMessage error = validateValue(rawValue);
+                if (error != null) {
                     value.setValid(false);
-                    value.setErrorMessage(EnumParameterErrorMessage.VALUE_DUE_DATE_BEFORE_CURRENT_DATE);
+                    value.setErrorMessage(error);
                 }
             }
 

@@ -103,22 +103,16 @@ public final class DueDateCalculationHelper {
             // add one to the hour if old time is xx:59
             nextHour = (nextDueDate.getTime().getMinute() == 59) ? (nextDueDate.getTime().getHour() + 1) % 24 : nextDueDate.getTime()
                 .getHour();
-            if (nextDueDate.getTime().getHour() == 23 && nextDueDate.getTime().getMinute() == 59) {
-                // move the date forward when the hour wraps past midnight
-                Calendar cal = nextDueDate.toCalendar();
-                cal.add(Calendar.DAY_OF_MONTH, 1);
-                nextDueDate = new DateTimePoint(cal);
-            }
         } else if (selectedFrameMode == ContextEnhancedDueDateFrameMode.DAYS_31) {
-            // DAYS_31 always uses 23:59. If the old due date was already 23:59, the date moves one
-            // day forward.
+            // DAYS_31 always uses 23:59.
             nextHour = 23;
-            if (nextDueDate.getTime().getHour() == 23 && nextDueDate.getTime().getMinute() == 59) {
-                // correct new date if old due date time is 23:59
-                Calendar cal = nextDueDate.toCalendar();
-                cal.add(Calendar.DAY_OF_MONTH, 1);
-                nextDueDate = new DateTimePoint(cal);
-            }
+        }
+        // In either mode, an old due date at 23:59 moves the date one day forward.
+        if (nextHour >= 0 && nextDueDate.getTime().getHour() == 23 && nextDueDate.getTime().getMinute() == 59) {
+            // correct new date if old due date time is 23:59
+            Calendar cal = nextDueDate.toCalendar();
+            cal.add(Calendar.DAY_OF_MONTH, 1);
+            nextDueDate = new DateTimePoint(cal);
         }
 
         nextDueDate.setTime(new TimePoint(nextHour, 59));
