@@ -23,8 +23,7 @@ public class UsaUtil {
         final IDeviceRuntimeData<? extends IApplicationLayer, ?, ? extends Identifiable> deviceRuntimeData = model.getDeviceRuntimeData();
         final EnumDeviceModule deviceModule = model.getDeviceModule();
         if (deviceModule == EnumDeviceModule.HYDRUS_R4) {
-            boolean is16x = deviceRuntimeData.getDeviceFirmwareVersionMain().intValue() == 6 && deviceRuntimeData.getDeviceFirmwareVersionSub().intValue() == 1;
-            return is16x;
+            return deviceRuntimeData.getDeviceFirmwareVersionMain().intValue() == 6 && deviceRuntimeData.getDeviceFirmwareVersionSub().intValue() == 1;
         } else if (deviceModule != EnumDeviceModule.HYDRUS_V2) {
             LOG.error("Meter model {} does not have support for USA variants", deviceModule);
             throw new DeviceRuntimeException(EnumDeviceErrorMessage.DEVICE_HANDLE_NULL, deviceModule);

@@ -80,8 +80,7 @@ public final class WriteTelegramCreator {
     this.currentDataBlock.append(writeTelegram);
     this.currentDataBlock.append(tmpData);
 
-    int nextAddress = address + length;
-    return nextAddress;
+    return address + length;
   }
 
   

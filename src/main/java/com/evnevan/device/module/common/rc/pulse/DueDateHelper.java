@@ -87,8 +87,7 @@ public final class DueDateHelper<E extends IEnumParameters> {
             }
         }
 
-        final DatePoint digitalOutputWeekDueDate = digitalOutputWeek.getTypeG(false);
-        return digitalOutputWeekDueDate;
+        return digitalOutputWeek.getTypeG(false);
     }
 
 }

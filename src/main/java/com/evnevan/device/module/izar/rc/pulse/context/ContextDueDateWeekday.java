@@ -117,8 +117,7 @@ public final class ContextDueDateWeekday {
     public final EnumWeekDay getRawValue() {
         // Derived from the stored due date, so it always matches whatever ContextDueDate holds.
         final DatePoint date = contextDueDate.getRawValue();
-        final EnumWeekDay day = EnumWeekDay.getWeekDayFromDate(date);
-        return day;
+        return EnumWeekDay.getWeekDayFromDate(date);
     }
 
     /**

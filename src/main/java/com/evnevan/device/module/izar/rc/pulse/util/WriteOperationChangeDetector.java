@@ -106,27 +106,19 @@ public final class WriteOperationChangeDetector extends AbstractWriteOperationCh
 	}
 
 	public final boolean detectChangeDateTime(final Map<EnumRamVariables, byte[]> changes) {
-		final boolean modified = checkModified(changes, VARIABLE_DATETIME);
-
-		return modified;
+		return checkModified(changes, VARIABLE_DATETIME);
 	}
 
 	public final boolean detectChangeIndexValue(final Map<EnumRamVariables, byte[]> changes) {
-		final boolean modified = checkModified(changes, VARIABLE_INDEX);
-
-		return modified;
+		return checkModified(changes, VARIABLE_INDEX);
 	}
 
 	public final boolean detectChangePulseweight(final Map<EnumRamVariables, byte[]> changes) {
-		final boolean modified = checkModified(changes, VARIABLE_PULSEWEIGHT);
-
-		return modified;
+		return checkModified(changes, VARIABLE_PULSEWEIGHT);
 	}
 
 	public final boolean detectChangeDueDates(final Map<EnumRamVariables, byte[]> changes) {
-		final boolean modified = checkModified(changes, VARIABLE_DUE_DATE);
-
-		return modified;
+		return checkModified(changes, VARIABLE_DUE_DATE);
 	}
 
 	/**
