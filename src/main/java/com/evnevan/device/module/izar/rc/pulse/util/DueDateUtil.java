@@ -126,9 +126,9 @@ public final class DueDateUtil {
             long dateTimeInMinutesNew = defaultDateTimeInMinutes + Math.abs(nowInMinutes - lastReadoutInMinutes);
 
             long abs = Math.abs(dateTimeInMinutes - dateTimeInMinutesNew);
-            boolean isOutsideOfDifference = abs <= DEFAULT_LOG_RESET_TIME_WINDOW;
+            boolean isWithinDifference = abs <= DEFAULT_LOG_RESET_TIME_WINDOW;
 
-            return !isOutsideOfDifference;
+            return !isWithinDifference;
         }
 
         Calendar userCurrentCalendar = Calendar.getInstance();
@@ -141,9 +141,9 @@ public final class DueDateUtil {
         }
 
         long abs = Math.abs(userDateTimeInMinutes - defaultDateTimeInMinutes);
-        boolean isOutsideOfDifference = abs <= DEFAULT_LOG_RESET_TIME_WINDOW;
+        boolean isWithinDifference = abs <= DEFAULT_LOG_RESET_TIME_WINDOW;
 
-        return !isOutsideOfDifference;
+        return !isWithinDifference;
 
     }
 
