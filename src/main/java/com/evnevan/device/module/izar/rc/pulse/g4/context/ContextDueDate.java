@@ -100,9 +100,9 @@ public final class ContextDueDate {
 
     @Annotations.RawSetter( EnumParameters.DUE_DATE )
     public void setRawValue(DatePoint val) {
-        HexString g2 = ramData.getDueDate();
-        g2.setTypeG(val, false);
-        ramData.setDueDate(g2);
+        HexString dueDate = ramData.getDueDate();
+        dueDate.setTypeG(val, false);
+        ramData.setDueDate(dueDate);
     }
 
     @Annotations.RawValidator(EnumParameters.DUE_DATE)

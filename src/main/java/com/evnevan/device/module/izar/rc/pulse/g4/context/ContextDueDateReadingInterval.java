@@ -48,9 +48,9 @@ public final class ContextDueDateReadingInterval {
     public void setRawValue (EnumDueDateReadingInterval newReadingInterval) {
         // The cast keeps only the low 8 bits of the flags.
         byte rawByte = (byte) newReadingInterval.getFlags();
-        HexString g2 = ramData.getDueDateSCUnit();
-        g2.setByteArray(rawByte);
-        ramData.setDueDateSCUnit(g2);
+        HexString dueDateSCUnit = ramData.getDueDateSCUnit();
+        dueDateSCUnit.setByteArray(rawByte);
+        ramData.setDueDateSCUnit(dueDateSCUnit);
 
         // the due date SC value must be 1
         if (ramData.getDueDateSCValue().getByteArray()[0] != 1) {
