@@ -67,7 +67,7 @@ public final class WriteTelegramCreator {
       int jump = address - expectedAddress;
       // A forward gap is stored negated, so 5 becomes -5. A gap of 300 becomes two JUMP_FULL bytes
       // and then -46.
-      while (jump > 127) {
+      while (jump > MAX_JUMP_SIZE) {
         jump -= MAX_JUMP_SIZE;
         this.currentDataBlock.append(JUMP_FULL);
       }
