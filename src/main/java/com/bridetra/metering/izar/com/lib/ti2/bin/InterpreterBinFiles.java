@@ -930,7 +930,7 @@ public final class InterpreterBinFiles
 		if (pParseData.getPos() < 4)
 		{
 			// Magic bytes are checked by position, and the first mismatch stops parsing.
-			if (pActData != magic[(int) pParseData.getPos()])
+			if (pActData != magic[pParseData.getPos()])
 			{
 				LOG.error(ERRONEOUS_START_MARKER_MESSAGE);
 				pParseData.setOk(false);

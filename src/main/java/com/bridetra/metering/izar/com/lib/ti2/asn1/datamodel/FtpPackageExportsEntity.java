@@ -88,7 +88,7 @@ public class FtpPackageExportsEntity extends AbstractFtpExportsImportsEntity {
         final FtpPackageExportsEntity other = (FtpPackageExportsEntity) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass narrows
         // equality.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {

@@ -243,7 +243,7 @@ public class NetworkFirewallPoliciesEntity extends AbstractArrayEntityImpl<Netwo
   public final void removeFirewallRulesEntity(final NetworkFirewallPolicyEntity ratePolicyEntity) {
     // The rule is removed by its index, not by its list position. Marking dirty makes the next
     // message set rewrite the whole list.
-    removeSubEntity((int) ratePolicyEntity.getIndex().intValue());
+    removeSubEntity(ratePolicyEntity.getIndex().intValue());
     setDirty(true);
   }
 

@@ -71,41 +71,41 @@ public class SftpServersEntity extends AbstractFtpServersEntity {
 				final SftpServerEntity sftpServer = (SftpServerEntity) entity;
 				Integer sftpServerIndex = request.addSftpServer();
 				request.setServerIndex(sftpServerIndex, Integer.valueOf(
-						((SftpServerEntity) sftpServer).getIndex().intValue()));
+						sftpServer.getIndex().intValue()));
 				request.setServerDirectory(sftpServerIndex,
-						((SftpServerEntity) sftpServer).getDir());
+						sftpServer.getDir());
 				request.setServerPort(sftpServerIndex,
-						((SftpServerEntity) sftpServer).getPort());
+						sftpServer.getPort());
 				request.setServerUrl(sftpServerIndex,
-						((SftpServerEntity) sftpServer).getUrl());
+						sftpServer.getUrl());
 				request.setServerUsername(sftpServerIndex,
-						((SftpServerEntity) sftpServer).getUsername());
+						sftpServer.getUsername());
 				request.setServerPassword(sftpServerIndex,
-						((SftpServerEntity) sftpServer).getPassword());
+						sftpServer.getPassword());
 				// A null host key checking flag is sent as false.
 				request.setServerHostKeyCheckingEnabled(sftpServerIndex,
-						((SftpServerEntity) sftpServer).getHostKeyCheckingEnabled() == null
+						sftpServer.getHostKeyCheckingEnabled() == null
 								? false
-								: ((SftpServerEntity) sftpServer)
+								: sftpServer
 										.getHostKeyCheckingEnabled()
 										.booleanValue());
 				// The host key is sent only when checking is on, as key type, one space, then key.
 				// The read paths below split on that same single space.
-				if ((((SftpServerEntity) sftpServer).getHostKeyCheckingEnabled() != null)
-						&& (((SftpServerEntity) sftpServer)
+				if ((sftpServer.getHostKeyCheckingEnabled() != null)
+						&& (sftpServer
 								.getHostKeyCheckingEnabled())) {
-					String hostkey = ((SftpServerEntity) sftpServer)
+					String hostkey = sftpServer
 							.getSftpKeyType().toString() + " "
-							+ ((SftpServerEntity) sftpServer).getHostKey();
+							+ sftpServer.getHostKey();
 					request.setServerHostKey(sftpServerIndex, hostkey);
 				}
 
 				// The proxy index is sent only when the device reported generic proxy support.
 				if (isSupportsFtpGenericProxy()) {
-					if (((SftpServerEntity) sftpServer)
+					if (sftpServer
 							.getProxyServerType1Http() != null) {
 						request.setServerGenericProxyIndex(sftpServerIndex,
-								((SftpServerEntity) sftpServer)
+								sftpServer
 										.getProxyServerType1Http().getIndex()
 										.intValue());
 					}
@@ -114,10 +114,10 @@ public class SftpServersEntity extends AbstractFtpServersEntity {
 				// The verbose flag is sent only when it is supported and set. A null flag leaves
 				// the field unset.
 				if (isSupportsFtpVerboseMode()) {
-					if (((SftpServerEntity) sftpServer)
+					if (sftpServer
 							.getVerboseMode() != null) {
 						request.setServerVerboseModeEnabled(sftpServerIndex,
-								((SftpServerEntity) sftpServer)
+								sftpServer
 										.getVerboseMode());
 					}
 				}
@@ -469,7 +469,7 @@ public class SftpServersEntity extends AbstractFtpServersEntity {
 			return false;
 		final SftpServersEntity other = (SftpServersEntity) o;
 		// The canEqual check keeps equals symmetric with subclasses.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		if (!super.equals(o))
 			return false;

@@ -227,7 +227,7 @@ public class SystemDateTimeEntity extends AbstractEntityImpl<ITertiaryTelegram> 
 		if (!(o instanceof SystemDateTimeEntity))
 			return false;
 		final SystemDateTimeEntity other = (SystemDateTimeEntity) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		if (!super.equals(o))
 			return false;
