@@ -90,8 +90,7 @@ public abstract class AbstractEntityImpl<T> implements IEntity<T> {
 
 	@Override
 	public int hashCode() {
-		final int result = 59 + (this.getSubEntities() == null ? 43 : this.getSubEntities().hashCode());
-		return result;
+		return 59 + (this.getSubEntities() == null ? 43 : this.getSubEntities().hashCode());
 	}
 
 	protected final List<IEntityFeature<T>> getSupportedFeatures(final int featureType) {

@@ -297,8 +297,7 @@ public class DataSourcesEntity extends AbstractArrayEntityImpl<DataSourceEntity,
 
     @Override
     protected Map<String, String> getProfileOwn() {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     @Override

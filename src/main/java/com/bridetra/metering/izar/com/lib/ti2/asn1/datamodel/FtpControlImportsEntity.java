@@ -116,8 +116,7 @@ public class FtpControlImportsEntity extends AbstractFtpExportsImportsEntity {
 
 	@Override
 	protected Map<String, String> getProfileOwn() {
-		Map<String, String> profile = new HashMap<>();
-		return profile;
+		return new HashMap<>();
 	}
 
 	@Override

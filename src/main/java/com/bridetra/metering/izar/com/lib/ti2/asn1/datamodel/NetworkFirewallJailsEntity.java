@@ -49,8 +49,7 @@ public class NetworkFirewallJailsEntity extends AbstractArrayEntityImpl<NetworkF
   protected Map<String, String> getProfileOwn()
   {
     // Empty because each jail writes its own keys.
-    Map<String, String> profile = new HashMap<>();
-    return profile;
+    return new HashMap<>();
   }
 
   @Override

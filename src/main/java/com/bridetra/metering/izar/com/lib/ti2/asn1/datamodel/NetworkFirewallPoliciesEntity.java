@@ -122,9 +122,7 @@ public class NetworkFirewallPoliciesEntity extends AbstractArrayEntityImpl<Netwo
   protected Map<String, String> getProfileOwn() {
     // This entity writes no keys of its own; each rule writes its keys in
     // NetworkFirewallPolicyEntity.getProfileOwn.
-    final Map<String, String> ret = new HashMap<>();
-
-    return ret;
+    return new HashMap<>();
   }
 
   @Override

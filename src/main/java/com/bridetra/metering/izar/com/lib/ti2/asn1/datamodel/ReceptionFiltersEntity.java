@@ -89,8 +89,7 @@ private static final Logger LOG = LoggerFactory.getLogger(ReceptionFiltersEntity
 
 	@Override
 	protected Map<String, String> getProfileOwn(){
-		Map<String, String> map = new HashMap<String, String>();
-		return map;
+		return new HashMap<String, String>();
 	}
 
 	@Override

@@ -145,8 +145,7 @@ public final class SchedulingTimersEntity extends AbstractArrayEntityImpl<Schedu
     @Override
     protected Map<String, String> getProfileOwn() {
         // The list contributes no profile keys of its own.
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     @Override

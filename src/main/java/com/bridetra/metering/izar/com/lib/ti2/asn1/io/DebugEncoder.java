@@ -110,22 +110,18 @@ public final class DebugEncoder<T> extends Encoder<T> {
     * Writes the value as decimal text, e.g. -42 gives "-42", which is 3 bytes.
     */
    public final int encodeIntegerValue(long intValue, OutputStream os) throws IOException {
-      int result = 0;
       byte[] buff = Long.toString(intValue).getBytes(StandardCharsets.UTF_8);
       os.write(buff);
-      result = buff.length;
-      return result;
+      return buff.length;
    }
 
    @Override
    public final int encodeInteger(Object instance, OutputStream os, ElementInfo elementInfo) throws Exception {
-      int result = 0;
       ASN1ElementMetadata preparedInfo = elementInfo.getPreparedASN1ElementInfo();
       String temp = preparedInfo == null ? "" : preparedInfo.getName() + " = " + instance;
       byte[] buff = temp.getBytes(StandardCharsets.UTF_8);
       os.write(buff);
-      result = buff.length;
-      return result;
+      return buff.length;
    }
 
    @Override

@@ -40,7 +40,6 @@ public final class HyTertiary24Helper {
      */
     public DmCapabilities getCapabilitesForTertiary(final HyTertiary _file, final DmDeviceDataId _id) {
     		// Returns null when any link from the tertiary down to getGetFeatureSet is null.
-    		final DmCapabilities retVal;
     		
     		// Check tertiary and its response.
     		if (_file == null || _file.getCpp() == null || _file.getCpp().getActionResult() == null || _file.getCpp().getActionResult().getGetFeatureSet() == null) {
@@ -62,9 +61,7 @@ public final class HyTertiary24Helper {
     			}
     		}
     		// Still null when no setCfg feature lists the requested data id.
-    		retVal = capa;
-    		
-    		return retVal;
+    		return capa;
     }
     
     /**
