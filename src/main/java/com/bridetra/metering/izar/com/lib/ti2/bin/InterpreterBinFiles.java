@@ -584,17 +584,17 @@ public final class InterpreterBinFiles
 				{
 					crc.update(actData);
 
-					if (parseData.getMode() == 0)
+					if (parseData.getMode() == ParseData.MODE_HEADER)
 					{
 						// e.g. parse magic code
 						parseHead(actData, parseData);
 					}
-					else if (parseData.getMode() == 1)
+					else if (parseData.getMode() == ParseData.MODE_STATIC)
 					{
 						// e.g. parse static data
 						parseStatic(actData, parseData);
 					}
-					else if (parseData.getMode() == 2)
+					else if (parseData.getMode() == ParseData.MODE_DATA)
 					{
 						// e.g. parse data blocks
 						parseData(actData, parseData);
@@ -849,7 +849,7 @@ public final class InterpreterBinFiles
 			// A zero-length segment ends here and is never passed to interpretData.
 			if (pParseData.getSegmentLen() == 0)
 			{
-				pParseData.setMode(2);
+				pParseData.setMode(ParseData.MODE_DATA);
 				pParseData.setSegmentPos(-1);
 				pParseData.setSegmentOffset(0);
 			}
@@ -882,7 +882,7 @@ public final class InterpreterBinFiles
 				.getSegmentLen() + 4)
 		{
 			interpretData(pParseData);
-			pParseData.setMode(2);
+			pParseData.setMode(ParseData.MODE_DATA);
 			pParseData.setSegmentPos(-1);
 			pParseData.setData(null);
 
@@ -944,7 +944,7 @@ public final class InterpreterBinFiles
 		else if (pParseData.getPos() == 5)
 		{
 			pParseData.setVersionMain(pActData);
-			pParseData.setMode(1);
+			pParseData.setMode(ParseData.MODE_STATIC);
 			pParseData.setSegmentPos(-1);
 			binaryData.setDataSchema(EnumTi2Schema.VERSION_BIN);
 			// The version text is main.sub. Byte 4 = 3 and byte 5 = 1 give "1.3".
@@ -971,7 +971,7 @@ public final class InterpreterBinFiles
 
 			if (pParseData.getSegmentLen() == 0)
 			{
-				pParseData.setMode(2);
+				pParseData.setMode(ParseData.MODE_DATA);
 				pParseData.setSegmentPos(-1);
 				return;
 			}
@@ -1022,7 +1022,7 @@ public final class InterpreterBinFiles
 		// state the current record is in.
 		if (pParseData.getSegmentPos() >= pParseData.getSegmentLen() + 1)
 		{
-			pParseData.setMode(2);
+			pParseData.setMode(ParseData.MODE_DATA);
 			pParseData.setSegmentPos(-1);
 		}
 	}
