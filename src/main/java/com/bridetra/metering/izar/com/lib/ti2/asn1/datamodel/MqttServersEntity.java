@@ -52,13 +52,6 @@ public class MqttServersEntity extends AbstractArrayEntityImpl<MqttServerEntity,
     }
 
     /**
-     * Removes / deletes all MQTT servers.
-     */
-    public final void clearAllMqttServers() {
-        clearData();
-    }
-
-    /**
      * Removes only a given MQTT server from the dataset.
      *
      * @param mqttEntity The MQTT server.

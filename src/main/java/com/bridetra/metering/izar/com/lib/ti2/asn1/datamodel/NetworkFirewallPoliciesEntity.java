@@ -226,13 +226,6 @@ public class NetworkFirewallPoliciesEntity extends AbstractArrayEntityImpl<Netwo
   }
 
   /**
-   * Removes all current NetworkFirewall rules.
-   */
-  public final void clearAllFirewallRules() {
-    clearData();
-  }
-
-  /**
    * Removes the given firewall rule from current entity.
    *
    * @param ratePolicyEntity

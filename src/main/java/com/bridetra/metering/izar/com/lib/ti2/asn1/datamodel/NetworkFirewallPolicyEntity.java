@@ -95,9 +95,6 @@ public class NetworkFirewallPolicyEntity extends AbstractEntityImpl<ITertiaryTel
     setDirty(true);
   }
 
-  /**
-   * This has the same effect as setFirewallAction.
-   */
   public void setPolicy(final EnumFireWallAction firewallAction) {
     this.firewallAction = firewallAction;
     setDirty(true);
@@ -117,16 +114,5 @@ public class NetworkFirewallPolicyEntity extends AbstractEntityImpl<ITertiaryTel
   @Override
   public Long getIndex() {
     return index;
-  }
-
-  /**
-   * Sets new firewall action for the firewall rule.
-   *
-   * @param firewallAction
-   *          Firewall action
-   */
-  public void setFirewallAction(final EnumFireWallAction firewallAction) {
-    this.firewallAction = firewallAction;
-    setDirty(true);
   }
 }

@@ -90,7 +90,6 @@ public class NetworkFirewallRuleEntity extends AbstractEntityImpl<ITertiaryTeleg
 	setDirty(true);
   }
 
-  // This writes the same field as setFirewallAction.
   public void setPolicy(final EnumFireWallAction policy) {
 	firewallAction = policy;
 	setDirty(true);
@@ -104,11 +103,6 @@ public class NetworkFirewallRuleEntity extends AbstractEntityImpl<ITertiaryTeleg
   @Override
   public void setIndex(final Long index) {
 	this.index = index;
-	setDirty(true);
-  }
-
-  public void setFirewallAction(final EnumFireWallAction firewallAction) {
-	this.firewallAction = firewallAction;
 	setDirty(true);
   }
 

@@ -111,11 +111,6 @@ public class NetworkFirewallRulesEntity extends AbstractArrayEntityImpl<NetworkF
 	return (NetworkFirewallRuleEntity) findSubEntity(index);
   }
 
-  public final void clearAllFirewallRules() {
-	clearData();
-
-  }
-
   public final void removeFirewallRulesEntity(final NetworkFirewallRuleEntity rule) {
 	removeSubEntity(rule.getIndex().intValue());
 	setDirty(true);

@@ -225,10 +225,6 @@ public class NtpServersEntity extends AbstractArrayEntityImpl<NtpServerEntity, I
         return (NtpServerEntity) findSubEntity(index);
     }
 
-    public final void clearAllNtpServers() {
-        clearData();
-    }
-
     // Removal goes by the server's own index, not its list position.
     public final void removeNtpServerEntity(NtpServerEntity ntpServerEntity) {
         removeSubEntity(ntpServerEntity.getIndex().intValue());

@@ -107,11 +107,6 @@ public final class RadioReceptionListResponseTelegram
 		deviceIdentifier = deviceId == null ? null : deviceId.clone();
 	}
 
-	public final long getPackageNumber()
-	{
-		return streamInfo.getPackage_count().getValue();
-	}
-
 	/**
 	 * Returns the signal strength of the given module.
 	 *

@@ -100,15 +100,6 @@ public final class FtpServersResponseTelegram
         return this.items.get(aPos).getFtp_server().getFtp_verbose_active();
     }
 
-    /**
-     * Gives the same result as getServerModeActive: true when active mode is selected, false
-     * otherwise.
-     */
-    public boolean getServerActive(int aPos) {
-        return this.items.get(aPos).getFtp_server().getMode()
-                .isActiveSelected();
-    }
-
     @Override
     public Class<RESP_FTP_SERVERS> getMessageType() {
         return com.bridetra.metering.asn1.ti2.RESP_FTP_SERVERS.class;
