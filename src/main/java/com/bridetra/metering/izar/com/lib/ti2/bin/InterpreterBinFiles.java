@@ -606,7 +606,7 @@ public final class InterpreterBinFiles
 				}
 			}
 
-			parseData.pp();
+			parseData.advancePositions();
 
 			// Each callback fires at most once per parse call.
 			if (!headerParsedPropageted && parseData.isHeaderParsed())

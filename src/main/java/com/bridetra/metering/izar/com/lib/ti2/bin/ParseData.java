@@ -14,8 +14,8 @@ public final class ParseData
     public static final int MODE_DATA   = 2;
 
     /**
-     * pp advances the three position counters together; each one can also be reset on its own
-     * through its setter.
+     * advancePositions moves the three position counters on together; each one can also be reset
+     * on its own through its setter.
      */
     private int             pos                             = 0;
     private int             segmentPos                      = 0;
@@ -152,7 +152,7 @@ public final class ParseData
      * Moves pos, segmentPos and subSegmentPos forward by one together, so they stay in step until
      * a setter changes one of them.
      */
-    public final void pp()
+    public final void advancePositions()
     {
         this.pos ++;
         this.segmentPos ++;
