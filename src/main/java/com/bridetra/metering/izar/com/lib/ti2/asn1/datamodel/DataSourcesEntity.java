@@ -391,12 +391,12 @@ public class DataSourcesEntity extends AbstractArrayEntityImpl<DataSourceEntity,
 
     /**
      *
-     * @param serial20Devices serial20Devices
+     * @param hyTertiary hyTertiary
      * @return success, true, or not, false
      */
-    public boolean setCapabilities(HyTertiary serial20Devices) {
+    public boolean setCapabilities(HyTertiary hyTertiary) {
         DmCapabilities dmCapabilities =
-                HyTertiary24Helper.INSTANCE.getCapabilitesForTertiary(serial20Devices, DmDeviceDataId.dataSources);
+                HyTertiary24Helper.INSTANCE.getCapabilitesForTertiary(hyTertiary, DmDeviceDataId.dataSources);
         // Without data source capabilities, nothing changes and false is returned.
         if (dmCapabilities != null && dmCapabilities.getDataSources() != null) {
             setFeaturesSupported(true);
@@ -424,12 +424,12 @@ public class DataSourcesEntity extends AbstractArrayEntityImpl<DataSourceEntity,
 
     /**
      *
-     * @param serial20Devices serial20Devices
+     * @param hyTertiary hyTertiary
      * @return success, true, or not, false
      */
-    public boolean setConfiguration(HyTertiary serial20Devices) {
+    public boolean setConfiguration(HyTertiary hyTertiary) {
         DmDeviceConfiguration deviceConfig =
-                HyTertiary24Helper.INSTANCE.getDeviceConfigurationForTertiary(serial20Devices);
+                HyTertiary24Helper.INSTANCE.getDeviceConfigurationForTertiary(hyTertiary);
         if (deviceConfig != null && deviceConfig.getDataSources() != null) {
             // Data sources are matched by id to existing entities and merged with them. Items are
             // appended, so existing items for that id are kept.
@@ -507,10 +507,10 @@ public class DataSourcesEntity extends AbstractArrayEntityImpl<DataSourceEntity,
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary serial20Devices) {
+    public boolean setMessageResponse2(HyTertiary hyTertiary) {
         // Capabilities are applied first, but their result is ignored. The return value reflects
         // only whether a configuration was found.
-        setCapabilities(serial20Devices);
-        return setConfiguration(serial20Devices);
+        setCapabilities(hyTertiary);
+        return setConfiguration(hyTertiary);
     }
 }

@@ -119,17 +119,17 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
         
         ProxyServersEntity pse = ((RootEntity)getRoot()).getProxyServersEntity();
         
-        String dconf = getProfileKeyPrefix();
+        String prefix = getProfileKeyPrefix();
         int maxEntries = getMaxElements();
         // Only slots 0 to maxElements-1 are read, with the loop counter as the index. A gap such
         // as keys for 0 and 2 but not 1 just skips slot 1.
-        for (int dconlf = 0; dconlf < maxEntries; dconlf++) {
-            String key = dconf + dconlf;
+        for (int i = 0; i < maxEntries; i++) {
+            String key = prefix + i;
             if (profileEntries.containsKey(key)) {
                 String keyXListElement = key + ".";
                 
                 FtpServerEntity ftpServersEntity = new FtpServerEntity(this);
-                ftpServersEntity.setIndex((long)dconlf);
+                ftpServersEntity.setIndex((long)i);
                 ftpServersEntity.setDir(profileEntries.get(keyXListElement + "Directory"));
                 ftpServersEntity.setPassword(profileEntries.get(keyXListElement + "Password"));
                 // Port is required for every listed slot. A missing or non-numeric value throws

@@ -178,8 +178,8 @@ public class NetworkLanEntity extends AbstractNetworkEntity {
         DmIpv6CfgStatic ics;
         DmIpv6CfgDynamic icd;
         DmIPv4Cfg v4;
-        DmIpv4CfgStatic z4s;
-        DmIpv4CfgDynamic z4d;
+        DmIpv4CfgStatic ipv4Static;
+        DmIpv4CfgDynamic ipv4Dynamic;
 
         // Every interface is applied in order, so a later LAN interface overwrites an earlier one.
         // Within one interface, IPv4 comes after IPv6 and dynamic after static. With both static
@@ -217,20 +217,20 @@ public class NetworkLanEntity extends AbstractNetworkEntity {
                 v4 = lan.getIpv4();
 
                 if (v4 != null) {
-                    z4s = v4.getStatic();
-                    if (z4s != null) {
+                    ipv4Static = v4.getStatic();
+                    if (ipv4Static != null) {
 
-                        ipaddress = z4s.getAddress();
-                        subnetmask = z4s.getNetmask();
-                        gateway = z4s.getGateway();
+                        ipaddress = ipv4Static.getAddress();
+                        subnetmask = ipv4Static.getNetmask();
+                        gateway = ipv4Static.getGateway();
 
                         dhcpEnabled = false;
 
                     }
 
-                    z4d = v4.getDynamic();
-                    if (z4d != null) {
-                        dhcpname = z4d.getHostName();
+                    ipv4Dynamic = v4.getDynamic();
+                    if (ipv4Dynamic != null) {
+                        dhcpname = ipv4Dynamic.getHostName();
                         dhcpEnabled = true;
                     }
                 }

@@ -20,62 +20,62 @@ public final class LongBytesConverter {
         
         for (int i = 0; i < s.length(); i++) {
             
-            int exponent;
+            int digit;
             
             switch(s.charAt(i)) {
             case '0':
-                exponent = 0;
+                digit = 0;
                 break;
             case '1':
-                exponent = 1;
+                digit = 1;
                 break;
             case '2':
-                exponent = 2;
+                digit = 2;
                 break;
             case '3':
-                exponent = 3;
+                digit = 3;
                 break;
             case '4':
-                exponent = 4;
+                digit = 4;
                 break;
             case '5':
-                exponent = 5;
+                digit = 5;
                 break;
             case '6':
-                exponent = 6;
+                digit = 6;
                 break;
             case '7':
-                exponent = 7;
+                digit = 7;
                 break;
             case '8':
-                exponent = 8;
+                digit = 8;
                 break;
             case '9':
-                exponent = 9;
+                digit = 9;
                 break;
             case 'A':
             case 'a':
-                exponent = 10;
+                digit = 10;
                 break;
             case 'B':
             case 'b':
-                exponent = 11;
+                digit = 11;
                 break;
             case 'C':
             case 'c':
-                exponent = 12;
+                digit = 12;
                 break;
             case 'D':
             case 'd':
-                exponent = 13;
+                digit = 13;
                 break;                
             case 'E':
             case 'e':
-                exponent = 14;
+                digit = 14;
                 break;
             case 'F':
             case 'f':
-                exponent = 15;
+                digit = 15;
                 break;                
             default:
                 // Ignore invalid input.
@@ -84,7 +84,7 @@ public final class LongBytesConverter {
                     
             // Each digit is weighted by 16 to the power of its distance from the right end. For
             // example, "012C" gives 0*4096 + 1*256 + 2*16 + 12 = 300.
-            l = l + ((long)exponent * (long) Math.pow(0x10, (double)s.length() - 1 - i));
+            l = l + ((long)digit * (long) Math.pow(0x10, (double)s.length() - 1 - i));
         }
         
         return l;

@@ -26,7 +26,7 @@ public final class LoginTelegram extends AbstractTertiaryRequestTelegram<LOGIN> 
     /**
      * Stays DEFAULT until set through setUserPassword or read from a PDU.
      */
-    private String pwt = LoginTelegram.DEFAULT;
+    private String userPassword = LoginTelegram.DEFAULT;
 
     public UserLevel getUserLevel() {
         return userLevel;
@@ -60,7 +60,7 @@ public final class LoginTelegram extends AbstractTertiaryRequestTelegram<LOGIN> 
     protected void performMappingFromAsn1(final LOGIN t) {
         // Reading a login replaces both password and level. An unknown level becomes
         // USERLEVEL_NONE.
-        this.pwt = UTF8StringUtils.decode(t.getPassword().getValue());
+        this.userPassword = UTF8StringUtils.decode(t.getPassword().getValue());
         this.userLevel = UserLevel.searchById(t.getUser().getValue());
     }
 
@@ -73,7 +73,7 @@ public final class LoginTelegram extends AbstractTertiaryRequestTelegram<LOGIN> 
     public void setUserPassword(final String pw) {
         // Null or empty input is ignored and the previous password is kept.
         if (StringUtils.isNotEmpty(pw)) {
-            this.pwt = pw;
+            this.userPassword = pw;
         }
     }
 
@@ -83,7 +83,7 @@ public final class LoginTelegram extends AbstractTertiaryRequestTelegram<LOGIN> 
      * @return current password
      */
     public String getUserPassword() {
-        return this.pwt;
+        return this.userPassword;
     }
 
     /**
@@ -120,7 +120,7 @@ public final class LoginTelegram extends AbstractTertiaryRequestTelegram<LOGIN> 
         final PDU.MessageChoiceType.AuthenticationChoiceType authChoice = new PDU.MessageChoiceType.AuthenticationChoiceType();
         final LOGIN login = new LOGIN();
         final PASSWORD pw = new PASSWORD();
-        pw.setValue(UTF8StringUtils.encode(this.pwt));
+        pw.setValue(UTF8StringUtils.encode(this.userPassword));
         login.setPassword(pw);
         // Written as stored, so USERLEVEL_NONE is sent unless a level was set.
         login.setUser(this.userLevel.getTi2UserLevel());
