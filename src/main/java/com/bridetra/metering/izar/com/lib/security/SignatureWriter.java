@@ -67,13 +67,6 @@ public final class SignatureWriter {
     }
 
     /**
-     * Same as {@link #writeSigned(String)}.
-     */
-    public void writeBody(final String xml) throws IOException {
-        writeSigned(xml);
-    }
-
-    /**
      * Writes the Signature element, then the rest of the message (the closing tag), which the
      * reference covers too but which follows the signature.
      */
@@ -113,13 +106,6 @@ public final class SignatureWriter {
         this.os.write(rest);
         this.os.flush();
         this.started = false;
-    }
-
-    /**
-     * Same as {@link #writeUnsigned(String)}.
-     */
-    public void writeClosingTag(final String xml) throws IOException, GeneralSecurityException {
-        writeUnsigned(xml);
     }
 
     private static String digestName(final String uri) throws NoSuchAlgorithmException {

@@ -79,8 +79,8 @@ public class XadesManagerString implements IXadesManager {
                 final String body = StringUtils.substring(normalized, 0, lastClosingTagIndex);
                 final String closingTag = StringUtils.substring(normalized, lastClosingTagIndex);
 
-                sigWriter.writeBody(body);
-                sigWriter.writeClosingTag(closingTag);
+                sigWriter.writeSigned(body);
+                sigWriter.writeUnsigned(closingTag);
             } catch (GeneralSecurityException e) {
                 throw new IOException(e);
             }
