@@ -27,18 +27,11 @@ public final class StreamDecryptor {
     }
 
     /**
-     * Same as {@link #wrapInputStream(InputStream, byte[])}.
-     */
-    public static InputStream decrypt(final InputStream is, final byte[] key) throws IOException {
-        return wrapInputStream(is, key);
-    }
-
-    /**
      * Reads the initialisation vector from the stream and returns the stream of the plain content.
      *
      * @throws IOException when the stream is shorter than the vector or the key is no AES key.
      */
-    public static InputStream wrapInputStream(final InputStream is, final byte[] key) throws IOException {
+    public static InputStream decrypt(final InputStream is, final byte[] key) throws IOException {
         final byte[] iv = new byte[IV_LENGTH];
         int read = 0;
         while (read < IV_LENGTH) {

@@ -56,7 +56,7 @@ public final class ReadWriteHelper {
                 result = readContent(stream, isCompressed, contentClass);
             }
         } else {
-            try (final InputStream stream = StreamDecryptor.wrapInputStream(in, encryptionKey)) {
+            try (final InputStream stream = StreamDecryptor.decrypt(in, encryptionKey)) {
                 result = readContent(stream, isCompressed, contentClass);
             }
 
