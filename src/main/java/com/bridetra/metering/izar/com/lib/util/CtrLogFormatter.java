@@ -29,11 +29,8 @@ import org.w3c.dom.Document;
  */
 public final class CtrLogFormatter {
 
-    /** The reader of single elements; the other names are the same object. */
-    public static final CtrLogFormatter instance = new CtrLogFormatter();
-    public static final CtrLogFormatter xmlReader = instance;
-    public static final CtrLogFormatter READER = instance;
-    public static final CtrLogFormatter serializer = instance;
+    /** The reader of single elements. */
+    public static final CtrLogFormatter xmlReader = new CtrLogFormatter();
 
     private static final int PRETTY_INDENT = 2;
 
@@ -73,7 +70,7 @@ public final class CtrLogFormatter {
      */
     public static <T> T read(final Class<T> type, final InputStream is) throws IOException {
         try {
-            return instance.persister.read(type, is, false);
+            return xmlReader.persister.read(type, is, false);
         } catch (final IOException e) {
             throw e;
         } catch (final Exception e) {
@@ -97,7 +94,7 @@ public final class CtrLogFormatter {
             transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
             final StringWriter writer = new StringWriter();
             transformer.transform(new DOMSource(document), new StreamResult(writer));
-            return instance.persister.read(type, writer.toString(), false);
+            return xmlReader.persister.read(type, writer.toString(), false);
         } catch (final Exception e) {
             throw new IOException("Cannot read " + type.getSimpleName(), e);
         }

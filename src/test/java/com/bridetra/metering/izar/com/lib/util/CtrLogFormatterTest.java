@@ -46,7 +46,7 @@ public class CtrLogFormatterTest {
         assertEquals("device", reader.getLocalName());
 
         reader.nextTag();
-        final Device second = CtrLogFormatter.READER.read(Device.class, reader, false);
+        final Device second = CtrLogFormatter.xmlReader.read(Device.class, reader, false);
         assertEquals("B2", second.id);
         reader.nextTag();
         assertEquals("devices", reader.getLocalName());

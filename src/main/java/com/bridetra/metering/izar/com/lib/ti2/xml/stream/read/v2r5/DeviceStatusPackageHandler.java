@@ -53,7 +53,7 @@ public class DeviceStatusPackageHandler {
 		try {
 			LOG.debug("Parse DSP starting");
 			// The binding reads the whole DSP element, so the reader ends up past it.
-			DmDSP dsp = CtrLogFormatter.instance.read(DmDSP.class, reader, false);
+			DmDSP dsp = CtrLogFormatter.xmlReader.read(DmDSP.class, reader, false);
 
 			DeviceDataParser<T> deviceDataParser = callback.getDeviceDataParser(context, info);
 			T parserSpecificContext = deviceDataParser.getParserSpecificContext(context, info);

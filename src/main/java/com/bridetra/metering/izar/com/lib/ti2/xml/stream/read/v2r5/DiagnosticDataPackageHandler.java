@@ -134,7 +134,7 @@ public class DiagnosticDataPackageHandler {
 		// past end tags until the stream ends.
 		while (parsing) {
 			if (TAG_DEVICE_INFO.equals(reader.getLocalName())) {
-				DmTaggedValues unknownValues = CtrLogFormatter.instance.read(DmTaggedValues.class, reader, false);
+				DmTaggedValues unknownValues = CtrLogFormatter.xmlReader.read(DmTaggedValues.class, reader, false);
 				if (unknownValues != null) {
 					for (DmTaggedValue value : unknownValues.getMetaData()) {
 						// The group name must not be null, because a switch on a null String
@@ -171,7 +171,7 @@ public class DiagnosticDataPackageHandler {
 				// name.
 				while (parsing && TAG_DEVICE_RECEPTION_STATISTICS.equals(reader.getLocalName())) {
 
-					final DmReceptionListDevice serviceDeviceStatistics = CtrLogFormatter.instance.read(DmReceptionListDevice.class, reader,
+					final DmReceptionListDevice serviceDeviceStatistics = CtrLogFormatter.xmlReader.read(DmReceptionListDevice.class, reader,
 							false);
 					String deviceId = serviceDeviceStatistics.getDeviceId();
 					IzarDeviceReceptionStatistics deviceStatistics = new IzarDeviceReceptionStatistics();

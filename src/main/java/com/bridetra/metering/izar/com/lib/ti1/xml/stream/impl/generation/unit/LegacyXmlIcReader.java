@@ -98,7 +98,7 @@ public final class LegacyXmlIcReader extends Ti1XmlUnitReader {
                     // Binds the MBTIME and MBTEL children of the current frame. The false flag
                     // switches off strict mapping.
                     final MBusFrame mBusFrame =
-                            CtrLogFormatter.serializer.read(MBusFrame.class, parser, false);
+                            CtrLogFormatter.xmlReader.read(MBusFrame.class, parser, false);
                     // extract MBTIME
                     final long time = new HexString(mBusFrame.getTimestamp()).getTypeF()
                             .getTimeInMillis();

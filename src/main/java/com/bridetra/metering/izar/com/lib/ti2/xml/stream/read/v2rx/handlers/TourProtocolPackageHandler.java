@@ -142,7 +142,7 @@ public class TourProtocolPackageHandler {
                 // The read consumes the whole points element. If the reader is then already on a
                 // start tag, that tag is the next sibling; otherwise the check below advances it.
                 // The loop stops at the first child not named points.
-                DmMeteringPoint entity = CtrLogFormatter.READER.read(DmMeteringPoint.class, streamReader, false);
+                DmMeteringPoint entity = CtrLogFormatter.xmlReader.read(DmMeteringPoint.class, streamReader, false);
 
                 final IzarTourPoint dat = handleMeteringPoint(entity, packageSourceUid);
                 dat.setTourInstanceId(izarTour.getTourInstanceId());
