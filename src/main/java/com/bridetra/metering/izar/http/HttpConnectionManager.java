@@ -112,7 +112,7 @@ public final class HttpConnectionManager<T> implements IConnectionManager<T, T> 
         throw new IOException("Request Processing Failed : HTTP error code : " + httpReturnCode);
       } else {
         try (InputStream is = conn.getInputStream()) {
-            final T resp = CtrLogFormatter.read(responseType, is);
+            final T resp = CtrLogFormatter.readObject(responseType, is);
             return resp;
 
         }
@@ -179,7 +179,7 @@ public final class HttpConnectionManager<T> implements IConnectionManager<T, T> 
       } else {
         final T resp;
         try (InputStream is = conn.getInputStream()) {
-          resp = CtrLogFormatter.read(responseType, is);
+          resp = CtrLogFormatter.readObject(responseType, is);
         }
         return resp;
       }

@@ -68,7 +68,7 @@ public final class CtrLogFormatter {
     /**
      * Reads a whole document into the type; elements the type doesn't know are skipped.
      */
-    public static <T> T read(final Class<T> type, final InputStream is) throws IOException {
+    public static <T> T readObject(final Class<T> type, final InputStream is) throws IOException {
         try {
             return xmlReader.persister.read(type, is, false);
         } catch (final IOException e) {
@@ -76,13 +76,6 @@ public final class CtrLogFormatter {
         } catch (final Exception e) {
             throw new IOException("Cannot read " + type.getSimpleName(), e);
         }
-    }
-
-    /**
-     * Same as {@link #read(Class, InputStream)}.
-     */
-    public static <T> T readObject(final Class<T> type, final InputStream is) throws IOException {
-        return read(type, is);
     }
 
     /**
@@ -117,7 +110,7 @@ public final class CtrLogFormatter {
      * Reads a document given as UTF-8 bytes.
      */
     public static <T> T fromXml(final Class<T> type, final byte[] xml) throws IOException {
-        return read(type, new ByteArrayInputStream(xml));
+        return readObject(type, new ByteArrayInputStream(xml));
     }
 
     /**

@@ -69,7 +69,7 @@ public final class ReadWriteHelper {
         // isCompressed must match how the data was written. GZIPInputStream reads the header when
         // it is constructed, so input that is not GZIP fails here with an IOException.
         try (final InputStream inputStream = isCompressed ? new GZIPInputStream(in) : in) {
-            result = CtrLogFormatter.read(contentClass, inputStream);
+            result = CtrLogFormatter.readObject(contentClass, inputStream);
         }
         return result;
     }
