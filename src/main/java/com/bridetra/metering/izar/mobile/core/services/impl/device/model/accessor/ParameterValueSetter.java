@@ -386,7 +386,7 @@ public final class ParameterValueSetter
 			if(matchesType(methodParamTypeFirst, IParameterValue.class) && matchesType(methodParamTypeSecond, value.getClass()))
 			{
 				// We copy the value to get a clean object
-				P _p = (P)EcoreUtil.copy(p);
+				P _p = EcoreUtil.copy(p);
 
 				return (P)m.invoke(caller, _p, value);
 			}
@@ -415,15 +415,15 @@ public final class ParameterValueSetter
 		// stays unchanged.
 		if(ParameterPackageImpl.eINSTANCE.getPrimitiveParameterValue().isInstance(p))
 		{
-			((P)p).eSet(ParameterPackageImpl.eINSTANCE.getPrimitiveParameterValue_Value(), value);
+			p.eSet(ParameterPackageImpl.eINSTANCE.getPrimitiveParameterValue_Value(), value);
 		}
 		else if(ParameterPackageImpl.eINSTANCE.getSingleSelectionParameterValue().isInstance(p))
 		{
-			((P)p).eSet(ParameterPackageImpl.eINSTANCE.getSingleSelectionParameterValue_Selection(), value);
+			p.eSet(ParameterPackageImpl.eINSTANCE.getSingleSelectionParameterValue_Selection(), value);
 		}
 		else if(ParameterPackageImpl.eINSTANCE.getMultiSelectionParameterValue().isInstance(p))
 		{
-			((P)p).eSet(ParameterPackageImpl.eINSTANCE.getMultiSelectionParameterValue_Selection(), value);
+			p.eSet(ParameterPackageImpl.eINSTANCE.getMultiSelectionParameterValue_Selection(), value);
 		}
 		else
 		{

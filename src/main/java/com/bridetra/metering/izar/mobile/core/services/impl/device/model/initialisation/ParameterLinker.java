@@ -233,7 +233,7 @@ public class ParameterLinker
         final List<IRAMPosition> writeRamPositions = staticParameter.getWritesRam();
         for (IRAMPosition position : readRamPositions)
         {
-          final IRAMValue ram = (IRAMValue) ramCache.getNameCache().get(position.getName());
+          final IRAMValue ram = ramCache.getNameCache().get(position.getName());
           if (ram != null)
           {
             parameterValue.getReadsRam().add(ram);
@@ -242,7 +242,7 @@ public class ParameterLinker
 
         for (IRAMPosition position : writeRamPositions)
         {
-          final IRAMValue ram = (IRAMValue) ramCache.getNameCache().get(position.getName());
+          final IRAMValue ram = ramCache.getNameCache().get(position.getName());
           if (ram == null)
           {
             logger.error("Dependency RAM value not found. Parameter {} writes {}, but is not in ram cache.", parameterValue.getEnum().getUniqueId(), position.getName());

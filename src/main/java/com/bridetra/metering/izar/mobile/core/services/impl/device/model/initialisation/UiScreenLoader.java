@@ -153,9 +153,8 @@ public final class UiScreenLoader {
 							final String parameterName;
 							final String defaultGroup;
 							if (parameter == null || parameter instanceof IParameter) {
-								final IParameter p = (IParameter) parameter;
 								defaultGroup = parameter == null ? "null" : parameter.getDefaultGroup() == null ? "null" : parameter.getDefaultGroup().getName();
-								groupName = parameter == null ? "null" : p.getDefaultParameter();
+								groupName = parameter == null ? "null" : parameter.getDefaultParameter();
 								parameterName = parameter == null ? "null" : parameter.getName();
 							} else {
 								groupName = "";
