@@ -112,8 +112,7 @@ public final class HttpConnectionManager<T> implements IConnectionManager<T, T> 
         throw new IOException("Request Processing Failed : HTTP error code : " + httpReturnCode);
       } else {
         try (InputStream is = conn.getInputStream()) {
-            final T resp = CtrLogFormatter.readObject(responseType, is);
-            return resp;
+            return CtrLogFormatter.readObject(responseType, is);
 
         }
       }
@@ -307,8 +306,7 @@ public final class HttpConnectionManager<T> implements IConnectionManager<T, T> 
         throw new IOException("Request Processing Failed : HTTP error code : " + httpReturnCode);
       } else {
         try (InputStream is = conn.getInputStream()) {
-            final byte[] resp = IOUtils.toByteArray(is);
-            return resp;
+            return IOUtils.toByteArray(is);
 
         }
       }

@@ -25,8 +25,7 @@ public final class UnitDefinitionLoader {
     private static UnitDefinitions readDefinitions() throws IOException {
         try (InputStream inputStream = UnitDefinitionLoader.class
                 .getResourceAsStream(DefaultDefinitionPath.UNIT_DEFINITIONS_DEFAULT_PATH.toString())) {
-            final UnitDefinitions unitDefinitions = XmlObjectReader.read(UnitDefinitions.class, inputStream);
-            return unitDefinitions;
+            return XmlObjectReader.read(UnitDefinitions.class, inputStream);
         }
     }
     

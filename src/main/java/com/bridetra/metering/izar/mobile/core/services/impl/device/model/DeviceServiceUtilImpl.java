@@ -363,8 +363,7 @@ public final class DeviceServiceUtilImpl implements IDeviceServiceUtil {
         Map<EnumDeviceDefaultOperation, IDeviceOperation> defOperationMap = model.getRuntimeUiScreen().getDefaultOperations();
 
 
-        IDeviceOperation deviceOperation = defOperationMap.get(defaultOperation);
-        return deviceOperation;
+        return defOperationMap.get(defaultOperation);
     }
 
     @SuppressWarnings("unchecked")

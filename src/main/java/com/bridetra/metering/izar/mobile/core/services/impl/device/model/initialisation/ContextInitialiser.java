@@ -102,8 +102,7 @@ public final class ContextInitialiser
       bindServiceContexts(contextPackage, parameterValues, deviceModel, staticGroup.getParameters());
     }
 
-    final List<IService> staticParameters2 = deviceService.getService();
-    bindServiceContexts(contextPackage, parameterValues, deviceModel, staticParameters2);
+    bindServiceContexts(contextPackage, parameterValues, deviceModel, deviceService.getService());
   }
 
   /**
@@ -467,8 +466,7 @@ public final class ContextInitialiser
   {
     try
     {
-      T instance = clazz.newInstance();
-      return instance;
+      return clazz.newInstance();
     }
     catch (InstantiationException | IllegalAccessException e)
     {
@@ -483,8 +481,7 @@ public final class ContextInitialiser
     try
     {
       // Class.forName also initialises the class, so its static initialisers run at this point.
-      final Class<?> clazz = Class.forName(className);
-      return clazz;
+      return Class.forName(className);
     }
     catch (ClassNotFoundException e)
     {
@@ -510,8 +507,7 @@ public final class ContextInitialiser
   {
     try
     {
-      final Class<? extends T> clazz = Class.forName(className).asSubclass(superClass);
-      return clazz;
+      return Class.forName(className).asSubclass(superClass);
     }
     catch (final ClassNotFoundException e)
     {
