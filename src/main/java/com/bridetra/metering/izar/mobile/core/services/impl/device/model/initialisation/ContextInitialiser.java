@@ -114,9 +114,9 @@ public final class ContextInitialiser
   private static void bindServiceContexts(String contextPackage,
                                           final Map<String, IParameterValue> parameterValues,
                                           DeviceModelImpl deviceModel,
-                                          List<? extends IService> staticParameters2)
+                                          List<? extends IService> staticServices)
   {
-    for (IService service : staticParameters2)
+    for (IService service : staticServices)
     {
       if (DeviceModelPackageImpl.eINSTANCE.getOperation().isInstance(service))
       {
