@@ -386,9 +386,7 @@ public final class ParameterValueSetter
 			if(matchesType(methodParamTypeFirst, IParameterValue.class) && matchesType(methodParamTypeSecond, value.getClass()))
 			{
 				// We copy the value to get a clean object
-				P _p = EcoreUtil.copy(p);
-
-				return (P)m.invoke(caller, _p, value);
+				return (P)m.invoke(caller, EcoreUtil.copy(p), value);
 			}
 		}
 
