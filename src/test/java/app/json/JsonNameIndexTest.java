@@ -32,9 +32,9 @@ public class JsonNameIndexTest {
         final StringWriter text = new StringWriter();
         final JsonWriter writer = new JsonWriter(text);
         writer.beginObject();
-        writeContext.writeFieldName(writer, 5);
-        writeContext.writeCode(writer, 73);
-        writeContext.writeKey(writer, 22);
+        writeContext.writeName(writer, 5);
+        writeContext.writeValue(writer, 73);
+        writeContext.writeName(writer, 22);
         writer.value(3);
         writer.endObject();
         writer.close();
@@ -43,9 +43,9 @@ public class JsonNameIndexTest {
         final XmlReadContext readContext = new JsonKeyIndex();
         final JsonReader reader = new JsonReader(new StringReader(text.toString()));
         reader.beginObject();
-        assertEquals(5, readContext.readFieldId(reader));
-        assertEquals(73, readContext.readCode(reader));
-        assertEquals(22, readContext.nextNameKey(reader));
+        assertEquals(5, readContext.readNameIndex(reader));
+        assertEquals(73, readContext.readValueIndex(reader));
+        assertEquals(22, readContext.readNameIndex(reader));
         reader.skipValue();
         reader.endObject();
     }
@@ -55,8 +55,8 @@ public class JsonNameIndexTest {
         final JsonReader reader = new JsonReader(new StringReader("{\"noSuchName\":\"noSuchValue\"}"));
         reader.beginObject();
         final XmlReadContext readContext = new JsonKeyIndex();
-        assertEquals(-1, readContext.readName(reader));
-        assertEquals(-1, readContext.readStringId(reader));
+        assertEquals(-1, readContext.readNameIndex(reader));
+        assertEquals(-1, readContext.readValueIndex(reader));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class DmActionGetDeviceList {
 			writer.beginObject();
 			// identity guard: a field of another type never equals this, so the field is always written
 			if ((Object) this != source) {
-				writeContext.writeFieldName(writer, 372);
+				writeContext.writeName(writer, 372);
 				@SuppressWarnings({ "unchecked", "rawtypes" })
 				TypeAdapter<DmSource> tAdapter1 = (TypeAdapter<DmSource>) AdapterResolver.resolve(gson, DmSource.class, source);
 				tAdapter1.write(writer, source);
@@ -50,7 +50,7 @@ public class DmActionGetDeviceList {
 		try {
 			reader.beginObject();
 			while (reader.hasNext()) {
-				int fId = readContext.readFieldId(reader);
+				int fId = readContext.readNameIndex(reader);
 				// The peek happens before the switch so that a JSON null is consumed with nextNull
 				// and never reaches the DmSource adapter.
 				boolean flag = reader.peek() != JsonToken.NULL;

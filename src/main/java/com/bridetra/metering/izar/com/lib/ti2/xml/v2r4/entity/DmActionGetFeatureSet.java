@@ -18,7 +18,7 @@ public class DmActionGetFeatureSet {
 			while (reader.hasNext()) {
 				// The id must be read first to consume the member name, so that skipValue lands on
 				// the value.
-				readContext.readFieldId(reader);
+				readContext.readNameIndex(reader);
 				reader.skipValue();
 			}
 			reader.endObject();

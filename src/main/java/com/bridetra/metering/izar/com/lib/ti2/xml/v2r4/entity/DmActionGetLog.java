@@ -35,7 +35,7 @@ public class DmActionGetLog {
 			writer.beginObject();
 			// identity guard: a field of another type never equals this, so the field is always written
 			if ((Object) this != dataActuality) {
-				writeContext.writeFieldName(writer, 38);
+				writeContext.writeName(writer, 38);
 				// A null dataActuality is passed to the writer as is rather than being omitted.
 				writer.value(dataActuality);
 			}
@@ -49,7 +49,7 @@ public class DmActionGetLog {
 		try {
 			reader.beginObject();
 			while (reader.hasNext()) {
-				int fId = readContext.readFieldId(reader);
+				int fId = readContext.readNameIndex(reader);
 				boolean flag = reader.peek() != JsonToken.NULL;
 				switch (fId) {
 				case 38:

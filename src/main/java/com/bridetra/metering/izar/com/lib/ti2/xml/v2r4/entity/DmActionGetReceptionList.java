@@ -17,7 +17,7 @@ public class DmActionGetReceptionList {
 			while (reader.hasNext()) {
 				// Reading the id consumes the member name, which lets skipValue discard only its
 				// value.
-				readContext.readFieldId(reader);
+				readContext.readNameIndex(reader);
 				reader.skipValue();
 			}
 			reader.endObject();

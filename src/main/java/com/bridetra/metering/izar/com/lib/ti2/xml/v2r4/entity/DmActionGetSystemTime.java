@@ -15,9 +15,9 @@ public class DmActionGetSystemTime {
 		try {
 			reader.beginObject();
 			while (reader.hasNext()) {
-				// The member name must be consumed through readFieldId before its value can be
+				// The member name must be consumed through readNameIndex before its value can be
 				// skipped.
-				readContext.readFieldId(reader);
+				readContext.readNameIndex(reader);
 				reader.skipValue();
 			}
 			reader.endObject();

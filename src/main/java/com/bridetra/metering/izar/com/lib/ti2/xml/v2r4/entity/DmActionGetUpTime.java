@@ -17,7 +17,7 @@ public class DmActionGetUpTime {
 			while (reader.hasNext()) {
 				// Reading the id first consumes the name, which keeps the reader positioned on the
 				// value to skip.
-				readContext.readFieldId(reader);
+				readContext.readNameIndex(reader);
 				reader.skipValue();
 			}
 			reader.endObject();

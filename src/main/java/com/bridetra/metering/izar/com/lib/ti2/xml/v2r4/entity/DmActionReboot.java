@@ -33,7 +33,7 @@ public class DmActionReboot {
 			writer.beginObject();
 			// identity guard: a field of another type never equals this, so the field is always written
 			if ((Object) this != message) {
-				writeContext.writeFieldName(writer, 140);
+				writeContext.writeName(writer, 140);
 				// A null message is passed to the writer instead of being left out.
 				writer.value(message);
 			}
@@ -47,7 +47,7 @@ public class DmActionReboot {
 		try {
 			reader.beginObject();
 			while (reader.hasNext()) {
-				int fId = readContext.readFieldId(reader);
+				int fId = readContext.readNameIndex(reader);
 				boolean flag = reader.peek() != JsonToken.NULL;
 				switch (fId) {
 				case 140:

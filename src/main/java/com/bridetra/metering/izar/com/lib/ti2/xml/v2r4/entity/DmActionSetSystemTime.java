@@ -44,7 +44,7 @@ public class DmActionSetSystemTime {
             writer.beginObject();
             // always true: the field is written even when it is null
             if ((Object) this != time) {
-                writeContext.writeFieldName(writer, 421);
+                writeContext.writeName(writer, 421);
                 writer.value(time);
             }
             writer.endObject();
@@ -59,7 +59,7 @@ public class DmActionSetSystemTime {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int fieldId = readContext.readFieldId(reader);
+                int fieldId = readContext.readNameIndex(reader);
                 int present = reader.peek() != JsonToken.NULL ? 1 : 0;
                 if (fieldId != 421) {
                     reader.skipValue();

@@ -44,7 +44,7 @@ public class DmActionShutdown {
             writer.beginObject();
             // always true: the field is written even when it is null
             if ((Object) this != message) {
-                writeContext.writeFieldName(writer, 140);
+                writeContext.writeName(writer, 140);
                 writer.value(message);
             }
             writer.endObject();
@@ -57,7 +57,7 @@ public class DmActionShutdown {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int fieldId = readContext.readFieldId(reader);
+                int fieldId = readContext.readNameIndex(reader);
                 int present = reader.peek() != JsonToken.NULL ? 1 : 0;
                 if (fieldId != 140) {
                     // Values of other ids are skipped whole, nested objects included, so extra

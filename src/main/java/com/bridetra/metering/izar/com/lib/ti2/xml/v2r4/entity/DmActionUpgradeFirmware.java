@@ -50,7 +50,7 @@ public class DmActionUpgradeFirmware {
             writer.beginObject();
             // always true: the field is written even when it is null
             if ((Object) this != imageUri) {
-                writeContext.writeFieldName(writer, 400);
+                writeContext.writeName(writer, 400);
                 writer.value(imageUri);
             }
             writer.endObject();
@@ -65,7 +65,7 @@ public class DmActionUpgradeFirmware {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int fieldId = readContext.readFieldId(reader);
+                int fieldId = readContext.readNameIndex(reader);
                 int present = reader.peek() != JsonToken.NULL ? 1 : 0;
                 if (fieldId != 400) {
                     reader.skipValue();

@@ -71,7 +71,7 @@ public class DmAuthentication {
             writer.beginObject();
             // the checks are always true: every field is written, null values included
             if ((Object) this != this.login) {
-                writeContext.writeFieldName(writer, 192);
+                writeContext.writeName(writer, 192);
                 Class<DmAuthenticationLogin> type = DmAuthenticationLogin.class;
                 DmAuthenticationLogin login = this.login;
                 // The adapter is chosen from the declared class together with the instance, which
@@ -79,13 +79,13 @@ public class DmAuthentication {
                 AdapterResolver.adapterFor(gson, type, login).write(writer, login);
             }
             if ((Object) this != this.loginEncrypted) {
-                writeContext.writeFieldName(writer, 214);
+                writeContext.writeName(writer, 214);
                 Class<DmAuthenticationLoginEncrypted> type = DmAuthenticationLoginEncrypted.class;
                 DmAuthenticationLoginEncrypted loginEncrypted = this.loginEncrypted;
                 AdapterResolver.adapterFor(gson, type, loginEncrypted).write(writer, loginEncrypted);
             }
             if ((Object) this != registrationInfo) {
-                writeContext.writeFieldName(writer, 98);
+                writeContext.writeName(writer, 98);
                 writer.value(registrationInfo);
             }
             writer.endObject();
@@ -100,7 +100,7 @@ public class DmAuthentication {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int fieldId = readContext.readFieldId(reader);
+                int fieldId = readContext.readNameIndex(reader);
                 int present;
                 if (reader.peek() != JsonToken.NULL) {
                     present = 1;

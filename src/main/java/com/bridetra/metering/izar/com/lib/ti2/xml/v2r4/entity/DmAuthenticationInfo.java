@@ -72,11 +72,11 @@ public class DmAuthenticationInfo {
             writer.beginObject();
             // the checks are always true: every field is written, null values included
             if ((Object) this != user) {
-                writeContext.writeFieldName(writer, 562);
+                writeContext.writeName(writer, 562);
                 writer.value(user);
             }
             if ((Object) this != this.role) {
-                writeContext.writeFieldName(writer, 42);
+                writeContext.writeName(writer, 42);
                 Class<DmRole> type = DmRole.class;
                 DmRole role = this.role;
                 // role goes through AdapterResolver with its declared class and current value,
@@ -84,7 +84,7 @@ public class DmAuthenticationInfo {
                 AdapterResolver.adapterFor(gson, type, role).write(writer, role);
             }
             if ((Object) this != comment) {
-                writeContext.writeFieldName(writer, 420);
+                writeContext.writeName(writer, 420);
                 writer.value(comment);
             }
             writer.endObject();
@@ -99,7 +99,7 @@ public class DmAuthenticationInfo {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int fieldId = readContext.readFieldId(reader);
+                int fieldId = readContext.readNameIndex(reader);
                 int present;
                 if (reader.peek() != JsonToken.NULL) {
                     present = 1;

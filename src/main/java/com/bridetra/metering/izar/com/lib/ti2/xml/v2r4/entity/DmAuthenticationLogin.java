@@ -56,11 +56,11 @@ public class DmAuthenticationLogin {
             writer.beginObject();
             // the checks are always true: every field is written, null values included
             if ((Object) this != user) {
-                writeContext.writeFieldName(writer, 562);
+                writeContext.writeName(writer, 562);
                 writer.value(user);
             }
             if ((Object) this != password) {
-                writeContext.writeFieldName(writer, 312);
+                writeContext.writeName(writer, 312);
                 writer.value(password);
             }
             writer.endObject();
@@ -75,7 +75,7 @@ public class DmAuthenticationLogin {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int fieldId = readContext.readFieldId(reader);
+                int fieldId = readContext.readNameIndex(reader);
                 int present;
                 if (reader.peek() != JsonToken.NULL) {
                     present = 1;

@@ -58,11 +58,11 @@ public class DmAuthenticationLoginEncrypted {
             writer.beginObject();
             // the checks are always true: every field is written, null values included
             if ((Object) this != user) {
-                writeContext.writeFieldName(writer, 562);
+                writeContext.writeName(writer, 562);
                 writer.value(user);
             }
             if ((Object) this != encryptedPassword) {
-                writeContext.writeFieldName(writer, 269);
+                writeContext.writeName(writer, 269);
                 writer.value(encryptedPassword);
             }
             writer.endObject();
@@ -77,7 +77,7 @@ public class DmAuthenticationLoginEncrypted {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int fieldId = readContext.readFieldId(reader);
+                int fieldId = readContext.readNameIndex(reader);
                 int present;
                 if (reader.peek() != JsonToken.NULL) {
                     present = 1;

@@ -51,7 +51,7 @@ public class DmAuthenticationTypes {
             writer.beginObject();
             // always true: the list is written even when it is null
             if ((Object) this != this.type) {
-                writeContext.writeFieldName(writer, 429);
+                writeContext.writeName(writer, 429);
                 AuthenticationTypeListToken listType = new AuthenticationTypeListToken();
                 List<DmAuthenticationType> type = this.type;
                 AdapterResolver.adapterForToken(gson, listType, type).write(writer, type);
@@ -66,7 +66,7 @@ public class DmAuthenticationTypes {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int fieldId = readContext.readFieldId(reader);
+                int fieldId = readContext.readNameIndex(reader);
                 int present = reader.peek() != JsonToken.NULL ? 1 : 0;
                 if (fieldId != 429) {
                     reader.skipValue();

@@ -107,7 +107,7 @@ public class DmConfigDataSourcesCapabilities {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int nameIndex = context.readName(reader);
+                int nameIndex = context.readNameIndex(reader);
                 int notNull;
                 // The null check has to come before dispatch, so that a null can be consumed with
                 // nextNull and never reaches an adapter.

@@ -84,7 +84,7 @@ public class DmConfigDeviceLifetime {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int nameIndex = context.readName(reader);
+                int nameIndex = context.readNameIndex(reader);
                 int notNull;
                 if (reader.peek() != JsonToken.NULL) {
                     notNull = 1;
@@ -109,7 +109,7 @@ public class DmConfigDeviceLifetime {
                     active = null;
                 }
                 // Consumes the null token after time or active has been set to null. Without it
-                // the next readName would hit the value instead of a name.
+                // the next readNameIndex would hit the value instead of a name.
                 reader.nextNull();
             }
             reader.endObject();

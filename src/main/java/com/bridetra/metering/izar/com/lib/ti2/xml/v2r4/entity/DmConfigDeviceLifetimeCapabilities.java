@@ -21,7 +21,7 @@ public class DmConfigDeviceLifetimeCapabilities {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                context.readName(reader);
+                context.readNameIndex(reader);
                 reader.skipValue();
             }
             reader.endObject();

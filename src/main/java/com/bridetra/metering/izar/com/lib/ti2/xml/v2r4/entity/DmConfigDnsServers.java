@@ -71,7 +71,7 @@ public class DmConfigDnsServers {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int nameIndex = context.readName(reader);
+                int nameIndex = context.readNameIndex(reader);
                 int notNull = reader.peek() != JsonToken.NULL ? 1 : 0;
                 if (nameIndex != 238) {
                     reader.skipValue();

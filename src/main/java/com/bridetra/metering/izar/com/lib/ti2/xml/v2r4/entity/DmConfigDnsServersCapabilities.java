@@ -63,7 +63,7 @@ public class DmConfigDnsServersCapabilities {
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                int nameIndex = context.readName(reader);
+                int nameIndex = context.readNameIndex(reader);
                 int notNull = reader.peek() != JsonToken.NULL ? 1 : 0;
                 if (nameIndex != 467) {
                     reader.skipValue();

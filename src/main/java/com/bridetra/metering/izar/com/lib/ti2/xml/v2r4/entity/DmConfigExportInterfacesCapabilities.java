@@ -74,7 +74,7 @@ public class DmConfigExportInterfacesCapabilities {
             // these conditions always hold, so null fields are written too
             if ((Object) this != this.capacity) {
                 // Key 467 also stands for capacity in DmConfigFtpServersCapabilities.
-                writer.writeKey(out, 467);
+                writer.writeName(out, 467);
                 @SuppressWarnings("unchecked") Class<Integer> inputType = Integer.class;
                 // The resolver is given the current value. readFields instead takes
                 // gson.getAdapter on the declared class, so both must produce the same JSON form
@@ -83,7 +83,7 @@ public class DmConfigExportInterfacesCapabilities {
                 adapter.write(out, this.capacity);
             }
             if ((Object) this != this.types) {
-                writer.writeKey(out, 407);
+                writer.writeName(out, 407);
                 @SuppressWarnings("unchecked") Class<DmNetworkInterfaceTypes> inputType = DmNetworkInterfaceTypes.class;
                 TypeAdapter<DmNetworkInterfaceTypes> adapter = AdapterResolver.resolve(gson, inputType, this.types);
                 adapter.write(out, this.types);
@@ -102,7 +102,7 @@ public class DmConfigExportInterfacesCapabilities {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int i = context.readKey(in);
+                int i = context.readNameIndex(in);
                 // Peeked before the switch so that an explicit JSON null clears the field and is
                 // consumed with nextNull.
                 boolean p = (in.peek() != JsonToken.NULL);

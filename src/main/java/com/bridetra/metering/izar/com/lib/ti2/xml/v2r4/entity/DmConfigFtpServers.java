@@ -60,7 +60,7 @@ public class DmConfigFtpServers {
             out.beginObject();
             // this condition always holds, so a null list is written too
             if ((Object) this != this.ftpServer) {
-                writer.writeKey(out, 325);
+                writer.writeName(out, 325);
                 // The token's declared type is List<DmFtpServer>, so Gson sees the element type
                 // rather than a raw list.
                 TypeToken<List<DmFtpServer>> inputType = new FtpServerListToken();
@@ -77,7 +77,7 @@ public class DmConfigFtpServers {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int i = context.readKey(in);
+                int i = context.readNameIndex(in);
                 boolean p = (in.peek() != JsonToken.NULL);
                 switch (i) {
                     case 325: {

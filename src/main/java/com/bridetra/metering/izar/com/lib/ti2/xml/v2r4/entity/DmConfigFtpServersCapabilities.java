@@ -137,7 +137,7 @@ public class DmConfigFtpServersCapabilities {
             out.beginObject();
             // these conditions always hold, so null fields are written too
             if ((Object) this != this.capacity) {
-                writer.writeKey(out, 467);
+                writer.writeName(out, 467);
                 @SuppressWarnings("unchecked") Class<Integer> inputType = Integer.class;
                 // The resolver is given the current value, while readFields uses the declared
                 // class; both must agree on the JSON form.
@@ -145,19 +145,19 @@ public class DmConfigFtpServersCapabilities {
                 adapter.write(out, this.capacity);
             }
             if ((Object) this != this.authenticationTypes) {
-                writer.writeKey(out, 489);
+                writer.writeName(out, 489);
                 @SuppressWarnings("unchecked") Class<DmAuthenticationTypes> inputType = DmAuthenticationTypes.class;
                 TypeAdapter<DmAuthenticationTypes> adapter = AdapterResolver.resolve(gson, inputType, this.authenticationTypes);
                 adapter.write(out, this.authenticationTypes);
             }
             if ((Object) this != this.modes) {
-                writer.writeKey(out, 151);
+                writer.writeName(out, 151);
                 @SuppressWarnings("unchecked") Class<DmFtpModes> inputType = DmFtpModes.class;
                 TypeAdapter<DmFtpModes> adapter = AdapterResolver.resolve(gson, inputType, this.modes);
                 adapter.write(out, this.modes);
             }
             if ((Object) this != this.proxyTypes) {
-                writer.writeKey(out, 397);
+                writer.writeName(out, 397);
                 @SuppressWarnings("unchecked") Class<DmProxyTypes> inputType = DmProxyTypes.class;
                 TypeAdapter<DmProxyTypes> adapter = AdapterResolver.resolve(gson, inputType, this.proxyTypes);
                 adapter.write(out, this.proxyTypes);
@@ -165,7 +165,7 @@ public class DmConfigFtpServersCapabilities {
             // No adapter is needed for verbose: JsonWriter.value(Boolean) writes JSON null when it
             // is null.
             if ((Object) this != this.verbose) {
-                writer.writeKey(out, 201);
+                writer.writeName(out, 201);
                 out.value(this.verbose);
             }
             out.endObject();
@@ -180,7 +180,7 @@ public class DmConfigFtpServersCapabilities {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int i = context.readKey(in);
+                int i = context.readNameIndex(in);
                 boolean p = (in.peek() != JsonToken.NULL);
                 switch (i) {
                     // Each case must match the key its field is written with, here 467 as on line

@@ -47,7 +47,7 @@ public class DmConfigIdentification {
             // this condition always holds, so a null value is written too
             if ((Object) this != this.description) {
                 // Key 394 must match case 394 in readFields.
-                writer.writeKey(out, 394);
+                writer.writeName(out, 394);
                 // JsonWriter.value(String) writes JSON null when description is null.
                 out.value(this.description);
             }
@@ -62,7 +62,7 @@ public class DmConfigIdentification {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int i = context.readKey(in);
+                int i = context.readNameIndex(in);
                 boolean p = (in.peek() != JsonToken.NULL);
                 switch (i) {
                     case 394: {

@@ -52,7 +52,7 @@ public class DmConfigLeds {
             if ((Object) this != this.active) {
                 // Key 18 must match case 18 in readFields. DmConfigGnss uses the same key for its
                 // own active field.
-                writer.writeKey(out, 18);
+                writer.writeName(out, 18);
                 out.value(this.active);
             }
             out.endObject();
@@ -65,7 +65,7 @@ public class DmConfigLeds {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int i = context.readKey(in);
+                int i = context.readNameIndex(in);
                 // Peeked first so that an explicit null clears active instead of reaching the
                 // adapter.
                 boolean p = (in.peek() != JsonToken.NULL);

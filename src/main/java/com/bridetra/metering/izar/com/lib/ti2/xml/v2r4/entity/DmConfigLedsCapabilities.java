@@ -23,7 +23,7 @@ public class DmConfigLedsCapabilities {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int i = context.readKey(in);
+                int i = context.readNameIndex(in);
                 switch (i) {
                     default: {
                         in.skipValue();

@@ -49,7 +49,7 @@ public class DmConfigLog {
             // this condition always holds, so a null value is written too
             if ((Object) this != this.logLevel) {
                 // Key 48 must match case 48 in readFields, or the level is skipped when read back.
-                writer.writeKey(out, 48);
+                writer.writeName(out, 48);
                 @SuppressWarnings("unchecked") Class<DmLogLevel> inputType = DmLogLevel.class;
                 // The resolver is given the current value, while readFields uses gson.getAdapter
                 // on DmLogLevel.class; both must produce the same JSON form for a round trip.
@@ -68,7 +68,7 @@ public class DmConfigLog {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int i = context.readKey(in);
+                int i = context.readNameIndex(in);
                 // Peeked before the switch so that an explicit null clears logLevel and is
                 // consumed with nextNull.
                 boolean p = (in.peek() != JsonToken.NULL);

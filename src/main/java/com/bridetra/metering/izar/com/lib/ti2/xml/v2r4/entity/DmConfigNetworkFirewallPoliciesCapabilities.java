@@ -66,15 +66,15 @@ public class DmConfigNetworkFirewallPoliciesCapabilities {
       if ((Object) this != this.capacity) {
         // Each id written here must match a case label in readJson. The same three ids are used
         // for the same fields in DmConfigNetworkFirewallRulesCapabilities.
-        xmlWriteContext.writeFieldName(out, 467);
+        xmlWriteContext.writeName(out, 467);
         AdapterResolver.getAdapter(gson, Integer.class, this.capacity).write(out, this.capacity);
       } 
       if ((Object) this != this.interfaces) {
-        xmlWriteContext.writeFieldName(out, 408);
+        xmlWriteContext.writeName(out, 408);
         AdapterResolver.getAdapter(gson, DmNetworkInterfaceTypes.class, this.interfaces).write(out, this.interfaces);
       } 
       if ((Object) this != this.actions) {
-        xmlWriteContext.writeFieldName(out, 333);
+        xmlWriteContext.writeName(out, 333);
         AdapterResolver.getAdapter(gson, DmFirewallActions.class, this.actions).write(out, this.actions);
       } 
       out.endObject();
@@ -89,7 +89,7 @@ public class DmConfigNetworkFirewallPoliciesCapabilities {
     try {
       in.beginObject();
       while (in.hasNext()) {
-        int fieldId = xmlReadContext.readFieldId(in);
+        int fieldId = xmlReadContext.readNameIndex(in);
         // Peeking before the switch lets a JSON null clear the field and be consumed with
         // nextNull, so the null never reaches an adapter.
         boolean hasValue = (in.peek() != JsonToken.NULL);

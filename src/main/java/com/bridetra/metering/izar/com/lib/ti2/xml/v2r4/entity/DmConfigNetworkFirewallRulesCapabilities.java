@@ -79,21 +79,21 @@ public class DmConfigNetworkFirewallRulesCapabilities {
       if ((Object) this != this.capacity) {
         // Ids 467, 408 and 333 are shared with DmConfigNetworkFirewallPoliciesCapabilities.
         // Changing one here means changing it there too and in the contexts that resolve the ids.
-        xmlWriteContext.writeFieldName(out, 467);
+        xmlWriteContext.writeName(out, 467);
         AdapterResolver.getAdapter(gson, Integer.class, this.capacity).write(out, this.capacity);
       } 
       if ((Object) this != this.protocols) {
         // Protocols is written second, but its case comes last in readJson. Reading does not
         // depend on key order.
-        xmlWriteContext.writeFieldName(out, 88);
+        xmlWriteContext.writeName(out, 88);
         AdapterResolver.getAdapter(gson, DmFirewallProtocols.class, this.protocols).write(out, this.protocols);
       } 
       if ((Object) this != this.interfaces) {
-        xmlWriteContext.writeFieldName(out, 408);
+        xmlWriteContext.writeName(out, 408);
         AdapterResolver.getAdapter(gson, DmNetworkInterfaceTypes.class, this.interfaces).write(out, this.interfaces);
       } 
       if ((Object) this != this.actions) {
-        xmlWriteContext.writeFieldName(out, 333);
+        xmlWriteContext.writeName(out, 333);
         AdapterResolver.getAdapter(gson, DmFirewallActions.class, this.actions).write(out, this.actions);
       } 
       out.endObject();
@@ -108,7 +108,7 @@ public class DmConfigNetworkFirewallRulesCapabilities {
     try {
       in.beginObject();
       while (in.hasNext()) {
-        int fieldId = xmlReadContext.readFieldId(in);
+        int fieldId = xmlReadContext.readNameIndex(in);
         // A JSON null is detected before dispatch, so the matching field is set to null and the
         // token is consumed with nextNull.
         boolean hasValue = (in.peek() != JsonToken.NULL);

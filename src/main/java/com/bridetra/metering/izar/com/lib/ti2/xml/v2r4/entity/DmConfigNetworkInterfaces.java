@@ -70,7 +70,7 @@ public class DmConfigNetworkInterfaces {
     try {
       out.beginObject();
       if ((Object) this != this.networkInterface) {
-        xmlWriteContext.writeFieldName(out, 180);
+        xmlWriteContext.writeName(out, 180);
         // A new list type object is built for each write and each read.
         DmNetworkInterfaceListType dmNetworkInterfaceListType = new DmNetworkInterfaceListType();
         List<DmNetworkInterface> list = this.networkInterface;
@@ -86,7 +86,7 @@ public class DmConfigNetworkInterfaces {
     try {
       in.beginObject();
       while (in.hasNext()) {
-        int fieldId = xmlReadContext.readFieldId(in);
+        int fieldId = xmlReadContext.readNameIndex(in);
         boolean hasValue = (in.peek() != JsonToken.NULL);
         switch (fieldId) {
           case 180:

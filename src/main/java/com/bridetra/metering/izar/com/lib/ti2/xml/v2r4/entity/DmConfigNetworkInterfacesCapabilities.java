@@ -65,17 +65,17 @@ public class DmConfigNetworkInterfacesCapabilities {
       if ((Object) this != this.types) {
         // Id 407 differs from the 408 that the firewall classes use for a field of the same type.
         // The id is tied to the field, not to its type.
-        xmlWriteContext.writeFieldName(out, 407);
+        xmlWriteContext.writeName(out, 407);
         AdapterResolver.getAdapter(gson, DmNetworkInterfaceTypes.class, this.types).write(out, this.types);
       } 
       if ((Object) this != this.ipv4) {
-        xmlWriteContext.writeFieldName(out, 273);
+        xmlWriteContext.writeName(out, 273);
         // The Boolean goes straight to the writer without an adapter. A null Boolean is written as
         // JSON null.
         out.value(this.ipv4);
       } 
       if ((Object) this != this.ipv6) {
-        xmlWriteContext.writeFieldName(out, 276);
+        xmlWriteContext.writeName(out, 276);
         out.value(this.ipv6);
       } 
       out.endObject();
@@ -88,7 +88,7 @@ public class DmConfigNetworkInterfacesCapabilities {
     try {
       in.beginObject();
       while (in.hasNext()) {
-        int fieldId = xmlReadContext.readFieldId(in);
+        int fieldId = xmlReadContext.readNameIndex(in);
         // Peeking first lets a JSON null clear the field and be consumed, instead of being passed
         // to the Boolean adapter.
         boolean hasValue = (in.peek() != JsonToken.NULL);

@@ -78,21 +78,21 @@ public class DmConfigNtp {
       if ((Object) this != this.ntpServers) {
         // Ids written here (49, 470, 446, 18) must match the case labels in readJson exactly, or a
         // written field is skipped on reading.
-        xmlWriteContext.writeFieldName(out, 49);
+        xmlWriteContext.writeName(out, 49);
         AdapterResolver.getAdapter(gson, DmNtpServers.class, this.ntpServers).write(out, this.ntpServers);
       } 
       if ((Object) this != this.ntpKeys) {
-        xmlWriteContext.writeFieldName(out, 470);
+        xmlWriteContext.writeName(out, 470);
         AdapterResolver.getAdapter(gson, DmNtpKeys.class, this.ntpKeys).write(out, this.ntpKeys);
       } 
       if ((Object) this != this.gnssTimeSync) {
-        xmlWriteContext.writeFieldName(out, 446);
+        xmlWriteContext.writeName(out, 446);
         // Booleans go straight to the writer rather than through an adapter. A null value is
         // written as JSON null.
         out.value(this.gnssTimeSync);
       } 
       if ((Object) this != this.active) {
-        xmlWriteContext.writeFieldName(out, 18);
+        xmlWriteContext.writeName(out, 18);
         out.value(this.active);
       } 
       out.endObject();
@@ -105,7 +105,7 @@ public class DmConfigNtp {
     try {
       in.beginObject();
       while (in.hasNext()) {
-        int fieldId = xmlReadContext.readFieldId(in);
+        int fieldId = xmlReadContext.readNameIndex(in);
         boolean hasValue = (in.peek() != JsonToken.NULL);
         // Case labels are sorted by id, not by write order. Key order in the input does not
         // matter, and a repeated key keeps the last value.

@@ -175,31 +175,31 @@ public class DmConfigNtpCapabilities {
     if (this != (Object) this.capacity) {
       // Id 467 must equal the id fromJson tests for capacity. The other capacity classes here use
       // 467 as well.
-      writeContext.writeFieldName(writer, 467);
+      writeContext.writeName(writer, 467);
       Class<Integer> type = Integer.class;
       Integer capacity = this.capacity;
       AdapterResolver.resolve(gson, type, capacity).write(writer, capacity);
     }
     if (this != (Object) this.versions) {
-      writeContext.writeFieldName(writer, 451);
+      writeContext.writeName(writer, 451);
       Class<DmNtpVersions> type = DmNtpVersions.class;
       DmNtpVersions versions = this.versions;
       AdapterResolver.resolve(gson, type, versions).write(writer, versions);
     }
     if (this != (Object) this.keyTypes) {
-      writeContext.writeFieldName(writer, 12);
+      writeContext.writeName(writer, 12);
       Class<DmNtpKeyTypes> type = DmNtpKeyTypes.class;
       DmNtpKeyTypes keyTypes = this.keyTypes;
       AdapterResolver.resolve(gson, type, keyTypes).write(writer, keyTypes);
     }
     if (this != (Object) this.keys) {
-      writeContext.writeFieldName(writer, 264);
+      writeContext.writeName(writer, 264);
       Class<Integer> type = Integer.class;
       Integer keys = this.keys;
       AdapterResolver.resolve(gson, type, keys).write(writer, keys);
     }
     if (this != (Object) gnssTimeSync) {
-      writeContext.writeFieldName(writer, 446);
+      writeContext.writeName(writer, 446);
       // JsonWriter.value(Boolean) writes JSON null for a null Boolean, so no adapter is looked up
       // for this field.
       writer.value(gnssTimeSync);
@@ -214,9 +214,9 @@ public class DmConfigNtpCapabilities {
   public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
-      // nextFieldId must leave the reader on the value, because the peek and nextNull below act on
+      // readNameIndex must leave the reader on the value, because the peek and nextNull below act on
       // that token.
-      int fieldId = readContext.nextFieldId(reader);
+      int fieldId = readContext.readNameIndex(reader);
       // The value is peeked once, before dispatch. An unknown field is skipped whether or not it
       // is null.
       boolean notNull = reader.peek() != JsonToken.NULL;

@@ -75,7 +75,7 @@ public class DmConfigProxyServers {
   public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
     writer.beginObject();
     if (this != (Object) this.proxyServer) {
-      writeContext.writeFieldName(writer, 484);
+      writeContext.writeName(writer, 484);
       // fromJson uses the same token type, so the list is written and read with one element type.
       ProxyServerListTypeToken typeToken = new ProxyServerListTypeToken();
       List<DmProxyServer> proxyServer = this.proxyServer;
@@ -91,7 +91,7 @@ public class DmConfigProxyServers {
   public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = readContext.nextFieldId(reader);
+      int fieldId = readContext.readNameIndex(reader);
       boolean notNull = reader.peek() != JsonToken.NULL;
       if (fieldId != 484) {
         reader.skipValue();

@@ -117,21 +117,21 @@ public class DmConfigProxyServersCapabilities {
     if (this != (Object) this.capacity) {
       // Id 467 must match the capacity branch in fromJson and is the same id the other capacity
       // classes use.
-      writeContext.writeFieldName(writer, 467);
+      writeContext.writeName(writer, 467);
       Class<Integer> type = Integer.class;
       Integer capacity = this.capacity;
       AdapterResolver.resolve(gson, type, capacity).write(writer, capacity);
     }
     if (this != (Object) this.authenticationTypes) {
       // Id 489 must match the authenticationTypes branch in fromJson.
-      writeContext.writeFieldName(writer, 489);
+      writeContext.writeName(writer, 489);
       Class<DmAuthenticationTypes> type = DmAuthenticationTypes.class;
       DmAuthenticationTypes authenticationTypes = this.authenticationTypes;
       AdapterResolver.resolve(gson, type, authenticationTypes).write(writer, authenticationTypes);
     }
     if (this != (Object) this.proxyTypes) {
       // Id 397 must match the proxyTypes branch in fromJson.
-      writeContext.writeFieldName(writer, 397);
+      writeContext.writeName(writer, 397);
       Class<DmProxyTypes> type = DmProxyTypes.class;
       DmProxyTypes proxyTypes = this.proxyTypes;
       AdapterResolver.resolve(gson, type, proxyTypes).write(writer, proxyTypes);
@@ -146,7 +146,7 @@ public class DmConfigProxyServersCapabilities {
   public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = readContext.nextFieldId(reader);
+      int fieldId = readContext.readNameIndex(reader);
       // Peeked before dispatch. An unknown field is skipped even when its value is null.
       boolean notNull = reader.peek() != JsonToken.NULL;
       // Ids are tested in ascending order: 397, 467, 489. A field missing from the input keeps its

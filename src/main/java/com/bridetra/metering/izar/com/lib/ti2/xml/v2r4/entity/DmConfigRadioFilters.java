@@ -79,7 +79,7 @@ public class DmConfigRadioFilters {
   public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
     writer.beginObject();
     if (this != (Object) this.radioFilter) {
-      writeContext.writeFieldName(writer, 342);
+      writeContext.writeName(writer, 342);
       // fromJson reads with the same token type, keeping the element type identical in both
       // directions.
       RadioFilterListTypeToken typeToken = new RadioFilterListTypeToken();
@@ -96,7 +96,7 @@ public class DmConfigRadioFilters {
   public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = readContext.nextFieldId(reader);
+      int fieldId = readContext.readNameIndex(reader);
       boolean notNull = reader.peek() != JsonToken.NULL;
       if (fieldId != 342) {
         reader.skipValue();

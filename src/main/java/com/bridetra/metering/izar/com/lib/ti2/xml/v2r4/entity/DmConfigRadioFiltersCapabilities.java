@@ -109,21 +109,21 @@ public class DmConfigRadioFiltersCapabilities {
     if (this != (Object) this.capacity) {
       // Id 467 must match the capacity branch in fromJson and is shared with the other capacity
       // classes.
-      writeContext.writeFieldName(writer, 467);
+      writeContext.writeName(writer, 467);
       Class<Integer> type = Integer.class;
       Integer capacity = this.capacity;
       AdapterResolver.resolve(gson, type, capacity).write(writer, capacity);
     }
     if (this != (Object) this.types) {
       // Id 407 must match the types branch in fromJson.
-      writeContext.writeFieldName(writer, 407);
+      writeContext.writeName(writer, 407);
       Class<DmRadioFilterTypes> type = DmRadioFilterTypes.class;
       DmRadioFilterTypes types = this.types;
       AdapterResolver.resolve(gson, type, types).write(writer, types);
     }
     if (this != (Object) this.modes) {
       // Id 151 must match the modes branch in fromJson.
-      writeContext.writeFieldName(writer, 151);
+      writeContext.writeName(writer, 151);
       Class<DmRadioFilterModes> type = DmRadioFilterModes.class;
       DmRadioFilterModes modes = this.modes;
       AdapterResolver.resolve(gson, type, modes).write(writer, modes);
@@ -138,7 +138,7 @@ public class DmConfigRadioFiltersCapabilities {
   public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = readContext.nextFieldId(reader);
+      int fieldId = readContext.readNameIndex(reader);
       // The peek happens before dispatch, so notNull describes the value of the current field.
       boolean notNull = reader.peek() != JsonToken.NULL;
       // Ids are tested in ascending order: 151, 407, 467. A missing field keeps its current value,

@@ -75,7 +75,7 @@ public class DmConfigSftpServers {
   public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
     writer.beginObject();
     if (this != (Object) this.sftpServer) {
-      writeContext.writeFieldName(writer, 347);
+      writeContext.writeName(writer, 347);
       // fromJson uses the same token type, so writing and reading agree on the element type.
       SftpServerListTypeToken typeToken = new SftpServerListTypeToken();
       List<DmSftpServer> sftpServer = this.sftpServer;
@@ -91,7 +91,7 @@ public class DmConfigSftpServers {
   public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = readContext.nextFieldId(reader);
+      int fieldId = readContext.readNameIndex(reader);
       boolean notNull = reader.peek() != JsonToken.NULL;
       if (fieldId != 347) {
         reader.skipValue();

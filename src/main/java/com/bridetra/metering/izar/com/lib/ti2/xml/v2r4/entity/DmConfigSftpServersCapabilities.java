@@ -143,7 +143,7 @@ public class DmConfigSftpServersCapabilities
 			
 			while (reader.hasNext())
 			{
-				int fieldId = readContext.readFieldId(reader);
+				int fieldId = readContext.readNameIndex(reader);
 				// Peeked before any adapter runs, so a null token goes to nextNull instead of an
 				// adapter.
 				boolean hasValue = (reader.peek() != JsonToken.NULL);
@@ -158,7 +158,7 @@ public class DmConfigSftpServersCapabilities
 						else
 						{
 							capacity = null;
-							// The null must be consumed here, or the next readFieldId would land
+							// The null must be consumed here, or the next readNameIndex would land
 							// on it.
 							reader.nextNull();
 						}

@@ -106,7 +106,7 @@ public class DmConfigSsh
 			
 			while (reader.hasNext())
 			{
-				int fieldId = readContext.readFieldId(reader);
+				int fieldId = readContext.readNameIndex(reader);
 				// Decided before reading, since the adapter call advances past the token.
 				boolean hasValue = (reader.peek() != JsonToken.NULL);
 				switch (fieldId)

@@ -88,7 +88,7 @@ public class DmConfigSshCapabilities
 			
 			while (reader.hasNext())
 			{
-				int fieldId = readContext.readFieldId(reader);
+				int fieldId = readContext.readNameIndex(reader);
 				// Must be taken before the adapter reads, because reading moves past the token.
 				boolean hasValue = (reader.peek() != JsonToken.NULL);
 				switch (fieldId)

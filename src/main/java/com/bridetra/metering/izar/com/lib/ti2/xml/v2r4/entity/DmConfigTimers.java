@@ -80,7 +80,7 @@ public class DmConfigTimers
 			
 			while (reader.hasNext())
 			{
-				int fieldId = readContext.readFieldId(reader);
+				int fieldId = readContext.readNameIndex(reader);
 				boolean hasValue = (reader.peek() != JsonToken.NULL);
 				switch (fieldId)
 				{

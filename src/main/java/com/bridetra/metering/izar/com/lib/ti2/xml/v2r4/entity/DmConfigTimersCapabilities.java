@@ -104,7 +104,7 @@ public class DmConfigTimersCapabilities
 			
 			while (reader.hasNext())
 			{
-				int fieldId = readContext.readFieldId(reader);
+				int fieldId = readContext.readNameIndex(reader);
 				// Checked before reading, because the adapter consumes the token.
 				boolean hasValue = (reader.peek() != JsonToken.NULL);
 				switch (fieldId)
@@ -146,7 +146,7 @@ public class DmConfigTimersCapabilities
 						else
 						{
 							description = null;
-							// The null must be consumed, or the next readFieldId would hit it.
+							// The null must be consumed, or the next readNameIndex would hit it.
 							reader.nextNull();
 						}
 						

@@ -79,7 +79,7 @@ public class DmConfigUsers
 			
 			while (reader.hasNext())
 			{
-				int fieldId = readContext.readFieldId(reader);
+				int fieldId = readContext.readNameIndex(reader);
 				boolean hasValue = (reader.peek() != JsonToken.NULL);
 				switch (fieldId)
 				{

@@ -47,12 +47,12 @@ public final class DmDeviceActionIdAdapter extends TypeAdapter implements XmlEnt
            entity == DmDeviceActionId.execTestUpload ? 121 : entity == DmDeviceActionId.upgradeFirmware ? 123 :
            entity == DmDeviceActionId.getUpTime ? 287 : entity == DmDeviceActionId.clearTamperDetectionEvents ? 179 :
            entity == DmDeviceActionId.shutdown ? 527 : -1;
-    codeWriter.writeCode(out, code);
+    codeWriter.writeValue(out, code);
   }
 
   @Override
   public final Object read(JsonReader in) throws IOException {
-    int code = codeReader.readCode(in);
+    int code = codeReader.readValueIndex(in);
     switch (code) {
       case 381: return DmDeviceActionId.setCfg;
       case 149: return DmDeviceActionId.getSystemTime;

@@ -33,7 +33,7 @@ public final class DmDeviceDataIdTypeAdapter extends TypeAdapter implements XmlE
         // Constants are compared by identity. Any constant without an arm here is written as -1,
         // and read has no case for -1. A new constant needs matching codes in both methods, and
         // its code must not repeat one already used.
-        codeWriter.writeCode(out,
+        codeWriter.writeValue(out,
 (obj==DmDeviceDataId.sftpServers)?211:
 (obj==DmDeviceDataId.eventSources)?321:
 (obj==DmDeviceDataId.timers)?323:
@@ -63,7 +63,7 @@ public final class DmDeviceDataIdTypeAdapter extends TypeAdapter implements XmlE
     public final Object read(JsonReader in) throws IOException {
         // An unmatched code, including -1, yields null rather than an error. For example, 211
         // reads back as sftpServers, but 999 reads back as null.
-        switch(codeReader.readCode(in)){
+        switch(codeReader.readValueIndex(in)){
    case 211:
     return DmDeviceDataId.sftpServers;
    case 321:

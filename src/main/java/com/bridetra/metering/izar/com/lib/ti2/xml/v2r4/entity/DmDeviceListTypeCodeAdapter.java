@@ -29,7 +29,7 @@ public final class DmDeviceListTypeCodeAdapter extends TypeAdapter implements Xm
 
 		// The write table and the read table must stay in step. For example, CONFIG writes 224 and
 		// 224 reads back as CONFIG. A value matching none of the five constants writes -1.
-		this.writer.writeCode(out, ((dest == DmDeviceListType.CONFIG) ? 224
+		this.writer.writeValue(out, ((dest == DmDeviceListType.CONFIG) ? 224
 				: (dest == DmDeviceListType.ALL) ? 212
 						: (dest == DmDeviceListType.INSTALL) ? 302
 								: (dest == DmDeviceListType.ALARM) ? 217
@@ -39,7 +39,7 @@ public final class DmDeviceListTypeCodeAdapter extends TypeAdapter implements Xm
 
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
-		switch (this.reader.readCode(reader)) {
+		switch (this.reader.readValueIndex(reader)) {
 		case 212:
 			return DmDeviceListType.ALL;
 		case 217:

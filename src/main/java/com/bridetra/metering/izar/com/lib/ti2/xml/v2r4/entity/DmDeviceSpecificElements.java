@@ -83,7 +83,7 @@ public class DmDeviceSpecificElements {
                 // These ids must match the case labels in readFields: 291 for deviceElement, 360
                 // for to and 507 for from. Key order may differ, because the reader dispatches on
                 // each key.
-                xmlWriteContext.writeTag(jsonWriter, 291);
+                xmlWriteContext.writeName(jsonWriter, 291);
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<List<DeviceElement>> typeAdapter = (TypeAdapter<List<DeviceElement>>) AdapterResolver
                     .adapterFor(
@@ -94,11 +94,11 @@ public class DmDeviceSpecificElements {
                 typeAdapter.write(jsonWriter, object.deviceElement);
             }
             if ((Object) object != object.to) {
-                xmlWriteContext.writeTag(jsonWriter, 360);
+                xmlWriteContext.writeName(jsonWriter, 360);
                 jsonWriter.value(object.to);
             }
             if ((Object) object != object.from) {
-                xmlWriteContext.writeTag(jsonWriter, 507);
+                xmlWriteContext.writeName(jsonWriter, 507);
                 jsonWriter.value(object.from);
             }
             jsonWriter.endObject();
@@ -120,7 +120,7 @@ public class DmDeviceSpecificElements {
             // Keys may arrive in any order. A key absent from the input leaves its field at
             // whatever value it already held.
             while (jsonReader.hasNext()) {
-                final int tag = xmlReadContext.readTag(jsonReader);
+                final int tag = xmlReadContext.readNameIndex(jsonReader);
                 // This is taken before the switch so each case can choose between reading a value
                 // and consuming an explicit null.
                 final boolean notNull = jsonReader.peek() != JsonToken.NULL;
@@ -137,7 +137,7 @@ public class DmDeviceSpecificElements {
                             object.deviceElement = typeAdapter.read(jsonReader);
                         } else {
                             object.deviceElement = null;
-                            // The null token must be consumed here, otherwise the next readTag
+                            // The null token must be consumed here, otherwise the next readNameIndex
                             // would start on a value instead of a key.
                             jsonReader.nextNull();
                         }
@@ -245,15 +245,15 @@ public class DmDeviceSpecificElements {
                 if ((Object) object != object.value) {
                     // These ids must match readFields: 544 for value, 349 for key and 375 for
                     // noTiming.
-                    xmlWriteContext.writeTag(jsonWriter, 544);
+                    xmlWriteContext.writeName(jsonWriter, 544);
                     jsonWriter.value(object.value);
                 }
                 if ((Object) object != object.key) {
-                    xmlWriteContext.writeTag(jsonWriter, 349);
+                    xmlWriteContext.writeName(jsonWriter, 349);
                     jsonWriter.value(object.key);
                 }
                 if ((Object) object != object.noTiming) {
-                    xmlWriteContext.writeTag(jsonWriter, 375);
+                    xmlWriteContext.writeName(jsonWriter, 375);
                     // noTiming is written as a JSON boolean, not as text.
                     jsonWriter.value(object.noTiming);
                 }
@@ -272,7 +272,7 @@ public class DmDeviceSpecificElements {
                 jsonReader.beginObject();
                 final DeviceElement object = this;
                 while (jsonReader.hasNext()) {
-                    final int tag = xmlReadContext.readTag(jsonReader);
+                    final int tag = xmlReadContext.readNameIndex(jsonReader);
                     final boolean notNull = jsonReader.peek() != JsonToken.NULL;
                     switch (tag) {
                         case 349:

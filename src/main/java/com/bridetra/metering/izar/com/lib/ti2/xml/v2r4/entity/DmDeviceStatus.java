@@ -57,7 +57,7 @@ public class DmDeviceStatus {
             if ((Object) object != object.code) {
                 // These ids must match the case labels in readFields: 260 for code and 140 for
                 // message.
-                xmlWriteContext.writeTag(jsonWriter, 260);
+                xmlWriteContext.writeName(jsonWriter, 260);
                 // The adapter is picked by AdapterResolver from the declared class and the current
                 // value. readFields instead asks Gson directly for the DmDeviceStatusCode adapter,
                 // so both must agree on the JSON shape.
@@ -67,7 +67,7 @@ public class DmDeviceStatus {
                 typeAdapter.write(jsonWriter, object.code);
             }
             if ((Object) object != object.message) {
-                xmlWriteContext.writeTag(jsonWriter, 140);
+                xmlWriteContext.writeName(jsonWriter, 140);
                 jsonWriter.value(object.message);
             }
             jsonWriter.endObject();
@@ -87,7 +87,7 @@ public class DmDeviceStatus {
             while (jsonReader.hasNext()) {
                 // Required is not checked here. If the code key is absent, code keeps its prior
                 // value, which is null on a fresh object.
-                final int tag = xmlReadContext.readTag(jsonReader);
+                final int tag = xmlReadContext.readNameIndex(jsonReader);
                 final boolean notNull = jsonReader.peek() != JsonToken.NULL;
                 switch (tag) {
                     case 260:

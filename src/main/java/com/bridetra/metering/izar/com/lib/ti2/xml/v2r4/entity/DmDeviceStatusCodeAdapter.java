@@ -29,7 +29,7 @@ public final class DmDeviceStatusCodeAdapter extends TypeAdapter implements XmlE
 
 		// Write and read must share one table. For example, OK writes 277 and 277 reads back as
 		// OK. Anything other than these five constants writes -1.
-		this.writer.writeCode(out, ((dest == DmDeviceStatusCode.ALARM) ? 217
+		this.writer.writeValue(out, ((dest == DmDeviceStatusCode.ALARM) ? 217
 				: (dest == DmDeviceStatusCode.ERROR) ? 317
 						: (dest == DmDeviceStatusCode.OK) ? 277
 								: (dest == DmDeviceStatusCode.WAN_CONNECTED) ? 6
@@ -39,7 +39,7 @@ public final class DmDeviceStatusCodeAdapter extends TypeAdapter implements XmlE
 
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
-		switch (this.reader.readCode(reader)) {
+		switch (this.reader.readValueIndex(reader)) {
 		case 6:
 			return DmDeviceStatusCode.WAN_CONNECTED;
 		case 46:

@@ -41,7 +41,7 @@ public class DmDeviceType {
             final DmDeviceType object = this;
             if ((Object) object != object.deviceTypeId) {
                 // Id 186 must match the case label in readFields.
-                xmlWriteContext.writeTag(jsonWriter, 186);
+                xmlWriteContext.writeName(jsonWriter, 186);
                 jsonWriter.value(object.deviceTypeId);
             }
             jsonWriter.endObject();
@@ -59,7 +59,7 @@ public class DmDeviceType {
             jsonReader.beginObject();
             final DmDeviceType object = this;
             while (jsonReader.hasNext()) {
-                final int tag = xmlReadContext.readTag(jsonReader);
+                final int tag = xmlReadContext.readNameIndex(jsonReader);
                 switch (tag) {
                     case 186:
                         // A null token clears deviceTypeId and is consumed by nextNull, which

@@ -55,7 +55,7 @@ public class DmDeviceTypeList {
             if ((Object) object != object.deviceType) {
                 // Id 13 must match the case label in readFields. The field is read directly, so
                 // writing never creates an empty list.
-                xmlWriteContext.writeTag(jsonWriter, 13);
+                xmlWriteContext.writeName(jsonWriter, 13);
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<List<DmDeviceType>> typeAdapter = (TypeAdapter<List<DmDeviceType>>) AdapterResolver
                     .adapterFor(
@@ -80,7 +80,7 @@ public class DmDeviceTypeList {
             jsonReader.beginObject();
             final DmDeviceTypeList object = this;
             while (jsonReader.hasNext()) {
-                final int tag = xmlReadContext.readTag(jsonReader);
+                final int tag = xmlReadContext.readNameIndex(jsonReader);
                 final boolean notNull = jsonReader.peek() != JsonToken.NULL;
                 switch (tag) {
                     case 13:

@@ -56,14 +56,14 @@ public class DmDnsServer {
             final DmDnsServer object = this;
             if ((Object) object != object.id) {
                 // These ids must match readFields: 163 for id and 230 for host.
-                xmlWriteContext.writeTag(jsonWriter, 163);
+                xmlWriteContext.writeName(jsonWriter, 163);
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<Integer> typeAdapter = (TypeAdapter<Integer>) AdapterResolver
                     .adapterFor(gson, Integer.class, object.id);
                 typeAdapter.write(jsonWriter, object.id);
             }
             if ((Object) object != object.host) {
-                xmlWriteContext.writeTag(jsonWriter, 230);
+                xmlWriteContext.writeName(jsonWriter, 230);
                 // The DmHost adapter comes from AdapterResolver using the live value, while
                 // readFields uses gson.getAdapter(DmHost.class). The two must agree on the JSON
                 // shape.
@@ -89,7 +89,7 @@ public class DmDnsServer {
             // A missing key leaves that field untouched, so the required id or host may still be
             // null after reading.
             while (jsonReader.hasNext()) {
-                final int tag = xmlReadContext.readTag(jsonReader);
+                final int tag = xmlReadContext.readNameIndex(jsonReader);
                 final boolean notNull = jsonReader.peek() != JsonToken.NULL;
                 switch (tag) {
                     case 163:

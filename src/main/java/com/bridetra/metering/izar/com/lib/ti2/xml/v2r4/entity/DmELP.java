@@ -57,14 +57,14 @@ public class DmELP {
             if ((Object) object != object.eventLists) {
                 // These ids must match the case labels in readFields: 72 for eventLists and 22 for
                 // version. Key order does not matter to the reader.
-                xmlWriteContext.writeTag(jsonWriter, 72);
+                xmlWriteContext.writeName(jsonWriter, 72);
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<DmEventLists> typeAdapter = (TypeAdapter<DmEventLists>) AdapterResolver
                     .adapterFor(gson, DmEventLists.class, object.eventLists);
                 typeAdapter.write(jsonWriter, object.eventLists);
             }
             if ((Object) object != object.version) {
-                xmlWriteContext.writeTag(jsonWriter, 22);
+                xmlWriteContext.writeName(jsonWriter, 22);
                 jsonWriter.value(object.version);
             }
             jsonWriter.endObject();
@@ -84,7 +84,7 @@ public class DmELP {
             // The required version is not enforced. If it is absent from the input, it stays as it
             // was.
             while (jsonReader.hasNext()) {
-                final int tag = xmlReadContext.readTag(jsonReader);
+                final int tag = xmlReadContext.readNameIndex(jsonReader);
                 final boolean notNull = jsonReader.peek() != JsonToken.NULL;
                 switch (tag) {
                     case 22:

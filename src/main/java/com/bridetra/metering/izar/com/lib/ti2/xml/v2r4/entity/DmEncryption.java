@@ -69,16 +69,16 @@ public class DmEncryption {
             if ((Object) object != object.active) {
                 // These ids must match readFields: 18 for active, 306 for encryptionKey and 40 for
                 // encryptionIv.
-                xmlWriteContext.writeTag(jsonWriter, 18);
+                xmlWriteContext.writeName(jsonWriter, 18);
                 // active is written as a JSON boolean, not as text.
                 jsonWriter.value(object.active);
             }
             if ((Object) object != object.encryptionKey) {
-                xmlWriteContext.writeTag(jsonWriter, 306);
+                xmlWriteContext.writeName(jsonWriter, 306);
                 jsonWriter.value(object.encryptionKey);
             }
             if ((Object) object != object.encryptionIv) {
-                xmlWriteContext.writeTag(jsonWriter, 40);
+                xmlWriteContext.writeName(jsonWriter, 40);
                 jsonWriter.value(object.encryptionIv);
             }
             jsonWriter.endObject();
@@ -98,7 +98,7 @@ public class DmEncryption {
             // Absent keys keep their earlier values. Required fields are not checked, so active or
             // encryptionKey can remain null.
             while (jsonReader.hasNext()) {
-                final int tag = xmlReadContext.readTag(jsonReader);
+                final int tag = xmlReadContext.readNameIndex(jsonReader);
                 final boolean notNull = jsonReader.peek() != JsonToken.NULL;
                 switch (tag) {
                     case 18:

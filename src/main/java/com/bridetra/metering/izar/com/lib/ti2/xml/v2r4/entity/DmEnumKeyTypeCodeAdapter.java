@@ -33,7 +33,7 @@ public final class DmEnumKeyTypeCodeAdapter extends TypeAdapter implements XmlEn
 
 		// There are ten constants, each with its own code. For example, RSA_2048 writes 152 and
 		// ECIES_384 writes 3. A value matching none of them writes -1.
-		this.writer.writeCode(out, ((dest == DmEnumKeyType.ECDSA_512) ? 351
+		this.writer.writeValue(out, ((dest == DmEnumKeyType.ECDSA_512) ? 351
 				: (dest == DmEnumKeyType.ECDSA_256) ? 443
 						: (dest == DmEnumKeyType.RSA_2048) ? 152
 								: (dest == DmEnumKeyType.ECIES_512) ? 524
@@ -48,7 +48,7 @@ public final class DmEnumKeyTypeCodeAdapter extends TypeAdapter implements XmlEn
 
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
-		switch (this.reader.readCode(reader)) {
+		switch (this.reader.readValueIndex(reader)) {
 		case 3:
 			return DmEnumKeyType.ECIES_384;
 		case 50:

@@ -29,7 +29,7 @@ public final class DmEnumKeyUsageCodeAdapter extends TypeAdapter implements XmlE
 
 		// CIPHER_SIGN has its own code, 504, separate from CIPHER at 65 and SIGN at 236. Read maps
 		// each code back. Any other value writes -1.
-		this.writer.writeCode(out, ((dest == DmEnumKeyUsage.CIPHER_SIGN) ? 504
+		this.writer.writeValue(out, ((dest == DmEnumKeyUsage.CIPHER_SIGN) ? 504
 				: (dest == DmEnumKeyUsage.CIPHER) ? 65
 						: (dest == DmEnumKeyUsage.SIGN) ? 236
 								: -1));
@@ -37,7 +37,7 @@ public final class DmEnumKeyUsageCodeAdapter extends TypeAdapter implements XmlE
 
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
-		switch (this.reader.readCode(reader)) {
+		switch (this.reader.readValueIndex(reader)) {
 		case 65:
 			return DmEnumKeyUsage.CIPHER;
 		case 236:

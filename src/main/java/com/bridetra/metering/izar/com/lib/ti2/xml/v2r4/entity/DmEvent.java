@@ -123,7 +123,7 @@ public class DmEvent {
 			// appears twice, the later value overwrites the earlier one.
 			in.beginObject();
 			while (in.hasNext()) {
-				int start=context.nextNameKey(in);
+				int start=context.readNameIndex(in);
 				boolean notNull = in.peek() != JsonToken.NULL;
 				switch (start) {
 					case 248: {

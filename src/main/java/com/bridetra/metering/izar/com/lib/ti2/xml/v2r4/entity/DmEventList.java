@@ -119,7 +119,7 @@ public class DmEventList {
 		try {
 			in.beginObject();
 			while (in.hasNext()) {
-				int start=context.nextNameKey(in);
+				int start=context.readNameIndex(in);
 				boolean notNull = in.peek() != JsonToken.NULL;
 				switch (start) {
 					// The cases need not follow the serialize order, because the switch matches

@@ -59,7 +59,7 @@ public class DmExportImportConnectors {
 		try {
 			in.beginObject();
 			while (in.hasNext()) {
-				int start=context.nextNameKey(in);
+				int start=context.readNameIndex(in);
 				boolean notNull = in.peek() != JsonToken.NULL;
 				switch (start) {
 					case 429: {

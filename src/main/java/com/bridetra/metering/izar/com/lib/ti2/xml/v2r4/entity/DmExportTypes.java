@@ -57,7 +57,7 @@ public class DmExportTypes {
 		try {
 			in.beginObject();
 			while (in.hasNext()) {
-				int start=context.nextNameKey(in);
+				int start=context.readNameIndex(in);
 				boolean notNull = in.peek() != JsonToken.NULL;
 				switch (start) {
 					case 429: {

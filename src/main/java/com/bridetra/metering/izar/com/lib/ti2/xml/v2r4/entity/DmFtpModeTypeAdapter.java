@@ -44,7 +44,7 @@ public final class DmFtpModeTypeAdapter extends TypeAdapter implements XmlEntity
       out.nullValue();
     } else {
       // enum values are written as numeric tag ids, -1 for unknown values
-      this.writeContext.writeTagId(out, value == DmFtpMode.PASSIVE ? 83 : value == DmFtpMode.ACTIVE ? 262 : -1);
+      this.writeContext.writeValue(out, value == DmFtpMode.PASSIVE ? 83 : value == DmFtpMode.ACTIVE ? 262 : -1);
     }
   }
 
@@ -56,7 +56,7 @@ public final class DmFtpModeTypeAdapter extends TypeAdapter implements XmlEntity
   {
     // Starts as null so that an unmatched id yields null rather than some default constant.
     DmFtpMode entity = null;
-    int enumValue = this.readContext.readTagId(in);
+    int enumValue = this.readContext.readValueIndex(in);
 
     // These ids must mirror those in write: PASSIVE is 83 and ACTIVE is 262. Changing only one
     // side breaks the round trip.

@@ -44,7 +44,7 @@ public final class DmG5StatusCodeTypeAdapter extends TypeAdapter implements XmlE
       out.nullValue();
     } else {
       // enum values are written as numeric tag ids, -1 for unknown values
-      this.writeContext.writeTagId(out, value == DmG5StatusCode.NOT_SUPPORTED ? 145 : value == DmG5StatusCode.DISCONNECTED ? 295 : value == DmG5StatusCode.CONNECTED ? 207 : -1);
+      this.writeContext.writeValue(out, value == DmG5StatusCode.NOT_SUPPORTED ? 145 : value == DmG5StatusCode.DISCONNECTED ? 295 : value == DmG5StatusCode.CONNECTED ? 207 : -1);
     }
   }
 
@@ -56,7 +56,7 @@ public final class DmG5StatusCodeTypeAdapter extends TypeAdapter implements XmlE
   {
     // Stays null when the id matches no case, so unknown ids never become a constant.
     DmG5StatusCode entity = null;
-    int enumValue = this.readContext.readTagId(in);
+    int enumValue = this.readContext.readValueIndex(in);
 
     // These ids must match those in write: NOT_SUPPORTED 145, DISCONNECTED 295, CONNECTED 207.
     // Editing only one side breaks the round trip.

@@ -41,12 +41,12 @@ public final class DmGNSSStatusModeAdapter extends TypeAdapter implements XmlEnt
     code = entity == DmGNSSStatusMode.MODE_3D ? 198 : entity == DmGNSSStatusMode.NOT_SUPPORTED ? 145 :
            entity == DmGNSSStatusMode.MODE_NO_FIX ? 416 : entity == DmGNSSStatusMode.MODE_2D ? 215 :
            entity == DmGNSSStatusMode.MODE_OTHER ? 410 : entity == DmGNSSStatusMode.MODE_NOT_SEEN ? 326 : -1;
-    codeWriter.writeCode(out, code);
+    codeWriter.writeValue(out, code);
   }
 
   @Override
   public final Object read(JsonReader in) throws IOException {
-    int code = codeReader.readCode(in);
+    int code = codeReader.readValueIndex(in);
     switch (code) {
       case 145: return DmGNSSStatusMode.NOT_SUPPORTED;
       case 198: return DmGNSSStatusMode.MODE_3D;

@@ -58,7 +58,7 @@ public class DmNtpServers {
             // The list is written even when it is null, so a null list and an empty list stay
             // distinct in the output.
             if (this != this.ntpServer) { // always true
-                ctx.writeFieldName(out, FIELD_ID_NTP_SERVER_34);
+                ctx.writeName(out, FIELD_ID_NTP_SERVER_34);
                 TypeAdapter<List<DmNtpServer>> adapter_ntpServer = AdapterResolver.resolve(gson, new NtpServerListType(), this.ntpServer);
                 adapter_ntpServer.write(out, this.ntpServer);
             }
@@ -73,7 +73,7 @@ public class DmNtpServers {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int fieldId = ctx.readFieldId(in);
+                int fieldId = ctx.readNameIndex(in);
                 // Holds true when the next token is not JSON null; the other branch has to consume
                 // the null token itself.
                 boolean nullValueFollows = in.peek() != JsonToken.NULL;

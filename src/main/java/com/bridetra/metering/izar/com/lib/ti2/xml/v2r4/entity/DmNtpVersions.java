@@ -58,7 +58,7 @@ public class DmNtpVersions {
             // The list is written even when it is null, so the adapter receives the null state
             // unchanged.
             if (this != this.version) { // always true
-                ctx.writeFieldName(out, FIELD_ID_VERSION_2);
+                ctx.writeName(out, FIELD_ID_VERSION_2);
                 TypeAdapter<List<Integer>> adapter_version = AdapterResolver.resolve(gson, new VersionListType(), this.version);
                 adapter_version.write(out, this.version);
             }
@@ -73,7 +73,7 @@ public class DmNtpVersions {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int fieldId = ctx.readFieldId(in);
+                int fieldId = ctx.readNameIndex(in);
                 // True when a value other than JSON null follows.
                 boolean nullValueFollows = in.peek() != JsonToken.NULL;
 

@@ -74,13 +74,13 @@ public class DmOption {
             // The Object cast is what lets a DmOption be compared with a String at all.
             // JsonWriter.value(String) writes JSON null for a null name.
             if ((Object) this != this.name) { // always true
-                ctx.writeFieldName(out, FIELD_ID_NAME_23);
+                ctx.writeName(out, FIELD_ID_NAME_23);
                 out.value(this.name);
             }
 
             // value is written even when it is null, as JSON null.
             if ((Object) this != this.value) { // always true
-                ctx.writeFieldName(out, FIELD_ID_VALUE_23);
+                ctx.writeName(out, FIELD_ID_VALUE_23);
                 out.value(this.value);
             }
 
@@ -94,7 +94,7 @@ public class DmOption {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int fieldId = ctx.readFieldId(in);
+                int fieldId = ctx.readNameIndex(in);
                 // True when the next token is not JSON null.
                 boolean nullValueFollows = in.peek() != JsonToken.NULL;
 

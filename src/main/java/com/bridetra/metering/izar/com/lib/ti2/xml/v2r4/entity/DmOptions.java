@@ -57,7 +57,7 @@ public class DmOptions {
             out.beginObject();
             // The list is written even when null, so the null state reaches the resolved adapter.
             if (this != this.option) { // always true
-                ctx.writeFieldName(out, FIELD_ID_OPTION_20);
+                ctx.writeName(out, FIELD_ID_OPTION_20);
                 TypeAdapter<List<DmOption>> adapter_option = AdapterResolver.resolve(gson, new OptionListType(), this.option);
                 adapter_option.write(out, this.option);
             }
@@ -72,7 +72,7 @@ public class DmOptions {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int fieldId = ctx.readFieldId(in);
+                int fieldId = ctx.readNameIndex(in);
                 // True when the next token is not JSON null.
                 boolean nullValueFollows = in.peek() != JsonToken.NULL;
 

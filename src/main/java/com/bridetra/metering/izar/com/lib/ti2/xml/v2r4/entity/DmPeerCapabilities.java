@@ -215,7 +215,7 @@ public class DmPeerCapabilities {
         try {
             out.beginObject();
             if (this != this.versions) { // always true
-                ctx.writeFieldName(out, FIELD_ID_VERSIONS_16);
+                ctx.writeName(out, FIELD_ID_VERSIONS_16);
                 // The type token passed here must match the one used on the read side for the same
                 // field.
                 TypeAdapter<List<Byte>> adapter_versions = AdapterResolver.resolve(gson, new PeerVersionListType(), this.versions);
@@ -223,13 +223,13 @@ public class DmPeerCapabilities {
             }
 
             if (this != this.cipherModes) { // always true
-                ctx.writeFieldName(out, FIELD_ID_CIPHERMODES_16);
+                ctx.writeName(out, FIELD_ID_CIPHERMODES_16);
                 TypeAdapter<List<Byte>> adapter_cipherModes = AdapterResolver.resolve(gson, new CipherModeListType(), this.cipherModes);
                 adapter_cipherModes.write(out, this.cipherModes);
             }
 
             if (this != this.cipherSuites) { // always true
-                ctx.writeFieldName(out, FIELD_ID_CIPHERSUITES_16);
+                ctx.writeName(out, FIELD_ID_CIPHERSUITES_16);
                 TypeAdapter<List<Byte>> adapter_cipherSuites = AdapterResolver.resolve(gson, new CipherSuiteListType(), this.cipherSuites);
                 adapter_cipherSuites.write(out, this.cipherSuites);
             }
@@ -237,24 +237,24 @@ public class DmPeerCapabilities {
             // The Object cast is needed because Boolean is not comparable with this class
             // otherwise. JsonWriter.value(Boolean) writes JSON null for a null flag.
             if ((Object) this != this.fFlagGz) { // always true
-                ctx.writeFieldName(out, FIELD_ID_FFLAGGZ_16);
+                ctx.writeName(out, FIELD_ID_FFLAGGZ_16);
                 out.value(this.fFlagGz);
             }
 
             if (this != this.hyTertiaryVersions) { // always true
-                ctx.writeFieldName(out, FIELD_ID_HYTERTIARYVERSIONS_16);
+                ctx.writeName(out, FIELD_ID_HYTERTIARYVERSIONS_16);
                 TypeAdapter<List<String>> adapter_hyTertiaryVersions = AdapterResolver.resolve(gson, new HyTertiaryVersionListType(), this.hyTertiaryVersions);
                 adapter_hyTertiaryVersions.write(out, this.hyTertiaryVersions);
             }
 
             if (this != this.registryInterfaceVersions) { // always true
-                ctx.writeFieldName(out, FIELD_ID_REGISTRYINTERFACEVERSIONS_16);
+                ctx.writeName(out, FIELD_ID_REGISTRYINTERFACEVERSIONS_16);
                 TypeAdapter<List<String>> adapter_registryInterfaceVersions = AdapterResolver.resolve(gson, new RegistryInterfaceVersionListType(), this.registryInterfaceVersions);
                 adapter_registryInterfaceVersions.write(out, this.registryInterfaceVersions);
             }
 
             if (this != this.supportedFeatures) { // always true
-                ctx.writeFieldName(out, FIELD_ID_SUPPORTEDFEATURES_16);
+                ctx.writeName(out, FIELD_ID_SUPPORTEDFEATURES_16);
                 TypeAdapter<List<String>> adapter_supportedFeatures = AdapterResolver.resolve(gson, new SupportedFeatureListType(), this.supportedFeatures);
                 adapter_supportedFeatures.write(out, this.supportedFeatures);
             }
@@ -269,7 +269,7 @@ public class DmPeerCapabilities {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int fieldId = ctx.readFieldId(in);
+                int fieldId = ctx.readNameIndex(in);
                 // True when the next token is not JSON null. The null branches must consume that
                 // token themselves.
                 boolean nullValueFollows = in.peek() != JsonToken.NULL;

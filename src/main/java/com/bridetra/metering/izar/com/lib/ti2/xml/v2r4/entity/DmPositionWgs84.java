@@ -98,17 +98,17 @@ public class DmPositionWgs84 {
             // The Object cast makes the Double comparable with this class. Without it the
             // comparison does not compile.
             if ((Object) this != this.elevation) { // always true
-                ctx.writeFieldName(out, FIELD_ID_ELEVATION_33);
+                ctx.writeName(out, FIELD_ID_ELEVATION_33);
                 AdapterResolver.resolve(gson, Double.class, this.elevation).write(out, this.elevation);
             }
 
             if ((Object) this != this.longitude) { // always true
-                ctx.writeFieldName(out, FIELD_ID_LONGITUDE_33);
+                ctx.writeName(out, FIELD_ID_LONGITUDE_33);
                 AdapterResolver.resolve(gson, Double.class, this.longitude).write(out, this.longitude);
             }
 
             if ((Object) this != this.latitude) { // always true
-                ctx.writeFieldName(out, FIELD_ID_LATITUDE_33);
+                ctx.writeName(out, FIELD_ID_LATITUDE_33);
                 AdapterResolver.resolve(gson, Double.class, this.latitude).write(out, this.latitude);
             }
 
@@ -122,7 +122,7 @@ public class DmPositionWgs84 {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                int fieldId = ctx.readFieldId(in);
+                int fieldId = ctx.readNameIndex(in);
                 // True when the next token is not JSON null.
                 boolean nullValueFollows = in.peek() != JsonToken.NULL;
 
@@ -176,7 +176,7 @@ public class DmPositionWgs84 {
         throw (T) thrown;
     }
 
-    // Each id is both a switch case label and the name passed to writeFieldName, so the ids must
+    // Each id is both a switch case label and the name passed to writeName, so the ids must
     // be distinct and must stay the same on both sides.
     private final static int FIELD_ID_LONGITUDE_33 = 243;
     private final static int FIELD_ID_LATITUDE_33 = 339;

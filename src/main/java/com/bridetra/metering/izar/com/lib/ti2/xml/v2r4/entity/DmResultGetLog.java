@@ -81,7 +81,7 @@ public class DmResultGetLog {
 
             while(true) {
                 while(reader.hasNext()) {
-                    int nameIndex = context.readName(reader);
+                    int nameIndex = context.readNameIndex(reader);
                     // An explicit JSON null is consumed with nextNull and clears the field rather
                     // than reaching an adapter.
                     boolean hasValue = reader.peek() != JsonToken.NULL;

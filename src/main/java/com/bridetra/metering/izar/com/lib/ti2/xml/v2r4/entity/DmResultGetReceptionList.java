@@ -81,7 +81,7 @@ public class DmResultGetReceptionList {
 
             while(true) {
                 while(reader.hasNext()) {
-                    int nameIndex = context.readName(reader);
+                    int nameIndex = context.readNameIndex(reader);
                     // Peeking first lets a JSON null clear the field and be consumed by nextNull,
                     // leaving the reader on the next name.
                     boolean hasValue = reader.peek() != JsonToken.NULL;

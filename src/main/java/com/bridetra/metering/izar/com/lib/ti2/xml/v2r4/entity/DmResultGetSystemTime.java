@@ -77,7 +77,7 @@ public class DmResultGetSystemTime {
             while(true) {
                 boolean hasValue;
                 while(reader.hasNext()) {
-                    int nameIndex = context.readName(reader);
+                    int nameIndex = context.readNameIndex(reader);
                     // The null check comes first so nextNull consumes the token and the field is
                     // cleared.
                     hasValue = reader.peek() != JsonToken.NULL;

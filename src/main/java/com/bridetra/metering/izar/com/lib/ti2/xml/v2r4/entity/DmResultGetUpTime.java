@@ -79,7 +79,7 @@ public class DmResultGetUpTime {
 
             while(true) {
                 while(reader.hasNext()) {
-                    int nameIndex = context.readName(reader);
+                    int nameIndex = context.readNameIndex(reader);
                     // A JSON null is consumed here and clears the field, keeping the adapter away
                     // from it.
                     boolean hasValue = reader.peek() != JsonToken.NULL;

@@ -61,7 +61,7 @@ public class DmResultReboot {
 
             while(true) {
                 while(reader.hasNext()) {
-                    int nameIndex = context.readName(reader);
+                    int nameIndex = context.readNameIndex(reader);
                     // A null is consumed by nextNull, so the adapter never sees it and status is
                     // cleared.
                     boolean hasValue = reader.peek() != JsonToken.NULL;

@@ -60,7 +60,7 @@ public class DmResultSetCfg {
 
             while(true) {
                 while(reader.hasNext()) {
-                    int nameIndex = context.readName(reader);
+                    int nameIndex = context.readNameIndex(reader);
                     // Peeking lets a null clear status and be consumed, leaving the reader at the
                     // next name.
                     boolean hasValue = reader.peek() != JsonToken.NULL;

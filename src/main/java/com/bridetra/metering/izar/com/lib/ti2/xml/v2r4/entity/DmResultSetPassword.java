@@ -61,7 +61,7 @@ public class DmResultSetPassword {
 
             while(true) {
                 while(reader.hasNext()) {
-                    int nameIndex = context.readName(reader);
+                    int nameIndex = context.readNameIndex(reader);
                     // A JSON null goes to nextNull and clears status instead of going through the
                     // adapter.
                     boolean hasValue = reader.peek() != JsonToken.NULL;

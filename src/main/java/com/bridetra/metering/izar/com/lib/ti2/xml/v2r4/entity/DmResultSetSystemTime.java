@@ -61,7 +61,7 @@ public class DmResultSetSystemTime {
 
             while(true) {
                 while(reader.hasNext()) {
-                    int nameIndex = context.readName(reader);
+                    int nameIndex = context.readNameIndex(reader);
                     // A null status is consumed and stored as null, so the adapter only sees real
                     // values.
                     boolean hasValue = reader.peek() != JsonToken.NULL;

@@ -61,7 +61,7 @@ public class DmResultShutdown {
 
             while(true) {
                 while(reader.hasNext()) {
-                    int nameIndex = context.readName(reader);
+                    int nameIndex = context.readNameIndex(reader);
                     // A JSON null is consumed here and clears status.
                     boolean hasValue = reader.peek() != JsonToken.NULL;
                     if (nameIndex != 185) {

@@ -34,14 +34,14 @@ public final class DmStatusAdapter extends TypeAdapter implements XmlEntity
         }
         // Hex here matches decimal in read, e.g. 0x13D is 317 for ERROR. A constant not listed is
         // written as -1.
-        writer.writeCode(a_Writer, a_Object == DmStatus.ERROR ? 0x13D 
+        writer.writeValue(a_Writer, a_Object == DmStatus.ERROR ? 0x13D 
             : (a_Object == DmStatus.OK ? 0x115 
             : (a_Object == DmStatus.WARN ? 0x181 : -1)));
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
     {
-        final int v_Code = reader.readCode(a_Reader);
+        final int v_Code = reader.readValueIndex(a_Reader);
         switch (v_Code) {
         case 277:
             return DmStatus.OK;

@@ -32,7 +32,7 @@ public final class DmTelegramTransferTypeAdapter extends TypeAdapter implements 
 			return;
 		}
 		// each constant is written as its numeric id, unknown values as -1
-		serializer.writeStringId(writer, 
+		serializer.writeValue(writer, 
 			  (object == DmTelegramTransferType.R3) ?    322
 			: (object == DmTelegramTransferType.R4MOB) ? 280
 			: (object == DmTelegramTransferType.MBUS) ? 	403
@@ -47,7 +47,7 @@ public final class DmTelegramTransferTypeAdapter extends TypeAdapter implements 
 	public final Object read(JsonReader reader) throws IOException {
 		// An id that matches no case, including the -1 written for an unknown constant, reads back
 		// as null.
-		switch (deserializer.readStringId(reader)) {
+		switch (deserializer.readValueIndex(reader)) {
 			case 322:
 				return DmTelegramTransferType.R3;
 			case 280:

@@ -32,7 +32,7 @@ public final class DmTemperatureEventTypeAdapter extends TypeAdapter implements 
 			return;
 		}
 		// each constant is written as its numeric id, unknown values as -1
-		serializer.writeStringId(writer, 
+		serializer.writeValue(writer, 
 			  (object == DmTemperatureEventType.TEMP_MIN_ALARM_OFF) ?  15
 			: (object == DmTemperatureEventType.TEMP_MAX_ALARM_OFF) ? 	159
 			: (object == DmTemperatureEventType.TEMP_MIN_ALARM_ON) ? 	129
@@ -44,7 +44,7 @@ public final class DmTemperatureEventTypeAdapter extends TypeAdapter implements 
 	public final Object read(JsonReader reader) throws IOException {
 		// An unmatched id, including the -1 written for an unknown constant, reads back as null
 		// instead of failing.
-		switch (deserializer.readStringId(reader)) {
+		switch (deserializer.readValueIndex(reader)) {
 			case 15:
 				return DmTemperatureEventType.TEMP_MIN_ALARM_OFF;
 			case 159:

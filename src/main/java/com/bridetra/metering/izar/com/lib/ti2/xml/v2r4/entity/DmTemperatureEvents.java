@@ -66,7 +66,7 @@ public class DmTemperatureEvents {
             if (this.event != (Object) this) {
                 // 479 must equal the case label in readJson, otherwise the list is skipped when
                 // read back
-                context.writeId(jsonWriter, 479);
+                context.writeName(jsonWriter, 479);
                 AdapterResolver.resolve(gson, new DmTemperatureEventList(), this.event).write(jsonWriter, this.event);
             }
             jsonWriter.endObject();
@@ -79,7 +79,7 @@ public class DmTemperatureEvents {
         try {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int _id = context.readId(jsonReader);
+                int _id = context.readNameIndex(jsonReader);
                 // true when the next value is not JSON null
                 boolean hasNextNull = jsonReader.peek() != JsonToken.NULL;
                 switch (_id) {

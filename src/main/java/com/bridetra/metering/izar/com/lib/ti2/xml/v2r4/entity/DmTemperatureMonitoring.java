@@ -66,13 +66,13 @@ public class DmTemperatureMonitoring {
             if (this.sensors != (Object) this) {
                 // each id here must equal its case label in readJson; a mismatch makes that field
                 // be skipped on read
-                context.writeId(jsonWriter, 296);
+                context.writeName(jsonWriter, 296);
                 AdapterResolver.resolve(gson, DmTemperatureSensors.class, this.sensors).write(jsonWriter, this.sensors);
             }
             if (this.events != (Object) this) {
                 // written after sensors to follow the @Order element order; readJson accepts the
                 // ids in any order
-                context.writeId(jsonWriter, 319);
+                context.writeName(jsonWriter, 319);
                 AdapterResolver.resolve(gson, DmTemperatureEvents.class, this.events).write(jsonWriter, this.events);
             }
             jsonWriter.endObject();
@@ -85,7 +85,7 @@ public class DmTemperatureMonitoring {
         try {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int _id = context.readId(jsonReader);
+                int _id = context.readNameIndex(jsonReader);
                 // true when the next value is not JSON null; a null still has to be consumed with
                 // nextNull before the next id is read
                 boolean hasNextNull = jsonReader.peek() != JsonToken.NULL;

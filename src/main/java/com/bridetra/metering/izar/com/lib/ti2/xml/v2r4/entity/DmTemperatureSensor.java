@@ -101,24 +101,24 @@ public class DmTemperatureSensor {
             if (this.name != (Object) this) {
                 // ids are paired with the readJson case labels by value, so 390 here and case 390
                 // there must change together
-                context.writeId(jsonWriter, 390);
+                context.writeName(jsonWriter, 390);
                 // JsonWriter.value(String) writes JSON null when name is null
                 jsonWriter.value(this.name);
             }
             if (this.tempMax != (Object) this) {
-                context.writeId(jsonWriter, 310);
+                context.writeName(jsonWriter, 310);
                 AdapterResolver.resolve(gson, Integer.class, this.tempMax).write(jsonWriter, this.tempMax);
             }
             if (this.tempMaxHyst != (Object) this) {
-                context.writeId(jsonWriter, 218);
+                context.writeName(jsonWriter, 218);
                 AdapterResolver.resolve(gson, Integer.class, this.tempMaxHyst).write(jsonWriter, this.tempMaxHyst);
             }
             if (this.tempMin != (Object) this) {
-                context.writeId(jsonWriter, 457);
+                context.writeName(jsonWriter, 457);
                 AdapterResolver.resolve(gson, Integer.class, this.tempMin).write(jsonWriter, this.tempMin);
             }
             if (this.tempMinHyst != (Object) this) {
-                context.writeId(jsonWriter, 142);
+                context.writeName(jsonWriter, 142);
                 AdapterResolver.resolve(gson, Integer.class, this.tempMinHyst).write(jsonWriter, this.tempMinHyst);
             }
             jsonWriter.endObject();
@@ -131,7 +131,7 @@ public class DmTemperatureSensor {
         try {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int _id = context.readId(jsonReader);
+                int _id = context.readNameIndex(jsonReader);
                 // true when the next value is not JSON null
                 boolean hasNextNull = jsonReader.peek() != JsonToken.NULL;
                 switch (_id) {

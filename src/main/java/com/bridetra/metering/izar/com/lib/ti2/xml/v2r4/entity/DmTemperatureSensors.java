@@ -65,7 +65,7 @@ public class DmTemperatureSensors {
             if (this.sensor != (Object) this) {
                 // 259 must equal the case label in readJson, otherwise the list is skipped when
                 // read back
-                context.writeId(jsonWriter, 259);
+                context.writeName(jsonWriter, 259);
                 AdapterResolver.resolve(gson, new DmTemperatureSensorList(), this.sensor).write(jsonWriter, this.sensor);
             }
             jsonWriter.endObject();
@@ -78,7 +78,7 @@ public class DmTemperatureSensors {
         try {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int _id = context.readId(jsonReader);
+                int _id = context.readNameIndex(jsonReader);
                 // true when the next value is not JSON null
                 boolean hasNextNull = jsonReader.peek() != JsonToken.NULL;
                 switch (_id) {

@@ -67,13 +67,13 @@ public class DmTemperatureStatus {
             if (this.temperatures != (Object) this) {
                 // each id here must equal its case label in readJson; a mismatch makes that field
                 // be skipped on read
-                context.writeId(jsonWriter, 435);
+                context.writeName(jsonWriter, 435);
                 AdapterResolver.resolve(gson, DmOptions.class, this.temperatures).write(jsonWriter, this.temperatures);
             }
             if (this.monitoring != (Object) this) {
                 // written after temperatures to follow the @Order element order; readJson accepts
                 // the ids in any order
-                context.writeId(jsonWriter, 327);
+                context.writeName(jsonWriter, 327);
                 AdapterResolver.resolve(gson, DmTemperatureMonitoring.class, this.monitoring).write(jsonWriter, this.monitoring);
             }
             jsonWriter.endObject();
@@ -86,7 +86,7 @@ public class DmTemperatureStatus {
         try {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int _id = context.readId(jsonReader);
+                int _id = context.readNameIndex(jsonReader);
                 // true when the next value is not JSON null; a null still has to be consumed with
                 // nextNull before the next id is read
                 boolean hasNextNull = jsonReader.peek() != JsonToken.NULL;

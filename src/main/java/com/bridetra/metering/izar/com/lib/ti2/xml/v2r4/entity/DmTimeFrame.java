@@ -68,11 +68,11 @@ public class DmTimeFrame {
             if (this.startTimerId != (Object) this) {
                 // ids are paired with the readJson case labels by value, so 275 here and case 275
                 // there must change together
-                context.writeId(jsonWriter, 275);
+                context.writeName(jsonWriter, 275);
                 AdapterResolver.resolve(gson, Integer.class, this.startTimerId).write(jsonWriter, this.startTimerId);
             }
             if (this.endTimerId != (Object) this) {
-                context.writeId(jsonWriter, 404);
+                context.writeName(jsonWriter, 404);
                 AdapterResolver.resolve(gson, Integer.class, this.endTimerId).write(jsonWriter, this.endTimerId);
             }
             jsonWriter.endObject();
@@ -85,7 +85,7 @@ public class DmTimeFrame {
         try {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int _id = context.readId(jsonReader);
+                int _id = context.readNameIndex(jsonReader);
                 // true when the next value is not JSON null; a null still has to be consumed with
                 // nextNull before the next id is read
                 boolean hasNextNull = jsonReader.peek() != JsonToken.NULL;

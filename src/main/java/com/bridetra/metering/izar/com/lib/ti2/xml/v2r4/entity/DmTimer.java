@@ -92,21 +92,21 @@ public class DmTimer {
             if (this.id != (Object) this) {
                 // each id here must equal its case label in readJson; a mismatch makes that field
                 // be skipped on read
-                context.writeId(jsonWriter, 163);
+                context.writeName(jsonWriter, 163);
                 AdapterResolver.resolve(gson, Integer.class, this.id).write(jsonWriter, this.id);
             }
             if (this.interval != (Object) this) {
-                context.writeId(jsonWriter, 183);
+                context.writeName(jsonWriter, 183);
                 AdapterResolver.resolve(gson, DmTimerInterval.class, this.interval).write(jsonWriter, this.interval);
             }
             if (this.timePoint != (Object) this) {
-                context.writeId(jsonWriter, 509);
+                context.writeName(jsonWriter, 509);
                 AdapterResolver.resolve(gson, DmTimerTimePoint.class, this.timePoint).write(jsonWriter, this.timePoint);
             }
             // written last to follow the @Order element order; readJson accepts the ids in any
             // order
             if (this.description != (Object) this) {
-                context.writeId(jsonWriter, 394);
+                context.writeName(jsonWriter, 394);
                 // JsonWriter.value(String) writes JSON null when description is null
                 jsonWriter.value(this.description);
             }
@@ -120,7 +120,7 @@ public class DmTimer {
         try {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int _id = context.readId(jsonReader);
+                int _id = context.readNameIndex(jsonReader);
                 // true when the next value is not JSON null
                 boolean hasNextNull = jsonReader.peek() != JsonToken.NULL;
                 switch (_id) {

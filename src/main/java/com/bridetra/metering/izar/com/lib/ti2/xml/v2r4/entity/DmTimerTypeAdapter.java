@@ -31,7 +31,7 @@ public final class DmTimerTypeAdapter extends TypeAdapter implements XmlEntity {
 			return;
 		}
 		// each constant is written as its numeric id, unknown values as -1
-		serializer.writeStringId(writer, 
+		serializer.writeValue(writer, 
 			  (object == DmTimerType.INTERVAL) ?   54
 			: (object == DmTimerType.TIME_POINT) ? 359
 			: -1);
@@ -40,7 +40,7 @@ public final class DmTimerTypeAdapter extends TypeAdapter implements XmlEntity {
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
 		// An unmatched id, including -1, reads back as null.
-		switch (deserializer.readStringId(reader)) {
+		switch (deserializer.readValueIndex(reader)) {
 			case 54:
 				return DmTimerType.INTERVAL;
 			case 359:

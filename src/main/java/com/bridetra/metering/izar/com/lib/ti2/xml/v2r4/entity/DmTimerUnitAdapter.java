@@ -32,7 +32,7 @@ public final class DmTimerUnitAdapter extends TypeAdapter implements XmlEntity {
 			return;
 		}
 		// each constant is written as its numeric id, unknown values as -1
-		serializer.writeStringId(writer, 
+		serializer.writeValue(writer, 
 			  (object == DmTimerUnit.MONTH) ?  303
 			: (object == DmTimerUnit.HOUR) ?   263
 			: (object == DmTimerUnit.MINUTE) ? 234
@@ -43,7 +43,7 @@ public final class DmTimerUnitAdapter extends TypeAdapter implements XmlEntity {
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
 		// An unmatched id, including the -1 written for an unknown unit, reads back as null.
-		switch (deserializer.readStringId(reader)) {
+		switch (deserializer.readValueIndex(reader)) {
 			case 303:
 				return DmTimerUnit.MONTH;
 			case 263:

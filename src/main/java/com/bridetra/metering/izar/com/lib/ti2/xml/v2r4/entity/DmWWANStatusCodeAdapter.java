@@ -32,7 +32,7 @@ public final class DmWWANStatusCodeAdapter extends TypeAdapter implements XmlEnt
 			return;
 		}
 		// each constant is written as its numeric id, unknown values as -1
-		serializer.writeStringId(writer, 
+		serializer.writeValue(writer, 
 			  (object == DmWWANStatusCode.NOT_SUPPORTED) ?  145
 			: (object == DmWWANStatusCode.SIM_PIN_FAILED) ? 555
 			: (object == DmWWANStatusCode.DISCONNECTED) ?   295
@@ -45,7 +45,7 @@ public final class DmWWANStatusCodeAdapter extends TypeAdapter implements XmlEnt
 	public final Object read(JsonReader reader) throws IOException {
 		// An id that matches no case, including the -1 written for an unknown constant, reads back
 		// as null instead of failing.
-		switch (deserializer.readStringId(reader)) {
+		switch (deserializer.readValueIndex(reader)) {
 			case 145:
 				return DmWWANStatusCode.NOT_SUPPORTED;
 			case 555:

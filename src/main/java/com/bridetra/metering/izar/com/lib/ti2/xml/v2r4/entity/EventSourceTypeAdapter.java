@@ -71,7 +71,7 @@ public final class EventSourceTypeAdapter extends TypeAdapter implements XmlEnti
 			code = 559;
 		}
 
-		intWriter.writeInt(out, code);
+		intWriter.writeValue(out, code);
 
 	}
 
@@ -83,7 +83,7 @@ public final class EventSourceTypeAdapter extends TypeAdapter implements XmlEnti
 	@Override
 	public Object read(JsonReader in) throws IOException {
 		// Any code other than the four listed, including -1, yields null rather than an exception.
-		int code = intReader.readInt(in);
+		int code = intReader.readValueIndex(in);
 
 		switch (code) {
 		case 212:

@@ -71,7 +71,7 @@ public final class ExportImportConnectorAdapter extends TypeAdapter implements X
 			code = 431;
 		}
 
-		intWriter.writeInt(out, code);
+		intWriter.writeValue(out, code);
 
 	}
 
@@ -88,7 +88,7 @@ public final class ExportImportConnectorAdapter extends TypeAdapter implements X
 		}
 
 		// Codes without a case return null instead of throwing, so callers must handle null.
-		int code = intReader.readInt(in);
+		int code = intReader.readValueIndex(in);
 
 		switch (code) {
 		case 483:

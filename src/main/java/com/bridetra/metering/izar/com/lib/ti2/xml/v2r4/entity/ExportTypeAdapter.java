@@ -69,7 +69,7 @@ public final class ExportTypeAdapter extends TypeAdapter implements XmlEntity {
 			code = 80;
 		}
 
-		intWriter.writeInt(out, code);
+		intWriter.writeValue(out, code);
 
 	}
 
@@ -81,7 +81,7 @@ public final class ExportTypeAdapter extends TypeAdapter implements XmlEntity {
 	@Override
 	public Object read(JsonReader in) throws IOException {
 		// Returns null for any code outside 537, 231, 77 and 80.
-		int code = intReader.readInt(in);
+		int code = intReader.readValueIndex(in);
 
 		switch (code) {
 		case 537:

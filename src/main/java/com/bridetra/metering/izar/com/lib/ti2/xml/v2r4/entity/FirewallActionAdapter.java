@@ -41,13 +41,13 @@ public final class FirewallActionAdapter extends TypeAdapter implements XmlEntit
 				out_value = 396;
 			}
 			
-			writeHelper.writeInt(out, out_value);
+			writeHelper.writeValue(out, out_value);
 		}
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		int value = readHelper.readInt(in);
+		int value = readHelper.readValueIndex(in);
 		
 		// A code outside this list, including the -1 written for an unrecognized constant, reads
 		// back as null, not an error.

@@ -38,13 +38,13 @@ public final class FirewallJailServiceAdapter extends TypeAdapter implements Xml
 				out_value = 492;
 			}
 			
-			writeHelper.writeInt(out, out_value);
+			writeHelper.writeValue(out, out_value);
 		}
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		int value = readHelper.readInt(in);
+		int value = readHelper.readValueIndex(in);
 		
 		// Any other code, including the -1 written for an unrecognized constant, reads back as
 		// null rather than failing.

@@ -44,13 +44,13 @@ public final class FirewallProtocolIpv4Adapter extends TypeAdapter implements Xm
 				out_value = 442;
 			}
 			
-			writeHelper.writeInt(out, out_value);
+			writeHelper.writeValue(out, out_value);
 		}
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		int value = readHelper.readInt(in);
+		int value = readHelper.readValueIndex(in);
 		
 		// Any unlisted code, including the -1 written for an unrecognized constant, and the
 		// IPv6-only 440, reads back as null.

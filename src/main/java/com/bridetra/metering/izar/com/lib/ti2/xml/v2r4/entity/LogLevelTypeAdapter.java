@@ -34,14 +34,14 @@ public final class LogLevelTypeAdapter extends TypeAdapter implements XmlEntity 
             return;
         }
         // each constant maps to a fixed index, -1 for an unknown value
-        valueWriter.writeIndex(writer, DmLogLevel.EMERGENCY == obj ? 336 : DmLogLevel.NOTICE == obj ? 462 : DmLogLevel.ERROR == obj ? 317 : DmLogLevel.ALERT == obj ? 373 : DmLogLevel.INFO == obj ? 79 : DmLogLevel.WARNING == obj ? 383 : DmLogLevel.DEBUG == obj ? 286 : DmLogLevel.CRITICAL == obj ? 90 : -1);
+        valueWriter.writeValue(writer, DmLogLevel.EMERGENCY == obj ? 336 : DmLogLevel.NOTICE == obj ? 462 : DmLogLevel.ERROR == obj ? 317 : DmLogLevel.ALERT == obj ? 373 : DmLogLevel.INFO == obj ? 79 : DmLogLevel.WARNING == obj ? 383 : DmLogLevel.DEBUG == obj ? 286 : DmLogLevel.CRITICAL == obj ? 90 : -1);
     }
 
     @Override
     public final Object read(JsonReader reader) throws IOException {
         // These cases must stay the exact inverse of the write mapping. Any other index, including
         // the -1 written for an unmapped constant, reads back as null.
-        switch (valueReader.readIndex(reader)) {
+        switch (valueReader.readValueIndex(reader)) {
             case 336:
                 return DmLogLevel.EMERGENCY;
             case 462:

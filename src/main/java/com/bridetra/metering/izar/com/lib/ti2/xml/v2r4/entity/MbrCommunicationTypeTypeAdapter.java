@@ -34,12 +34,12 @@ public final class MbrCommunicationTypeTypeAdapter extends TypeAdapter implement
         }
         // METER writes 450 and CONCENTRATOR 146, and read must use the same pair. Any other value
         // writes -1, which reads back as null.
-        valueWriter.writeIndex(writer, DmMbrCommunicationType.METER == obj ? 450 : DmMbrCommunicationType.CONCENTRATOR == obj ? 146 : -1);
+        valueWriter.writeValue(writer, DmMbrCommunicationType.METER == obj ? 450 : DmMbrCommunicationType.CONCENTRATOR == obj ? 146 : -1);
     }
 
     @Override
     public final Object read(JsonReader reader) throws IOException {
-        switch (valueReader.readIndex(reader)) {
+        switch (valueReader.readValueIndex(reader)) {
             case 450:
                 return DmMbrCommunicationType.METER;
             case 146:

@@ -32,14 +32,14 @@ public final class MbrModeTypeAdapter extends TypeAdapter implements XmlEntity {
             writer.nullValue();
             return;
         }
-        valueWriter.writeIndex(writer, DmMbrMode.MBR35 == obj ? 16 : DmMbrMode.MBR36 == obj ? 130 : -1);
+        valueWriter.writeValue(writer, DmMbrMode.MBR35 == obj ? 16 : DmMbrMode.MBR36 == obj ? 130 : -1);
     }
 
     @Override
     public final Object read(JsonReader reader) throws IOException {
         // The cases mirror write, with MBR35 as 16 and MBR36 as 130. An unmapped value writes -1,
         // and any other index reads as null.
-        switch (valueReader.readIndex(reader)) {
+        switch (valueReader.readValueIndex(reader)) {
             case 16:
                 return DmMbrMode.MBR35;
             case 130:

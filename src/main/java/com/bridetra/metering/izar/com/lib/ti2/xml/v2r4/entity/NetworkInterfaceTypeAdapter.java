@@ -44,13 +44,13 @@ public final class NetworkInterfaceTypeAdapter extends TypeAdapter implements Xm
 				out_value = 284;
 			}
 			
-			writeHelper.writeInt(out, out_value);
+			writeHelper.writeValue(out, out_value);
 		}
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		int value = readHelper.readInt(in);
+		int value = readHelper.readValueIndex(in);
 		
 		// Any code not listed here reads back as null. That includes the -1 written for an
 		// unrecognized constant, so an unknown value never raises an error.

@@ -35,7 +35,7 @@ public final class NtpKeyTypeAdapter extends TypeAdapter implements XmlEntity
         }
         // Worked check: 0x166 is 358 for OTHER and 0x51 is 81 for SHA. An unmapped constant writes
         // -1, which read does not list.
-        writer.writeCode(a_Writer, a_Object == DmNtpKeyType.OTHER ? 0x166 
+        writer.writeValue(a_Writer, a_Object == DmNtpKeyType.OTHER ? 0x166 
             : (a_Object == DmNtpKeyType.SHA1 ? 0x99 
             : (a_Object == DmNtpKeyType.RMD160 ? 0x8B 
             : (a_Object == DmNtpKeyType.SHA ? 0x51 
@@ -48,7 +48,7 @@ public final class NtpKeyTypeAdapter extends TypeAdapter implements XmlEntity
             a_Reader.nextNull();
             return null;
         }
-        final int v_Code = reader.readCode(a_Reader);
+        final int v_Code = reader.readValueIndex(a_Reader);
         switch (v_Code) {
         case 81:
             return DmNtpKeyType.SHA;

@@ -34,7 +34,7 @@ public final class ProxyTypeAdapter extends TypeAdapter implements XmlEntity
         }
         // Hex here equals decimal in read, e.g. 0xF5 is 245 for HTTP_1_0 and 0xA is 10 for
         // SOCKS_4A. A constant not listed writes -1.
-        writer.writeCode(a_Writer, a_Object == DmProxyType.HTTP_1_0 ? 0xF5 
+        writer.writeValue(a_Writer, a_Object == DmProxyType.HTTP_1_0 ? 0xF5 
             : (a_Object == DmProxyType.SOCKS_5 ? 0x29 
             : (a_Object == DmProxyType.FTP ? 0xBB 
             : (a_Object == DmProxyType.SOCKS_4 ? 0x2C 
@@ -44,7 +44,7 @@ public final class ProxyTypeAdapter extends TypeAdapter implements XmlEntity
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
     {
-        final int v_Code = reader.readCode(a_Reader);
+        final int v_Code = reader.readValueIndex(a_Reader);
         switch (v_Code) {
         case 41:
             return DmProxyType.SOCKS_5;

@@ -34,13 +34,13 @@ public final class RadioFilterModeAdapter extends TypeAdapter implements XmlEnti
         }
         // 0x21 is 33 for PASS and 0x18C is 396 for DROP, matching the read cases. Any other
         // constant writes -1.
-        writer.writeCode(a_Writer, a_Object == DmRadioFilterMode.PASS ? 0x21 
+        writer.writeValue(a_Writer, a_Object == DmRadioFilterMode.PASS ? 0x21 
             : (a_Object == DmRadioFilterMode.DROP ? 0x18C : -1));
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
     {
-        final int v_Code = reader.readCode(a_Reader);
+        final int v_Code = reader.readValueIndex(a_Reader);
         switch (v_Code) {
         case 33:
             return DmRadioFilterMode.PASS;

@@ -31,12 +31,12 @@ public final class RadioFilterTypeAdapter extends TypeAdapter implements XmlEnti
         }
         // Comparisons are by identity. These codes must match the cases in read: DEVICE_TYPE is
         // written as 250 and read back from 250. A constant not listed here is written as -1.
-        this.writeContext.writeCode(jsonWriter, obj == DmRadioFilterType.RADIO_TYPE ? 502 : obj == DmRadioFilterType.DEVICE_TYPE ? 250 : obj == DmRadioFilterType.DEVICE_VERSION ? 402 : obj == DmRadioFilterType.MANUFACTURER ? 487 : -1);
+        this.writeContext.writeValue(jsonWriter, obj == DmRadioFilterType.RADIO_TYPE ? 502 : obj == DmRadioFilterType.DEVICE_TYPE ? 250 : obj == DmRadioFilterType.DEVICE_VERSION ? 402 : obj == DmRadioFilterType.MANUFACTURER ? 487 : -1);
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        switch (this.readContext.readCode(jsonReader)) {
+        switch (this.readContext.readValueIndex(jsonReader)) {
             case 250:
                 return DmRadioFilterType.DEVICE_TYPE;
             case 402:

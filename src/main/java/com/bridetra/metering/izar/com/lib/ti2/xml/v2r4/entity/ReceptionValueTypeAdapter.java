@@ -31,12 +31,12 @@ public final class ReceptionValueTypeAdapter extends TypeAdapter implements XmlE
         }
         // Keep these codes in step with read: RSSI goes out as 63 and comes back from 63. Unlisted
         // constants produce -1.
-        this.writeContext.writeCode(jsonWriter, obj == DmReceptionValueType.RSSI ? 63 : obj == DmReceptionValueType.RECEPTIONLEVEL ? 369 : obj == DmReceptionValueType.SNR ? 195 : -1);
+        this.writeContext.writeValue(jsonWriter, obj == DmReceptionValueType.RSSI ? 63 : obj == DmReceptionValueType.RECEPTIONLEVEL ? 369 : obj == DmReceptionValueType.SNR ? 195 : -1);
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        switch (this.readContext.readCode(jsonReader)) {
+        switch (this.readContext.readValueIndex(jsonReader)) {
             case 63:
                 return DmReceptionValueType.RSSI;
             case 195:

@@ -32,12 +32,12 @@ public final class ResultCodeAdapter extends TypeAdapter implements XmlEntity {
         // Identity comparisons, each paired with a case in read: OK is written as 277 and read
         // from 277, NOT_AUTHORIZED as 1. Changing a code on one side only breaks the round trip. A
         // constant missing from this chain is written as -1.
-        this.writeContext.writeCode(jsonWriter, obj == DmResultCode.NOT_SUPPORTED ? 145 : obj == DmResultCode.FAILED ? 434 : obj == DmResultCode.NOT_AUTHORIZED ? 1 : obj == DmResultCode.BUSY ? 283 : obj == DmResultCode.PASSWORD_EXPIRED ? 266 : obj == DmResultCode.OUT_OF_RANGE ? 533 : obj == DmResultCode.TIMEOUT ? 184 : obj == DmResultCode.UNKNOWN ? 298 : obj == DmResultCode.OK ? 277 : obj == DmResultCode.INVALID_PARAMETER ? 21 : -1);
+        this.writeContext.writeValue(jsonWriter, obj == DmResultCode.NOT_SUPPORTED ? 145 : obj == DmResultCode.FAILED ? 434 : obj == DmResultCode.NOT_AUTHORIZED ? 1 : obj == DmResultCode.BUSY ? 283 : obj == DmResultCode.PASSWORD_EXPIRED ? 266 : obj == DmResultCode.OUT_OF_RANGE ? 533 : obj == DmResultCode.TIMEOUT ? 184 : obj == DmResultCode.UNKNOWN ? 298 : obj == DmResultCode.OK ? 277 : obj == DmResultCode.INVALID_PARAMETER ? 21 : -1);
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        switch (this.readContext.readCode(jsonReader)) {
+        switch (this.readContext.readValueIndex(jsonReader)) {
             case 1:
                 return DmResultCode.NOT_AUTHORIZED;
             case 21:

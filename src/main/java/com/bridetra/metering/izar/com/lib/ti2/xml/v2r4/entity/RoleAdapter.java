@@ -35,7 +35,7 @@ public final class RoleAdapter
       else if (value == com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmRole.USER) code = 551;
       else code = -1;
       // A value matching none of the four roles is written as -1.
-      codeWriter.writeCode(writer, code);
+      codeWriter.writeValue(writer, code);
     }
   }
   
@@ -43,7 +43,7 @@ public final class RoleAdapter
   public final java.lang.Object read(
     com.google.gson.stream.JsonReader reader)
     throws java.io.IOException {
-    final int code = codeReader.readCode(reader);
+    final int code = codeReader.readValueIndex(reader);
     switch (code) {
     case 73: return com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmRole.SYSTEM;
     case 508: return com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmRole.SERVICE;

@@ -36,7 +36,7 @@ public final class SecurityStatusCodeAdapter
       else if (value == com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmSecurityStatusCode.HAB_CFG_CLOSED) code = 376;
       else if (value == com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmSecurityStatusCode.HAB_CFG_OPEN) code = 525;
       else code = -1;
-      codeWriter.writeCode(writer, code);
+      codeWriter.writeValue(writer, code);
     }
   }
   
@@ -44,7 +44,7 @@ public final class SecurityStatusCodeAdapter
   public final java.lang.Object read(
     com.google.gson.stream.JsonReader reader)
     throws java.io.IOException {
-    final int code = codeReader.readCode(reader);
+    final int code = codeReader.readValueIndex(reader);
     // A code not among the five, such as the -1 written for an unlisted value, returns null
     // instead of throwing, so the result can be null even for non-null input.
     switch (code) {

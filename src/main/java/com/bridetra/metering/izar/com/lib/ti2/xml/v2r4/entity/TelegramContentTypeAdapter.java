@@ -29,13 +29,13 @@ public final class TelegramContentTypeAdapter extends TypeAdapter implements Xml
         } else {
             // Must agree with read: STANDARD is 350 and STATIC is 7. Any other value is written as
             // -1.
-            this.writeContext.writeCode(jsonWriter, obj == DmTelegramContentType.STANDARD ? 350 : obj == DmTelegramContentType.STATIC ? 7 : -1);
+            this.writeContext.writeValue(jsonWriter, obj == DmTelegramContentType.STANDARD ? 350 : obj == DmTelegramContentType.STATIC ? 7 : -1);
         }
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        switch (this.readContext.readCode(jsonReader)) {
+        switch (this.readContext.readValueIndex(jsonReader)) {
             case 7:
                 return DmTelegramContentType.STATIC;
             case 350:
