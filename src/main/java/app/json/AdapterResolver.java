@@ -16,43 +16,15 @@ public final class AdapterResolver {
   private AdapterResolver() {
   }
 
-  public static <T> TypeAdapter<T> resolve(Gson gson, Class<T> type, T value) {
-    return forClass(gson, type, value);
-  }
-
-  public static <T> TypeAdapter<T> resolve(Gson gson, TypeToken<T> type, T value) {
-    return forTypeToken(gson, type, value);
-  }
-
-  public static <T> TypeAdapter<T> adapterFor(Gson gson, Class<T> type, T value) {
-    return forClass(gson, type, value);
-  }
-
-  public static <T> TypeAdapter<T> adapterFor(Gson gson, TypeToken<T> type, T value) {
-    return forTypeToken(gson, type, value);
-  }
-
-  public static <T> TypeAdapter<T> getAdapter(Gson gson, Class<T> type, T value) {
-    return forClass(gson, type, value);
-  }
-
-  public static <T> TypeAdapter<T> getAdapter(Gson gson, TypeToken<T> type, T value) {
-    return forTypeToken(gson, type, value);
-  }
-
-  public static <T> TypeAdapter<T> adapterForToken(Gson gson, TypeToken<T> type, T value) {
-    return forTypeToken(gson, type, value);
-  }
-
   @SuppressWarnings("unchecked")
-  public static <T> TypeAdapter<T> forClass(Gson gson, Class<T> type, T value) {
+  public static <T> TypeAdapter<T> resolve(Gson gson, Class<T> type, T value) {
     if (value != null && value.getClass() != type && type.isInstance(value)) {
       return (TypeAdapter<T>) gson.getAdapter(value.getClass());
     }
     return gson.getAdapter(type);
   }
 
-  public static <T> TypeAdapter<T> forTypeToken(Gson gson, TypeToken<T> type, T value) {
+  public static <T> TypeAdapter<T> resolve(Gson gson, TypeToken<T> type, T value) {
     return gson.getAdapter(type);
   }
 

@@ -63,7 +63,7 @@ public class JsonNameIndexTest {
     public void resolverUsesTheInstancesClassWhenItIsMoreSpecific() {
         final Gson gson = new Gson();
         assertEquals("{\"b\":2,\"a\":1}", AdapterResolver.resolve(gson, Base.class, new Sub()).toJson(new Sub()));
-        assertEquals("{\"a\":1}", AdapterResolver.adapterFor(gson, Base.class, new Base()).toJson(new Base()));
-        assertEquals("null", AdapterResolver.getAdapter(gson, Base.class, null).toJson(null));
+        assertEquals("{\"a\":1}", AdapterResolver.resolve(gson, Base.class, new Base()).toJson(new Base()));
+        assertEquals("null", AdapterResolver.resolve(gson, Base.class, null).toJson(null));
     }
 }

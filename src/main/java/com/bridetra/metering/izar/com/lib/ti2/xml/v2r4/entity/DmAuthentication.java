@@ -76,13 +76,13 @@ public class DmAuthentication {
                 DmAuthenticationLogin login = this.login;
                 // The adapter is chosen from the declared class together with the instance, which
                 // may be null.
-                AdapterResolver.adapterFor(gson, type, login).write(writer, login);
+                AdapterResolver.resolve(gson, type, login).write(writer, login);
             }
             if ((Object) this != this.loginEncrypted) {
                 writeContext.writeName(writer, 214);
                 Class<DmAuthenticationLoginEncrypted> type = DmAuthenticationLoginEncrypted.class;
                 DmAuthenticationLoginEncrypted loginEncrypted = this.loginEncrypted;
-                AdapterResolver.adapterFor(gson, type, loginEncrypted).write(writer, loginEncrypted);
+                AdapterResolver.resolve(gson, type, loginEncrypted).write(writer, loginEncrypted);
             }
             if ((Object) this != registrationInfo) {
                 writeContext.writeName(writer, 98);

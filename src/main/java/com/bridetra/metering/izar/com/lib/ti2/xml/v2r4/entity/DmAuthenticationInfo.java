@@ -81,7 +81,7 @@ public class DmAuthenticationInfo {
                 DmRole role = this.role;
                 // role goes through AdapterResolver with its declared class and current value,
                 // which may be null.
-                AdapterResolver.adapterFor(gson, type, role).write(writer, role);
+                AdapterResolver.resolve(gson, type, role).write(writer, role);
             }
             if ((Object) this != comment) {
                 writeContext.writeName(writer, 420);

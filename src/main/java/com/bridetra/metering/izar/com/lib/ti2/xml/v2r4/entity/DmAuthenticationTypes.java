@@ -54,7 +54,7 @@ public class DmAuthenticationTypes {
                 writeContext.writeName(writer, 429);
                 AuthenticationTypeListToken listType = new AuthenticationTypeListToken();
                 List<DmAuthenticationType> type = this.type;
-                AdapterResolver.adapterForToken(gson, listType, type).write(writer, type);
+                AdapterResolver.resolve(gson, listType, type).write(writer, type);
             }
             writer.endObject();
         } catch (Throwable thrown) {

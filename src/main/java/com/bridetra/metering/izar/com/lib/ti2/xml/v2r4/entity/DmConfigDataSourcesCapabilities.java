@@ -81,13 +81,13 @@ public class DmConfigDataSourcesCapabilities {
                 context.writeName(writer, 467);
                 Class<Integer> type = Integer.class;
                 Integer capacity = this.capacity;
-                AdapterResolver.forClass(gson, type, capacity).write(writer, capacity);
+                AdapterResolver.resolve(gson, type, capacity).write(writer, capacity);
             }
             if (this != (Object) this.types) {
                 context.writeName(writer, 407);
                 Class<DmConfigDataSourceTypesCapabilities> type = DmConfigDataSourceTypesCapabilities.class;
                 DmConfigDataSourceTypesCapabilities types = this.types;
-                AdapterResolver.forClass(gson, type, types).write(writer, types);
+                AdapterResolver.resolve(gson, type, types).write(writer, types);
             }
             if (this != (Object) description) {
                 context.writeName(writer, 394);

@@ -65,7 +65,7 @@ public class DmConfigDeviceLifetime {
                 context.writeName(writer, 421);
                 Class<Integer> type = Integer.class;
                 Integer time = this.time;
-                AdapterResolver.forClass(gson, type, time).write(writer, time);
+                AdapterResolver.resolve(gson, type, time).write(writer, time);
             }
             if (this != (Object) active) {
                 context.writeName(writer, 18);

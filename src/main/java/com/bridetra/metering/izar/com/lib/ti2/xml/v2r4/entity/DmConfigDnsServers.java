@@ -57,7 +57,7 @@ public class DmConfigDnsServers {
                 context.writeName(writer, 238);
                 DnsServerListTypeToken typeToken = new DnsServerListTypeToken();
                 List<DmDnsServer> dnsServer = this.dnsServer;
-                AdapterResolver.forTypeToken(gson, typeToken, dnsServer).write(writer, dnsServer);
+                AdapterResolver.resolve(gson, typeToken, dnsServer).write(writer, dnsServer);
             }
             writer.endObject();
         } catch (Throwable undeclared) {

@@ -49,7 +49,7 @@ public class DmConfigDnsServersCapabilities {
                 context.writeName(writer, 467);
                 Class<Integer> type = Integer.class;
                 Integer capacity = this.capacity;
-                AdapterResolver.forClass(gson, type, capacity).write(writer, capacity);
+                AdapterResolver.resolve(gson, type, capacity).write(writer, capacity);
             }
             writer.endObject();
         } catch (Throwable undeclared) {

@@ -57,7 +57,7 @@ public class DmConfigEventSourceTypesCapabilities {
                 context.writeName(writer, 429);
                 EventSourceTypeListTypeToken typeToken = new EventSourceTypeListTypeToken();
                 List<DmEventSourceType> type = this.type;
-                AdapterResolver.forTypeToken(gson, typeToken, type).write(writer, type);
+                AdapterResolver.resolve(gson, typeToken, type).write(writer, type);
             }
             writer.endObject();
         } catch (Throwable undeclared) {

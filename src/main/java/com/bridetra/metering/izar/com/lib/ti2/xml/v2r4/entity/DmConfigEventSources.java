@@ -57,7 +57,7 @@ public class DmConfigEventSources {
                 context.writeName(writer, 191);
                 EventSourceListTypeToken typeToken = new EventSourceListTypeToken();
                 List<DmEventSource> eventSource = this.eventSource;
-                AdapterResolver.forTypeToken(gson, typeToken, eventSource).write(writer, eventSource);
+                AdapterResolver.resolve(gson, typeToken, eventSource).write(writer, eventSource);
             }
             writer.endObject();
         } catch (Throwable undeclared) {

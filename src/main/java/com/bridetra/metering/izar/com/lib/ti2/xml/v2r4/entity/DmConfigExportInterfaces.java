@@ -57,7 +57,7 @@ public class DmConfigExportInterfaces {
                 context.writeName(writer, 74);
                 ExportInterfaceListTypeToken typeToken = new ExportInterfaceListTypeToken();
                 List<DmExportInterface> exportInterface = this.exportInterface;
-                AdapterResolver.forTypeToken(gson, typeToken, exportInterface).write(writer, exportInterface);
+                AdapterResolver.resolve(gson, typeToken, exportInterface).write(writer, exportInterface);
             }
             writer.endObject();
         } catch (Throwable undeclared) {

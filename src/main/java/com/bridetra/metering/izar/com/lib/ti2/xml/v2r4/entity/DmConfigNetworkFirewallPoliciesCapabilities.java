@@ -67,15 +67,15 @@ public class DmConfigNetworkFirewallPoliciesCapabilities {
         // Each id written here must match a case label in readJson. The same three ids are used
         // for the same fields in DmConfigNetworkFirewallRulesCapabilities.
         xmlWriteContext.writeName(out, 467);
-        AdapterResolver.getAdapter(gson, Integer.class, this.capacity).write(out, this.capacity);
+        AdapterResolver.resolve(gson, Integer.class, this.capacity).write(out, this.capacity);
       } 
       if ((Object) this != this.interfaces) {
         xmlWriteContext.writeName(out, 408);
-        AdapterResolver.getAdapter(gson, DmNetworkInterfaceTypes.class, this.interfaces).write(out, this.interfaces);
+        AdapterResolver.resolve(gson, DmNetworkInterfaceTypes.class, this.interfaces).write(out, this.interfaces);
       } 
       if ((Object) this != this.actions) {
         xmlWriteContext.writeName(out, 333);
-        AdapterResolver.getAdapter(gson, DmFirewallActions.class, this.actions).write(out, this.actions);
+        AdapterResolver.resolve(gson, DmFirewallActions.class, this.actions).write(out, this.actions);
       } 
       out.endObject();
     } catch (Throwable e) {

@@ -80,21 +80,21 @@ public class DmConfigNetworkFirewallRulesCapabilities {
         // Ids 467, 408 and 333 are shared with DmConfigNetworkFirewallPoliciesCapabilities.
         // Changing one here means changing it there too and in the contexts that resolve the ids.
         xmlWriteContext.writeName(out, 467);
-        AdapterResolver.getAdapter(gson, Integer.class, this.capacity).write(out, this.capacity);
+        AdapterResolver.resolve(gson, Integer.class, this.capacity).write(out, this.capacity);
       } 
       if ((Object) this != this.protocols) {
         // Protocols is written second, but its case comes last in readJson. Reading does not
         // depend on key order.
         xmlWriteContext.writeName(out, 88);
-        AdapterResolver.getAdapter(gson, DmFirewallProtocols.class, this.protocols).write(out, this.protocols);
+        AdapterResolver.resolve(gson, DmFirewallProtocols.class, this.protocols).write(out, this.protocols);
       } 
       if ((Object) this != this.interfaces) {
         xmlWriteContext.writeName(out, 408);
-        AdapterResolver.getAdapter(gson, DmNetworkInterfaceTypes.class, this.interfaces).write(out, this.interfaces);
+        AdapterResolver.resolve(gson, DmNetworkInterfaceTypes.class, this.interfaces).write(out, this.interfaces);
       } 
       if ((Object) this != this.actions) {
         xmlWriteContext.writeName(out, 333);
-        AdapterResolver.getAdapter(gson, DmFirewallActions.class, this.actions).write(out, this.actions);
+        AdapterResolver.resolve(gson, DmFirewallActions.class, this.actions).write(out, this.actions);
       } 
       out.endObject();
     } catch (Throwable e) {

@@ -74,7 +74,7 @@ public class DmConfigNetworkInterfaces {
         // A new list type object is built for each write and each read.
         DmNetworkInterfaceListType dmNetworkInterfaceListType = new DmNetworkInterfaceListType();
         List<DmNetworkInterface> list = this.networkInterface;
-        AdapterResolver.getAdapter(gson, dmNetworkInterfaceListType, list).write(out, list);
+        AdapterResolver.resolve(gson, dmNetworkInterfaceListType, list).write(out, list);
       } 
       out.endObject();
     } catch (Throwable e) {

@@ -66,7 +66,7 @@ public class DmConfigNetworkInterfacesCapabilities {
         // Id 407 differs from the 408 that the firewall classes use for a field of the same type.
         // The id is tied to the field, not to its type.
         xmlWriteContext.writeName(out, 407);
-        AdapterResolver.getAdapter(gson, DmNetworkInterfaceTypes.class, this.types).write(out, this.types);
+        AdapterResolver.resolve(gson, DmNetworkInterfaceTypes.class, this.types).write(out, this.types);
       } 
       if ((Object) this != this.ipv4) {
         xmlWriteContext.writeName(out, 273);

@@ -79,11 +79,11 @@ public class DmConfigNtp {
         // Ids written here (49, 470, 446, 18) must match the case labels in readJson exactly, or a
         // written field is skipped on reading.
         xmlWriteContext.writeName(out, 49);
-        AdapterResolver.getAdapter(gson, DmNtpServers.class, this.ntpServers).write(out, this.ntpServers);
+        AdapterResolver.resolve(gson, DmNtpServers.class, this.ntpServers).write(out, this.ntpServers);
       } 
       if ((Object) this != this.ntpKeys) {
         xmlWriteContext.writeName(out, 470);
-        AdapterResolver.getAdapter(gson, DmNtpKeys.class, this.ntpKeys).write(out, this.ntpKeys);
+        AdapterResolver.resolve(gson, DmNtpKeys.class, this.ntpKeys).write(out, this.ntpKeys);
       } 
       if ((Object) this != this.gnssTimeSync) {
         xmlWriteContext.writeName(out, 446);

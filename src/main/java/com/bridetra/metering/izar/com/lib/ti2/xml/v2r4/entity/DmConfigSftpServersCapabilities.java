@@ -95,25 +95,25 @@ public class DmConfigSftpServersCapabilities
 			{
 				// 467 is also the capacity id in the other capabilities classes.
 				writeContext.writeName(writer, 467);
-				TypeAdapter<Integer> typeAdapter_capacity = AdapterResolver.adapterFor(gson, Integer.class, capacity);
+				TypeAdapter<Integer> typeAdapter_capacity = AdapterResolver.resolve(gson, Integer.class, capacity);
 				typeAdapter_capacity.write(writer, capacity);
 			}
 			if(this != (Object) authenticationTypes)
 			{
 				writeContext.writeName(writer, 489);
-				TypeAdapter<DmAuthenticationTypes> typeAdapter_authenticationTypes = AdapterResolver.adapterFor(gson, DmAuthenticationTypes.class, authenticationTypes);
+				TypeAdapter<DmAuthenticationTypes> typeAdapter_authenticationTypes = AdapterResolver.resolve(gson, DmAuthenticationTypes.class, authenticationTypes);
 				typeAdapter_authenticationTypes.write(writer, authenticationTypes);
 			}
 			if(this != (Object) hostKeys)
 			{
 				writeContext.writeName(writer, 253);
-				TypeAdapter<Integer> typeAdapter_hostKeys = AdapterResolver.adapterFor(gson, Integer.class, hostKeys);
+				TypeAdapter<Integer> typeAdapter_hostKeys = AdapterResolver.resolve(gson, Integer.class, hostKeys);
 				typeAdapter_hostKeys.write(writer, hostKeys);
 			}
 			if(this != (Object) proxyTypes)
 			{
 				writeContext.writeName(writer, 397);
-				TypeAdapter<DmProxyTypes> typeAdapter_proxyTypes = AdapterResolver.adapterFor(gson, DmProxyTypes.class, proxyTypes);
+				TypeAdapter<DmProxyTypes> typeAdapter_proxyTypes = AdapterResolver.resolve(gson, DmProxyTypes.class, proxyTypes);
 				typeAdapter_proxyTypes.write(writer, proxyTypes);
 			}
 			if(this != (Object) verbose)

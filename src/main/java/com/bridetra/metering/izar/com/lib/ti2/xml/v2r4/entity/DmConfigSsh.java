@@ -76,13 +76,13 @@ public class DmConfigSsh
 			{
 				// 506 and 111 must likewise match the read cases below.
 				writeContext.writeName(writer, 506);
-				TypeAdapter<DmAuthorizedKeys> typeAdapter_authorizedKeys = AdapterResolver.adapterFor(gson, DmAuthorizedKeys.class, authorizedKeys);
+				TypeAdapter<DmAuthorizedKeys> typeAdapter_authorizedKeys = AdapterResolver.resolve(gson, DmAuthorizedKeys.class, authorizedKeys);
 				typeAdapter_authorizedKeys.write(writer, authorizedKeys);
 			}
 			if(this != (Object) port)
 			{
 				writeContext.writeName(writer, 111);
-				TypeAdapter<Integer> typeAdapter_port = AdapterResolver.adapterFor(gson, Integer.class, port);
+				TypeAdapter<Integer> typeAdapter_port = AdapterResolver.resolve(gson, Integer.class, port);
 				typeAdapter_port.write(writer, port);
 			}
 			writer.endObject();

@@ -60,14 +60,14 @@ public class DmConfigSshCapabilities
 				// 467 matches the capacity id used by the other capabilities classes and case 467
 				// below.
 				writeContext.writeName(writer, 467);
-				TypeAdapter<Integer> typeAdapter_capacity = AdapterResolver.adapterFor(gson, Integer.class, capacity);
+				TypeAdapter<Integer> typeAdapter_capacity = AdapterResolver.resolve(gson, Integer.class, capacity);
 				typeAdapter_capacity.write(writer, capacity);
 			}
 			if(this != (Object) keyTypes)
 			{
 				// Id 12 pairs with case 12 in readJson.
 				writeContext.writeName(writer, 12);
-				TypeAdapter<DmSshKeyTypes> typeAdapter_keyTypes = AdapterResolver.adapterFor(gson, DmSshKeyTypes.class, keyTypes);
+				TypeAdapter<DmSshKeyTypes> typeAdapter_keyTypes = AdapterResolver.resolve(gson, DmSshKeyTypes.class, keyTypes);
 				typeAdapter_keyTypes.write(writer, keyTypes);
 			}
 			writer.endObject();

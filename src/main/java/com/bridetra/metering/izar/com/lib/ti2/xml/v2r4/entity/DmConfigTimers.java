@@ -59,7 +59,7 @@ public class DmConfigTimers
 				writeContext.writeName(writer, 270);
 				// A fresh list adapter is built on every write.
 				DmTimerListTypeAdapter typeAdapter_timer = new DmTimerListTypeAdapter();
-				TypeAdapter<List<DmTimer>> typeAdapter_timer_adapter = AdapterResolver.adapterFor(gson, typeAdapter_timer, timer);
+				TypeAdapter<List<DmTimer>> typeAdapter_timer_adapter = AdapterResolver.resolve(gson, typeAdapter_timer, timer);
 				typeAdapter_timer_adapter.write(writer, timer);
 			}
 			writer.endObject();

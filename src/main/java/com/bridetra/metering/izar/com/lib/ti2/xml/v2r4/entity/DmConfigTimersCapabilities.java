@@ -70,13 +70,13 @@ public class DmConfigTimersCapabilities
 			{
 				// Ids 467, 407 and 394 must match the read cases below.
 				writeContext.writeName(writer, 467);
-				TypeAdapter<Integer> typeAdapter_capacity = AdapterResolver.adapterFor(gson, Integer.class, capacity);
+				TypeAdapter<Integer> typeAdapter_capacity = AdapterResolver.resolve(gson, Integer.class, capacity);
 				typeAdapter_capacity.write(writer, capacity);
 			}
 			if(this != (Object) types)
 			{
 				writeContext.writeName(writer, 407);
-				TypeAdapter<DmTimerTypes> typeAdapter_types = AdapterResolver.adapterFor(gson, DmTimerTypes.class, types);
+				TypeAdapter<DmTimerTypes> typeAdapter_types = AdapterResolver.resolve(gson, DmTimerTypes.class, types);
 				typeAdapter_types.write(writer, types);
 			}
 			if(this != (Object) description)

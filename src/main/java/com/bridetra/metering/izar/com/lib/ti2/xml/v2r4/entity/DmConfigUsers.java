@@ -58,7 +58,7 @@ public class DmConfigUsers
 				writeContext.writeName(writer, 562);
 				// A new list adapter is created on each write; id 562 pairs with case 562 below.
 				DmUserListTypeAdapter typeAdapter_user = new DmUserListTypeAdapter();
-				TypeAdapter<List<DmUser>> typeAdapter_user_adapter = AdapterResolver.adapterFor(gson, typeAdapter_user, user);
+				TypeAdapter<List<DmUser>> typeAdapter_user_adapter = AdapterResolver.resolve(gson, typeAdapter_user, user);
 				typeAdapter_user_adapter.write(writer, user);
 			}
 			writer.endObject();

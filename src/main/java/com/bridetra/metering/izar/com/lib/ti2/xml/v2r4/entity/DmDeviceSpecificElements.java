@@ -86,7 +86,7 @@ public class DmDeviceSpecificElements {
                 xmlWriteContext.writeName(jsonWriter, 291);
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<List<DeviceElement>> typeAdapter = (TypeAdapter<List<DeviceElement>>) AdapterResolver
-                    .adapterFor(
+                    .resolve(
                         gson,
                         new DeviceElementListToken(),
                         object.deviceElement

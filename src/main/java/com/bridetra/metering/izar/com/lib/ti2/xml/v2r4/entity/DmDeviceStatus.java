@@ -63,7 +63,7 @@ public class DmDeviceStatus {
                 // so both must agree on the JSON shape.
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<DmDeviceStatusCode> typeAdapter = (TypeAdapter<DmDeviceStatusCode>) AdapterResolver
-                    .adapterFor(gson, DmDeviceStatusCode.class, object.code);
+                    .resolve(gson, DmDeviceStatusCode.class, object.code);
                 typeAdapter.write(jsonWriter, object.code);
             }
             if ((Object) object != object.message) {

@@ -58,7 +58,7 @@ public class DmDeviceTypeList {
                 xmlWriteContext.writeName(jsonWriter, 13);
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<List<DmDeviceType>> typeAdapter = (TypeAdapter<List<DmDeviceType>>) AdapterResolver
-                    .adapterFor(
+                    .resolve(
                         gson,
                         new TypeListToken(),
                         object.deviceType

@@ -59,7 +59,7 @@ public class DmDnsServer {
                 xmlWriteContext.writeName(jsonWriter, 163);
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<Integer> typeAdapter = (TypeAdapter<Integer>) AdapterResolver
-                    .adapterFor(gson, Integer.class, object.id);
+                    .resolve(gson, Integer.class, object.id);
                 typeAdapter.write(jsonWriter, object.id);
             }
             if ((Object) object != object.host) {
@@ -69,7 +69,7 @@ public class DmDnsServer {
                 // shape.
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<DmHost> typeAdapter = (TypeAdapter<DmHost>) AdapterResolver
-                    .adapterFor(gson, DmHost.class, object.host);
+                    .resolve(gson, DmHost.class, object.host);
                 typeAdapter.write(jsonWriter, object.host);
             }
             jsonWriter.endObject();

@@ -60,7 +60,7 @@ public class DmELP {
                 xmlWriteContext.writeName(jsonWriter, 72);
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<DmEventLists> typeAdapter = (TypeAdapter<DmEventLists>) AdapterResolver
-                    .adapterFor(gson, DmEventLists.class, object.eventLists);
+                    .resolve(gson, DmEventLists.class, object.eventLists);
                 typeAdapter.write(jsonWriter, object.eventLists);
             }
             if ((Object) object != object.version) {
