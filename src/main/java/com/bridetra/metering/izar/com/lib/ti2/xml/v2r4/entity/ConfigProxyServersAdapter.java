@@ -61,7 +61,7 @@ public final class ConfigProxyServersAdapter extends TypeAdapter implements XmlE
 		// ClassCastException.
 		DmConfigProxyServers dmC = (DmConfigProxyServers) value;
 
-		dmC.toJson(gson, out, writeContext);
+		dmC.writeJson(gson, out, writeContext);
 
 	}
 
@@ -80,10 +80,10 @@ public final class ConfigProxyServersAdapter extends TypeAdapter implements XmlE
 			return null;
 		}
 
-		// A fresh instance per read, filled by fromJson with the stored gson and readContext.
+		// A fresh instance per read, filled by readJson with the stored gson and readContext.
 		DmConfigProxyServers dmC = new DmConfigProxyServers();
 
-		dmC.fromJson(gson, in, readContext);
+		dmC.readJson(gson, in, readContext);
 
 		return (dmC);
 	}

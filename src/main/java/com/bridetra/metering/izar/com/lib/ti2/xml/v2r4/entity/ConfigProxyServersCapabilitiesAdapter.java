@@ -61,7 +61,7 @@ public final class ConfigProxyServersCapabilitiesAdapter extends TypeAdapter imp
 		// ClassCastException here.
 		DmConfigProxyServersCapabilities dmC = (DmConfigProxyServersCapabilities) value;
 
-		dmC.toJson(gson, out, writeContext);
+		dmC.writeJson(gson, out, writeContext);
 
 	}
 
@@ -74,7 +74,7 @@ public final class ConfigProxyServersCapabilitiesAdapter extends TypeAdapter imp
 	public Object read(JsonReader in) throws IOException {
 		JsonToken nextToken = in.peek();
 
-		// Peek does not consume the token. Only NULL is skipped, so fromJson starts at the value's
+		// Peek does not consume the token. Only NULL is skipped, so readJson starts at the value's
 		// first token.
 		if (nextToken == JsonToken.NULL) {
 			in.skipValue();
@@ -84,7 +84,7 @@ public final class ConfigProxyServersCapabilitiesAdapter extends TypeAdapter imp
 		// A new instance is created on each read rather than reused.
 		DmConfigProxyServersCapabilities dmC = new DmConfigProxyServersCapabilities();
 
-		dmC.fromJson(gson, in, readContext);
+		dmC.readJson(gson, in, readContext);
 
 		return (dmC);
 	}

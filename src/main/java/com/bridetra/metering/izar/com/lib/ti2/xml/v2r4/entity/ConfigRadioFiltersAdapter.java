@@ -60,7 +60,7 @@ public final class ConfigRadioFiltersAdapter extends TypeAdapter implements XmlE
 		// Any non-null value must be a DmConfigRadioFilters; other types fail this cast.
 		DmConfigRadioFilters dmC = (DmConfigRadioFilters) value;
 
-		dmC.toJson(gson, out, writeContext);
+		dmC.writeJson(gson, out, writeContext);
 
 	}
 
@@ -79,10 +79,10 @@ public final class ConfigRadioFiltersAdapter extends TypeAdapter implements XmlE
 			return null;
 		}
 
-		// A fresh instance per read, handed to fromJson with the stored gson and readContext.
+		// A fresh instance per read, handed to readJson with the stored gson and readContext.
 		DmConfigRadioFilters dmC = new DmConfigRadioFilters();
 
-		dmC.fromJson(gson, in, readContext);
+		dmC.readJson(gson, in, readContext);
 
 		return (dmC);
 	}

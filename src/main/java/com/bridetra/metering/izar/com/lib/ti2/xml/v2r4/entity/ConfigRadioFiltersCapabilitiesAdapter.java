@@ -61,7 +61,7 @@ public final class ConfigRadioFiltersCapabilitiesAdapter extends TypeAdapter imp
 		// ClassCastException on this cast.
 		DmConfigRadioFiltersCapabilities dmC = (DmConfigRadioFiltersCapabilities) value;
 
-		dmC.toJson(gson, out, writeContext);
+		dmC.writeJson(gson, out, writeContext);
 
 	}
 
@@ -74,7 +74,7 @@ public final class ConfigRadioFiltersCapabilitiesAdapter extends TypeAdapter imp
 	public Object read(JsonReader in) throws IOException {
 		JsonToken nextToken = in.peek();
 
-		// Peek leaves the token unread. Only NULL is consumed, so fromJson sees the value from its
+		// Peek leaves the token unread. Only NULL is consumed, so readJson sees the value from its
 		// start.
 		if (nextToken == JsonToken.NULL) {
 			in.skipValue();
@@ -84,7 +84,7 @@ public final class ConfigRadioFiltersCapabilitiesAdapter extends TypeAdapter imp
 		// A new instance is built for every read rather than reused.
 		DmConfigRadioFiltersCapabilities dmC = new DmConfigRadioFiltersCapabilities();
 
-		dmC.fromJson(gson, in, readContext);
+		dmC.readJson(gson, in, readContext);
 
 		return (dmC);
 	}

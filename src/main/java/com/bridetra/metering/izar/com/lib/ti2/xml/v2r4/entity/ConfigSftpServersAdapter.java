@@ -61,7 +61,7 @@ public final class ConfigSftpServersAdapter extends TypeAdapter implements XmlEn
 		// ClassCastException.
 		DmConfigSftpServers dmC = (DmConfigSftpServers) value;
 
-		dmC.toJson(gson, out, writeContext);
+		dmC.writeJson(gson, out, writeContext);
 
 	}
 
@@ -80,10 +80,10 @@ public final class ConfigSftpServersAdapter extends TypeAdapter implements XmlEn
 			return null;
 		}
 
-		// A fresh instance per read, filled through fromJson with the stored gson and readContext.
+		// A fresh instance per read, filled through readJson with the stored gson and readContext.
 		DmConfigSftpServers dmC = new DmConfigSftpServers();
 
-		dmC.fromJson(gson, in, readContext);
+		dmC.readJson(gson, in, readContext);
 
 		return (dmC);
 	}

@@ -30,7 +30,7 @@ public class DmActionGetDeviceList {
 	}
 	
 	
-	public final void writeFields(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
+	public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
 		try {
 			writer.beginObject();
 			// identity guard: a field of another type never equals this, so the field is always written
@@ -46,7 +46,7 @@ public class DmActionGetDeviceList {
 		}
 	}
 	
-	public final void readFields(Gson gson, JsonReader reader, XmlReadContext readContext) {
+	public final void readJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
 		try {
 			reader.beginObject();
 			while (reader.hasNext()) {

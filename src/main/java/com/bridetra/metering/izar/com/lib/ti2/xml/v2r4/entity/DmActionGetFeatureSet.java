@@ -12,7 +12,7 @@ import org.simpleframework.xml.Root;
 @Namespace(reference="http://www.bridetra-metering.com/")
 public class DmActionGetFeatureSet {
 
-	public final void readFields(Gson gson, JsonReader reader, XmlReadContext readContext) {
+	public final void readJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
 		try {
 			reader.beginObject();
 			while (reader.hasNext()) {

@@ -11,7 +11,7 @@ import org.simpleframework.xml.Root;
 @Root(name="DmActionGetUpTime")
 @Namespace(reference="http://www.bridetra-metering.com/")
 public class DmActionGetUpTime {
-	public final void readFields(Gson gson, JsonReader reader, XmlReadContext readContext) {
+	public final void readJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
 		try {
 			reader.beginObject();
 			while (reader.hasNext()) {

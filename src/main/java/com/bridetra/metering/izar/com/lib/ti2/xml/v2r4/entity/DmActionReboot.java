@@ -28,7 +28,7 @@ public class DmActionReboot {
 	}
 	
 	
-	public final void writeFields(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
+	public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
 		try {
 			writer.beginObject();
 			// identity guard: a field of another type never equals this, so the field is always written
@@ -43,7 +43,7 @@ public class DmActionReboot {
 		}
 	}
 	
-	public final void readFields( Gson gson, JsonReader reader, XmlReadContext readContext) {
+	public final void readJson( Gson gson, JsonReader reader, XmlReadContext readContext) {
 		try {
 			reader.beginObject();
 			while (reader.hasNext()) {

@@ -33,7 +33,7 @@ public final class DmChannelTypeAdapter extends TypeAdapter implements XmlEntity
             out.nullValue();
             return;
         }
-        ((DmChannel)obj).writeFields(gson, out,  codeWriter);
+        ((DmChannel)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -46,7 +46,7 @@ public final class DmChannelTypeAdapter extends TypeAdapter implements XmlEntity
             return null;
         }
         DmChannel instance = new DmChannel();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

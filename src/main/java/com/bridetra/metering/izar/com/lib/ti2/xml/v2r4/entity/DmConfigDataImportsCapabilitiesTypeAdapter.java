@@ -32,7 +32,7 @@ public final class DmConfigDataImportsCapabilitiesTypeAdapter extends TypeAdapte
             out.nullValue();
             return;
         }
-        ((DmConfigDataImportsCapapilities)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataImportsCapapilities)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDataImportsCapabilitiesTypeAdapter extends TypeAdapte
             return null;
         }
         DmConfigDataImportsCapapilities instance = new DmConfigDataImportsCapapilities();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

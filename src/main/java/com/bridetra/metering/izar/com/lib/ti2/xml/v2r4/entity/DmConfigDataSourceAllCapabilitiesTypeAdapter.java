@@ -32,20 +32,20 @@ public final class DmConfigDataSourceAllCapabilitiesTypeAdapter extends TypeAdap
             out.nullValue();
             return;
         }
-        ((DmConfigDataSourceAllCapabilities)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataSourceAllCapabilities)obj).writeJson(gson, out,  codeWriter);
     }
 
 
     @Override
     public final Object read(JsonReader in) throws IOException {
         // A JSON null is skipped and returned as null. This mirrors write, so null round-trips,
-        // and readFields only ever starts on a non-null value.
+        // and readJson only ever starts on a non-null value.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         DmConfigDataSourceAllCapabilities instance = new DmConfigDataSourceAllCapabilities();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -32,7 +32,7 @@ public final class DmConfigDataSourceDeviceCapabilitiesTypeAdapter extends TypeA
             out.nullValue();
             return;
         }
-        ((DmConfigDataSourceDeviceCapabilities)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataSourceDeviceCapabilities)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDataSourceDeviceCapabilitiesTypeAdapter extends TypeA
             return null;
         }
         DmConfigDataSourceDeviceCapabilities instance = new DmConfigDataSourceDeviceCapabilities();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

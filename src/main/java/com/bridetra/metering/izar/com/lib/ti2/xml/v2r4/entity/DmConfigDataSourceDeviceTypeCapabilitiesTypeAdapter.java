@@ -32,20 +32,20 @@ public final class DmConfigDataSourceDeviceTypeCapabilitiesTypeAdapter extends T
             out.nullValue();
             return;
         }
-        ((DmConfigDataSourceDeviceTypeCapabilities)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataSourceDeviceTypeCapabilities)obj).writeJson(gson, out,  codeWriter);
     }
 
 
     @Override
     public final Object read(JsonReader in) throws IOException {
-        // A JSON null is consumed and mapped to null, matching write. readFields is only called
+        // A JSON null is consumed and mapped to null, matching write. readJson is only called
         // when an actual value follows.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         DmConfigDataSourceDeviceTypeCapabilities instance = new DmConfigDataSourceDeviceTypeCapabilities();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

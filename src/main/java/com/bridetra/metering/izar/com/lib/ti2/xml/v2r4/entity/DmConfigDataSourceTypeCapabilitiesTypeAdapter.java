@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmConfigDataSourceTypeCapabilities. The entity's writeFields and readFields do
+ * Gson adapter for DmConfigDataSourceTypeCapabilities. The entity's writeJson and readJson do
  * the field work, using the code contexts stored here.
  */
 public final class DmConfigDataSourceTypeCapabilitiesTypeAdapter extends TypeAdapter implements XmlEntity {
@@ -32,7 +32,7 @@ public final class DmConfigDataSourceTypeCapabilitiesTypeAdapter extends TypeAda
             out.nullValue();
             return;
         }
-        ((DmConfigDataSourceTypeCapabilities)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataSourceTypeCapabilities)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDataSourceTypeCapabilitiesTypeAdapter extends TypeAda
             return null;
         }
         DmConfigDataSourceTypeCapabilities instance = new DmConfigDataSourceTypeCapabilities();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -32,20 +32,20 @@ public final class DmConfigDataSourceTypesCapabilitiesTypeAdapter extends TypeAd
             out.nullValue();
             return;
         }
-        ((DmConfigDataSourceTypesCapabilities)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataSourceTypesCapabilities)obj).writeJson(gson, out,  codeWriter);
     }
 
 
     @Override
     public final Object read(JsonReader in) throws IOException {
-        // A JSON null is consumed and returned as null, so readFields never has to deal with a
+        // A JSON null is consumed and returned as null, so readJson never has to deal with a
         // null token.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         DmConfigDataSourceTypesCapabilities instance = new DmConfigDataSourceTypesCapabilities();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -17,7 +17,7 @@ import org.simpleframework.xml.Root;
 /**
  * Capabilities of the DataSources section. Capacity and types are required XML elements and
  * description is optional. In JSON each field has a fixed name index: 467 for capacity, 407 for
- * types and 394 for description. toJson and fromJson must use the same index for each field.
+ * types and 394 for description. writeJson and readJson must use the same index for each field.
  */
 @SuppressWarnings("all")
 @Root(name = "DmConfigDataSourcesCapabilities")
@@ -73,7 +73,7 @@ public class DmConfigDataSourcesCapabilities {
 
     // Writes the fields in the XML element order, capacity, types, then description. A null field
     // still gets its name, followed by whatever its adapter writes for null.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             // identity check never matches, so every field is written, null or not
@@ -103,7 +103,7 @@ public class DmConfigDataSourcesCapabilities {
     // Fills this instance from one JSON object. Fields missing from the input keep their current
     // values. A repeated name overwrites the earlier value, and names other than the three known
     // indices are skipped.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
             while (reader.hasNext()) {

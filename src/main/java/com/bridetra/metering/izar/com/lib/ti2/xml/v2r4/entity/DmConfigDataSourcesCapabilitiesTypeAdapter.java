@@ -32,7 +32,7 @@ public final class DmConfigDataSourcesCapabilitiesTypeAdapter extends TypeAdapte
             out.nullValue();
             return;
         }
-        ((DmConfigDataSourcesCapabilities)obj).toJson(gson, out,  codeWriter);
+        ((DmConfigDataSourcesCapabilities)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDataSourcesCapabilitiesTypeAdapter extends TypeAdapte
             return null;
         }
         DmConfigDataSourcesCapabilities instance = new DmConfigDataSourcesCapabilities();
-        instance.fromJson(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

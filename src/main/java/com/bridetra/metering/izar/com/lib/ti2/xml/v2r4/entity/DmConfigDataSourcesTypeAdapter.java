@@ -32,7 +32,7 @@ public final class DmConfigDataSourcesTypeAdapter extends TypeAdapter implements
             out.nullValue();
             return;
         }
-        ((DmConfigDataSources)obj).writeFields(gson, out,  codeWriter);
+        ((DmConfigDataSources)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDataSourcesTypeAdapter extends TypeAdapter implements
             return null;
         }
         DmConfigDataSources instance = new DmConfigDataSources();
-        instance.readFields(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -57,7 +57,7 @@ public class DmConfigDeviceLifetime {
 
     // Writes time then active, in XML element order. Null values are written too, so the output
     // always holds both names.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             // identity check never matches, so every field is written, null or not
@@ -80,7 +80,7 @@ public class DmConfigDeviceLifetime {
 
     // Fields absent from the input keep their current values, a later duplicate name wins, and
     // unknown names are skipped.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
             while (reader.hasNext()) {

@@ -9,7 +9,7 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Root;
 
 /**
- * Has no fields. fromJson reads any object and discards every entry. Input that is not an object
+ * Has no fields. readJson reads any object and discards every entry. Input that is not an object
  * fails at beginObject.
  */
 @SuppressWarnings("all")
@@ -17,7 +17,7 @@ import org.simpleframework.xml.Root;
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class DmConfigDeviceLifetimeCapabilities {
 
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
             while (reader.hasNext()) {

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for DmConfigDeviceLifetimeCapabilities. Writing and reading are not symmetric:
- * write builds the JSON itself, while read goes through the entity's fromJson.
+ * write builds the JSON itself, while read goes through the entity's readJson.
  */
 public final class DmConfigDeviceLifetimeCapabilitiesTypeAdapter extends TypeAdapter implements XmlEntity {
     private Gson gson;
@@ -42,13 +42,13 @@ public final class DmConfigDeviceLifetimeCapabilitiesTypeAdapter extends TypeAda
 
     @Override
     public final Object read(JsonReader in) throws IOException {
-        // The null token is skipped and null returned. Any other value is handed to fromJson.
+        // The null token is skipped and null returned. Any other value is handed to readJson.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         DmConfigDeviceLifetimeCapabilities instance = new DmConfigDeviceLifetimeCapabilities();
-        instance.fromJson(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -32,7 +32,7 @@ public final class DmConfigDeviceLifetimeTypeAdapter extends TypeAdapter impleme
             out.nullValue();
             return;
         }
-        ((DmConfigDeviceLifetime)obj).toJson(gson, out,  codeWriter);
+        ((DmConfigDeviceLifetime)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDeviceLifetimeTypeAdapter extends TypeAdapter impleme
             return null;
         }
         DmConfigDeviceLifetime instance = new DmConfigDeviceLifetime();
-        instance.fromJson(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

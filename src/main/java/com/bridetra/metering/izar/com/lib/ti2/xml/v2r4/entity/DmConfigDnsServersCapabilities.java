@@ -41,7 +41,7 @@ public class DmConfigDnsServersCapabilities {
     }
 
     // Writes capacity even when it is null, so the output always has the name.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             // identity check never matches, so the field is written, null or not
@@ -59,7 +59,7 @@ public class DmConfigDnsServersCapabilities {
 
     // Only index 467 is read and every other entry is skipped. An explicit null clears capacity.
     // If capacity is absent from the input, the current value is kept.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
             while (reader.hasNext()) {

@@ -32,7 +32,7 @@ public final class DmConfigDnsServersCapabilitiesTypeAdapter extends TypeAdapter
             out.nullValue();
             return;
         }
-        ((DmConfigDnsServersCapabilities)obj).toJson(gson, out,  codeWriter);
+        ((DmConfigDnsServersCapabilities)obj).writeJson(gson, out,  codeWriter);
     }
 
 
@@ -45,7 +45,7 @@ public final class DmConfigDnsServersCapabilitiesTypeAdapter extends TypeAdapter
             return null;
         }
         DmConfigDnsServersCapabilities instance = new DmConfigDnsServersCapabilities();
-        instance.fromJson(gson, in,  codeReader);
+        instance.readJson(gson, in,  codeReader);
         return instance;
     }
 }

@@ -73,7 +73,7 @@ public class DmConfigEventSourcesCapabilities {
 
     // Writes the fields in the XML element order, capacity, types, then description. A null field
     // still gets its name, followed by whatever its adapter writes for null.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             // identity check never matches, so every field is written, null or not
@@ -102,7 +102,7 @@ public class DmConfigEventSourcesCapabilities {
 
     // Fills this instance from one JSON object. Fields missing from the input keep their current
     // values. A repeated name overwrites the earlier value, and unknown names are skipped.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
             while (reader.hasNext()) {

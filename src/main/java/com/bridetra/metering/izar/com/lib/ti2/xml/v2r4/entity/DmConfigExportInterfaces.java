@@ -49,7 +49,7 @@ public class DmConfigExportInterfaces {
 
     // Reads the field and not the getter. A list that was never fetched or set therefore reaches
     // the adapter as null, not as an empty list.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             // identity check never matches, so the field is written, null or not
@@ -67,7 +67,7 @@ public class DmConfigExportInterfaces {
 
     // Only index 74 is read and every other entry is skipped. An explicit null clears the list,
     // after which the getter hands out a new empty one.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
             while (reader.hasNext()) {

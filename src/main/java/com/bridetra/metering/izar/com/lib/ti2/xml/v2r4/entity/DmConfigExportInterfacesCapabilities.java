@@ -21,7 +21,7 @@ import org.simpleframework.xml.Root;
 public class DmConfigExportInterfacesCapabilities {
 
     // Marked required, so Simple XML rejects XML that lacks this element. The setter still accepts
-    // null, and writeFields then writes that null.
+    // null, and writeJson then writes that null.
     @Element(name = "capacity", required = true)
     @Namespace(reference = "http://www.bridetra-metering.com/")
     private Integer capacity;
@@ -66,9 +66,9 @@ public class DmConfigExportInterfacesCapabilities {
         this.types = types;
     }
 
-    // Writes one JSON object. Each key number must equal a case label in readFields, or the value
+    // Writes one JSON object. Each key number must equal a case label in readJson, or the value
     // is skipped when read back.
-    public final void writeFields(Gson gson, JsonWriter out, XmlWriteContext writer) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext writer) {
         try {
             out.beginObject();
             // these conditions always hold, so null fields are written too
@@ -76,7 +76,7 @@ public class DmConfigExportInterfacesCapabilities {
                 // Key 467 also stands for capacity in DmConfigFtpServersCapabilities.
                 writer.writeName(out, 467);
                 @SuppressWarnings("unchecked") Class<Integer> inputType = Integer.class;
-                // The resolver is given the current value. readFields instead takes
+                // The resolver is given the current value. readJson instead takes
                 // gson.getAdapter on the declared class, so both must produce the same JSON form
                 // for a round trip.
                 TypeAdapter<Integer> adapter = AdapterResolver.resolve(gson, inputType, this.capacity);
@@ -98,7 +98,7 @@ public class DmConfigExportInterfacesCapabilities {
 
     // Reads one JSON object into the fields. A field whose key is absent keeps its current value,
     // a repeated key overwrites so the last one wins, and unknown keys are skipped.
-    public final void readFields(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -50,12 +50,12 @@ public class DmConfigFtpServers {
      * @param ftpServer the ftpServer to set
      */
     public void setFtpServer(List<DmFtpServer> ftpServer) {
-        // Null is accepted. The next getter call replaces it with an empty list, but a writeFields
+        // Null is accepted. The next getter call replaces it with an empty list, but a writeJson
         // call before that writes JSON null.
         this.ftpServer = ftpServer;
     }
 
-    public final void writeFields(Gson gson, JsonWriter out, XmlWriteContext writer) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext writer) {
         try {
             out.beginObject();
             // this condition always holds, so a null list is written too
@@ -73,7 +73,7 @@ public class DmConfigFtpServers {
         }
     }
 
-    public final void readFields(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

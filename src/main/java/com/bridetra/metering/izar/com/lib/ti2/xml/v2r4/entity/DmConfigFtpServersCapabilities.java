@@ -132,14 +132,14 @@ public class DmConfigFtpServersCapabilities {
         this.verbose = verbose;
     }
 
-    public final void writeFields(Gson gson, JsonWriter out, XmlWriteContext writer) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext writer) {
         try {
             out.beginObject();
             // these conditions always hold, so null fields are written too
             if ((Object) this != this.capacity) {
                 writer.writeName(out, 467);
                 @SuppressWarnings("unchecked") Class<Integer> inputType = Integer.class;
-                // The resolver is given the current value, while readFields uses the declared
+                // The resolver is given the current value, while readJson uses the declared
                 // class; both must agree on the JSON form.
                 TypeAdapter<Integer> adapter = AdapterResolver.resolve(gson, inputType, this.capacity);
                 adapter.write(out, this.capacity);
@@ -176,7 +176,7 @@ public class DmConfigFtpServersCapabilities {
 
     // Keys may arrive in any order. Absent keys leave fields unchanged, a duplicate key keeps the
     // last value, and unknown keys are skipped.
-    public final void readFields(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -21,7 +21,7 @@ import org.simpleframework.xml.Root;
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class DmConfigGnss {
 
-    // Boxed, so it can be null even though the XML element is required; writeFields then writes
+    // Boxed, so it can be null even though the XML element is required; writeJson then writes
     // JSON null.
     @Element(name = "active", required = true)
     @Namespace(reference = "http://www.bridetra-metering.com/")
@@ -45,12 +45,12 @@ public class DmConfigGnss {
         this.active = active;
     }
 
-    public final void writeFields(Gson gson, JsonWriter out, XmlWriteContext writer) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext writer) {
         try {
             out.beginObject();
             // this condition always holds, so a null value is written too
             if ((Object) this != this.active) {
-                // Key 18 must match case 18 in readFields. DmConfigLeds uses the same key for its
+                // Key 18 must match case 18 in readJson. DmConfigLeds uses the same key for its
                 // own active field.
                 writer.writeName(out, 18);
                 out.value(this.active);
@@ -61,7 +61,7 @@ public class DmConfigGnss {
         }
     }
 
-    public final void readFields(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -18,7 +18,7 @@ import org.simpleframework.xml.Root;
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class DmConfigIdentification {
 
-    // Optional in XML; a null description is still written by writeFields, as JSON null.
+    // Optional in XML; a null description is still written by writeJson, as JSON null.
     @Element(name = "description", required = false)
     @Namespace(reference = "http://www.bridetra-metering.com/")
     private String description;
@@ -41,12 +41,12 @@ public class DmConfigIdentification {
         this.description = description;
     }
 
-    public final void writeFields(Gson gson, JsonWriter out, XmlWriteContext writer) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext writer) {
         try {
             out.beginObject();
             // this condition always holds, so a null value is written too
             if ((Object) this != this.description) {
-                // Key 394 must match case 394 in readFields.
+                // Key 394 must match case 394 in readJson.
                 writer.writeName(out, 394);
                 // JsonWriter.value(String) writes JSON null when description is null.
                 out.value(this.description);
@@ -58,7 +58,7 @@ public class DmConfigIdentification {
     }
 
     // Keys absent from the input leave description unchanged, and unknown keys are skipped.
-    public final void readFields(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

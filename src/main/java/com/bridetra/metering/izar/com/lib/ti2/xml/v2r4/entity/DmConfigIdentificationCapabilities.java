@@ -9,7 +9,7 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Root;
 
 /**
- * Carries no data. Only readFields is defined, and there is no writeFields.
+ * Carries no data. Only readJson is defined, and there is no writeJson.
  */
 @Root(name = "DmConfigIdentificationCapabilities")
 @Namespace(reference = "http://www.bridetra-metering.com/")
@@ -19,7 +19,7 @@ public class DmConfigIdentificationCapabilities {
      * Consumes one JSON object and discards every member. Input that is not an object makes
      * beginObject throw.
      */
-    public final void readFields(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -20,7 +20,7 @@ import org.simpleframework.xml.Root;
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class DmConfigLog {
 
-    // Required in XML, yet the setter accepts null, and writeFields writes it as JSON null.
+    // Required in XML, yet the setter accepts null, and writeJson writes it as JSON null.
     @Element(name = "logLevel", required = true)
     @Namespace(reference = "http://www.bridetra-metering.com/")
     private DmLogLevel logLevel;
@@ -43,15 +43,15 @@ public class DmConfigLog {
         this.logLevel = logLevel;
     }
 
-    public final void writeFields(Gson gson, JsonWriter out, XmlWriteContext writer) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext writer) {
         try {
             out.beginObject();
             // this condition always holds, so a null value is written too
             if ((Object) this != this.logLevel) {
-                // Key 48 must match case 48 in readFields, or the level is skipped when read back.
+                // Key 48 must match case 48 in readJson, or the level is skipped when read back.
                 writer.writeName(out, 48);
                 @SuppressWarnings("unchecked") Class<DmLogLevel> inputType = DmLogLevel.class;
-                // The resolver is given the current value, while readFields uses gson.getAdapter
+                // The resolver is given the current value, while readJson uses gson.getAdapter
                 // on DmLogLevel.class; both must produce the same JSON form for a round trip.
                 TypeAdapter<DmLogLevel> adapter = AdapterResolver.resolve(gson, inputType, this.logLevel);
                 adapter.write(out, this.logLevel);
@@ -64,7 +64,7 @@ public class DmConfigLog {
 
     // Reads one JSON object. An absent key keeps the current level, a repeated key keeps the last,
     // and unknown keys are skipped.
-    public final void readFields(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -34,9 +34,9 @@ public class DmConfigMqttServersCapabilities {
         this.capacity = value;
     }
 
-    // Each member name is written as its index in the shared name table; readFields reads the same
+    // Each member name is written as its index in the shared name table; readJson reads the same
     // indexes back, in any order, and skips the value of an unknown one.
-    public final void writeFields(Gson gson, JsonWriter out, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
         try {
             out.beginObject();
             context.writeName(out, 467);
@@ -47,7 +47,7 @@ public class DmConfigMqttServersCapabilities {
         }
     }
 
-    public final void readFields(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

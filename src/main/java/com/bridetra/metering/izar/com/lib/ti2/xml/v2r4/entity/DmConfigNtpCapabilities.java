@@ -17,7 +17,7 @@ import org.simpleframework.xml.Order;
 import org.simpleframework.xml.Root;
 
 /**
- * Simple XML writes the child elements in this order. fromJson accepts the JSON fields in any
+ * Simple XML writes the child elements in this order. readJson accepts the JSON fields in any
  * order.
  */
 @Order(elements = { "capacity", "versions", "keyTypes", "keys", "gnssTimeSync" })
@@ -25,7 +25,7 @@ import org.simpleframework.xml.Root;
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class DmConfigNtpCapabilities {
 
-  // Simple XML fails to read this type if a required element is missing. fromJson enforces no such
+  // Simple XML fails to read this type if a required element is missing. readJson enforces no such
   // rule, so capacity, versions and keyTypes can still be null after it.
   @Element(name = "capacity", required = true)
   @Namespace(reference = "http://www.bridetra-metering.com/")
@@ -167,13 +167,13 @@ public class DmConfigNtpCapabilities {
    * Writes this object as JSON; every field is written, null ones as JSON null.
    */
   @SneakyThrows
-  public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
+  public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
     // @SneakyThrows lets IOException from the writer pass through without being declared.
     writer.beginObject();
     // A field of another type can never refer to this object, so this test always passes and null
     // values still reach the adapter.
     if (this != (Object) this.capacity) {
-      // Id 467 must equal the id fromJson tests for capacity. The other capacity classes here use
+      // Id 467 must equal the id readJson tests for capacity. The other capacity classes here use
       // 467 as well.
       writeContext.writeName(writer, 467);
       Class<Integer> type = Integer.class;
@@ -211,7 +211,7 @@ public class DmConfigNtpCapabilities {
    * Reads the fields of this object from JSON; unknown fields are skipped.
    */
   @SneakyThrows
-  public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
+  public final void readJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
       // readNameIndex must leave the reader on the value, because the peek and nextNull below act on
@@ -220,7 +220,7 @@ public class DmConfigNtpCapabilities {
       // The value is peeked once, before dispatch. An unknown field is skipped whether or not it
       // is null.
       boolean notNull = reader.peek() != JsonToken.NULL;
-      // Ids are tested in ascending order, and each must match the id written in toJson. A
+      // Ids are tested in ascending order, and each must match the id written in writeJson. A
       // repeated field overwrites the earlier value, and a field missing from the input keeps its
       // current value.
       if (fieldId != 12) {

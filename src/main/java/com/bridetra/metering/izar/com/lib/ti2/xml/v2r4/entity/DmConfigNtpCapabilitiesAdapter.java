@@ -25,7 +25,7 @@ public final class DmConfigNtpCapabilitiesAdapter
     if (__value == null) {
       out.nullValue();
     } else {
-      ((DmConfigNtpCapabilities) __value).toJson(this.gson, out, this.writeContext);
+      ((DmConfigNtpCapabilities) __value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -37,7 +37,7 @@ public final class DmConfigNtpCapabilitiesAdapter
     } else {
       // A new instance per call means no state is shared between values read by this adapter.
       final DmConfigNtpCapabilities ret = new DmConfigNtpCapabilities();
-      ret.fromJson(this.gson, in, this.readContext);
+      ret.readJson(this.gson, in, this.readContext);
       return ret;
     }
   }

@@ -52,7 +52,7 @@ public class DmConfigProxyServers {
    * 
    */
   public List<DmProxyServer> getProxyServer() {
-    // A null list is replaced by an empty one on first access, so after this call toJson writes []
+    // A null list is replaced by an empty one on first access, so after this call writeJson writes []
     // instead of null.
     if (proxyServer == null) {
       proxyServer = new ArrayList<>();
@@ -72,11 +72,11 @@ public class DmConfigProxyServers {
    * Writes this object as JSON; a null list is written as JSON null.
    */
   @SneakyThrows
-  public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
+  public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
     writer.beginObject();
     if (this != (Object) this.proxyServer) {
       writeContext.writeName(writer, 484);
-      // fromJson uses the same token type, so the list is written and read with one element type.
+      // readJson uses the same token type, so the list is written and read with one element type.
       ProxyServerListTypeToken typeToken = new ProxyServerListTypeToken();
       List<DmProxyServer> proxyServer = this.proxyServer;
       AdapterResolver.resolve(gson, typeToken, proxyServer).write(writer, proxyServer);
@@ -88,7 +88,7 @@ public class DmConfigProxyServers {
    * Reads the fields of this object from JSON; unknown fields are skipped.
    */
   @SneakyThrows
-  public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
+  public final void readJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
       int fieldId = readContext.readNameIndex(reader);

@@ -110,12 +110,12 @@ public class DmConfigProxyServersCapabilities {
    * Writes this object as JSON; every field is written, null ones as JSON null.
    */
   @SneakyThrows
-  public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
+  public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
     writer.beginObject();
     // This test always passes, because a field of another type cannot be this object. Null fields
     // are therefore written as JSON null.
     if (this != (Object) this.capacity) {
-      // Id 467 must match the capacity branch in fromJson and is the same id the other capacity
+      // Id 467 must match the capacity branch in readJson and is the same id the other capacity
       // classes use.
       writeContext.writeName(writer, 467);
       Class<Integer> type = Integer.class;
@@ -123,14 +123,14 @@ public class DmConfigProxyServersCapabilities {
       AdapterResolver.resolve(gson, type, capacity).write(writer, capacity);
     }
     if (this != (Object) this.authenticationTypes) {
-      // Id 489 must match the authenticationTypes branch in fromJson.
+      // Id 489 must match the authenticationTypes branch in readJson.
       writeContext.writeName(writer, 489);
       Class<DmAuthenticationTypes> type = DmAuthenticationTypes.class;
       DmAuthenticationTypes authenticationTypes = this.authenticationTypes;
       AdapterResolver.resolve(gson, type, authenticationTypes).write(writer, authenticationTypes);
     }
     if (this != (Object) this.proxyTypes) {
-      // Id 397 must match the proxyTypes branch in fromJson.
+      // Id 397 must match the proxyTypes branch in readJson.
       writeContext.writeName(writer, 397);
       Class<DmProxyTypes> type = DmProxyTypes.class;
       DmProxyTypes proxyTypes = this.proxyTypes;
@@ -143,7 +143,7 @@ public class DmConfigProxyServersCapabilities {
    * Reads the fields of this object from JSON; unknown fields are skipped.
    */
   @SneakyThrows
-  public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
+  public final void readJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
       int fieldId = readContext.readNameIndex(reader);

@@ -56,7 +56,7 @@ public class DmConfigRadioFilters {
    * 
    */
   public List<DmRadioFilter> getRadioFilter() {
-    // The list is created on first access, so once this getter has run, toJson writes [] rather
+    // The list is created on first access, so once this getter has run, writeJson writes [] rather
     // than null for an empty filter set.
     if (radioFilter == null) {
       radioFilter = new ArrayList<>();
@@ -76,11 +76,11 @@ public class DmConfigRadioFilters {
    * Writes this object as JSON; a null list is written as JSON null.
    */
   @SneakyThrows
-  public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
+  public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
     writer.beginObject();
     if (this != (Object) this.radioFilter) {
       writeContext.writeName(writer, 342);
-      // fromJson reads with the same token type, keeping the element type identical in both
+      // readJson reads with the same token type, keeping the element type identical in both
       // directions.
       RadioFilterListTypeToken typeToken = new RadioFilterListTypeToken();
       List<DmRadioFilter> radioFilter = this.radioFilter;
@@ -93,7 +93,7 @@ public class DmConfigRadioFilters {
    * Reads the fields of this object from JSON; unknown fields are skipped.
    */
   @SneakyThrows
-  public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
+  public final void readJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
       int fieldId = readContext.readNameIndex(reader);

@@ -102,12 +102,12 @@ public class DmConfigRadioFiltersCapabilities {
    * Writes this object as JSON; every field is written, null ones as JSON null.
    */
   @SneakyThrows
-  public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
+  public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
     writer.beginObject();
     // This condition always holds, because a field of another type cannot refer to this object, so
     // each field is written even when null.
     if (this != (Object) this.capacity) {
-      // Id 467 must match the capacity branch in fromJson and is shared with the other capacity
+      // Id 467 must match the capacity branch in readJson and is shared with the other capacity
       // classes.
       writeContext.writeName(writer, 467);
       Class<Integer> type = Integer.class;
@@ -115,14 +115,14 @@ public class DmConfigRadioFiltersCapabilities {
       AdapterResolver.resolve(gson, type, capacity).write(writer, capacity);
     }
     if (this != (Object) this.types) {
-      // Id 407 must match the types branch in fromJson.
+      // Id 407 must match the types branch in readJson.
       writeContext.writeName(writer, 407);
       Class<DmRadioFilterTypes> type = DmRadioFilterTypes.class;
       DmRadioFilterTypes types = this.types;
       AdapterResolver.resolve(gson, type, types).write(writer, types);
     }
     if (this != (Object) this.modes) {
-      // Id 151 must match the modes branch in fromJson.
+      // Id 151 must match the modes branch in readJson.
       writeContext.writeName(writer, 151);
       Class<DmRadioFilterModes> type = DmRadioFilterModes.class;
       DmRadioFilterModes modes = this.modes;
@@ -135,7 +135,7 @@ public class DmConfigRadioFiltersCapabilities {
    * Reads the fields of this object from JSON; unknown fields are skipped.
    */
   @SneakyThrows
-  public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
+  public final void readJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
       int fieldId = readContext.readNameIndex(reader);

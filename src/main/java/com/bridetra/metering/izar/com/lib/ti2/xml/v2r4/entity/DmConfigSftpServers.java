@@ -53,7 +53,7 @@ public class DmConfigSftpServers {
    * 
    */
   public List<DmSftpServer> getSftpServer() {
-    // A null list becomes an empty one here, so after this call toJson writes [] instead of null.
+    // A null list becomes an empty one here, so after this call writeJson writes [] instead of null.
     if (sftpServer == null) {
       sftpServer = new ArrayList<>();
     }
@@ -72,11 +72,11 @@ public class DmConfigSftpServers {
    * Writes this object as JSON; a null list is written as JSON null.
    */
   @SneakyThrows
-  public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
+  public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext writeContext) {
     writer.beginObject();
     if (this != (Object) this.sftpServer) {
       writeContext.writeName(writer, 347);
-      // fromJson uses the same token type, so writing and reading agree on the element type.
+      // readJson uses the same token type, so writing and reading agree on the element type.
       SftpServerListTypeToken typeToken = new SftpServerListTypeToken();
       List<DmSftpServer> sftpServer = this.sftpServer;
       AdapterResolver.resolve(gson, typeToken, sftpServer).write(writer, sftpServer);
@@ -88,7 +88,7 @@ public class DmConfigSftpServers {
    * Reads the fields of this object from JSON; unknown fields are skipped.
    */
   @SneakyThrows
-  public final void fromJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
+  public final void readJson(Gson gson, JsonReader reader, XmlReadContext readContext) {
     reader.beginObject();
     while (reader.hasNext()) {
       int fieldId = readContext.readNameIndex(reader);

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDevice. The device writes and reads itself through toJson and fromJson, with
+ * Gson adapter for DmDevice. The device writes and reads itself through writeJson and readJson, with
  * the shared context passed along.
  */
 public final class DmDeviceAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmDeviceAdapter extends TypeAdapter implements XmlEntity {
 			out.nullValue();
 			return;
 		}
-		((DmDevice) value).toJson(gson, out, this.writer);
+		((DmDevice) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped and returned as null, so fromJson is never handed one.
+		// A JSON null is skipped and returned as null, so readJson is never handed one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDevice value = new DmDevice();
-		value.fromJson(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Adapter for the nested DmDeviceSpecificElements.DeviceElement. The element serializes itself
- * through writeFields and readFields, using the shared write or read context.
+ * through writeJson and readJson, using the shared write or read context.
  */
 public final class DmDeviceElementAdapter extends TypeAdapter implements XmlEntity {
 
@@ -34,18 +34,18 @@ public final class DmDeviceElementAdapter extends TypeAdapter implements XmlEnti
 			out.nullValue();
 			return;
 		}
-		((DmDeviceSpecificElements.DeviceElement) dest).writeFields(gson, out, this.writer);
+		((DmDeviceSpecificElements.DeviceElement) dest).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is consumed here, so readFields always starts on a real value.
+		// A JSON null is consumed here, so readJson always starts on a real value.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDeviceSpecificElements.DeviceElement value = new DmDeviceSpecificElements.DeviceElement();
-		value.readFields(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

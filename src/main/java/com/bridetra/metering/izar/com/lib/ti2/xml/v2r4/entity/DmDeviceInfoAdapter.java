@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDeviceInfo. The object writes and reads itself through toJson and fromJson,
+ * Gson adapter for DmDeviceInfo. The object writes and reads itself through writeJson and readJson,
  * with the shared write or read context passed along.
  */
 public final class DmDeviceInfoAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmDeviceInfoAdapter extends TypeAdapter implements XmlEntity 
 			out.nullValue();
 			return;
 		}
-		((DmDeviceInfo) value).toJson(gson, out, this.writer);
+		((DmDeviceInfo) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is consumed here and returned as null, so fromJson only sees real values.
+		// A JSON null is consumed here and returned as null, so readJson only sees real values.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDeviceInfo value = new DmDeviceInfo();
-		value.fromJson(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDeviceList. The list serializes itself through toJson and fromJson, with the
+ * Gson adapter for DmDeviceList. The list serializes itself through writeJson and readJson, with the
  * shared context passed along.
  */
 public final class DmDeviceListAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmDeviceListAdapter extends TypeAdapter implements XmlEntity 
 			out.nullValue();
 			return;
 		}
-		((DmDeviceList) value).toJson(gson, out, this.writer);
+		((DmDeviceList) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped and returned as null, so fromJson is never handed one.
+		// A JSON null is skipped and returned as null, so readJson is never handed one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDeviceList value = new DmDeviceList();
-		value.fromJson(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

@@ -23,7 +23,7 @@ import org.simpleframework.xml.Text;
 /**
  * Maps the DmDeviceSpecificElements XML element, which has optional from and to attributes and a
  * flat run of deviceElement children. The same fields also travel as JSON keyed by numeric ids
- * through writeFields and readFields.
+ * through writeJson and readJson.
  */
 @Root(name = "DmDeviceSpecificElements")
 @Order(elements = { "deviceElement" }, attributes = { "to", "from" })
@@ -36,7 +36,7 @@ public class DmDeviceSpecificElements {
     private String to;
 
     // Inline means the entries sit directly under the root, with no wrapping list element.
-    // Required applies only to the XML binding, and readFields does not enforce it.
+    // Required applies only to the XML binding, and readJson does not enforce it.
     @ElementList(entry = "deviceElement", inline = true, name = "deviceElement", required = true)
     @Namespace(reference = "http://www.bridetra-metering.com/")
     private List<DeviceElement> deviceElement;
@@ -74,13 +74,13 @@ public class DmDeviceSpecificElements {
     /**
      * Writes the fields as a JSON object, each keyed by its numeric field id.
      */
-    public final void writeFields(final Gson gson, final JsonWriter jsonWriter,
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter,
             final XmlWriteContext xmlWriteContext) {
         try {
             jsonWriter.beginObject();
             final DmDeviceSpecificElements object = this;
             if ((Object) object != object.deviceElement) {
-                // These ids must match the case labels in readFields: 291 for deviceElement, 360
+                // These ids must match the case labels in readJson: 291 for deviceElement, 360
                 // for to and 507 for from. Key order may differ, because the reader dispatches on
                 // each key.
                 xmlWriteContext.writeName(jsonWriter, 291);
@@ -112,7 +112,7 @@ public class DmDeviceSpecificElements {
     /**
      * Reads the fields from a JSON object whose keys are numeric field ids.
      */
-    public final void readFields(
+    public final void readJson(
         final Gson gson, final JsonReader jsonReader, final XmlReadContext xmlReadContext) {
         try {
             jsonReader.beginObject();
@@ -237,13 +237,13 @@ public class DmDeviceSpecificElements {
         /**
          * Writes the fields as a JSON object, each keyed by its numeric field id.
          */
-        public final void writeFields(final Gson gson, final JsonWriter jsonWriter,
+        public final void writeJson(final Gson gson, final JsonWriter jsonWriter,
                 final XmlWriteContext xmlWriteContext) {
             try {
                 jsonWriter.beginObject();
                 final DeviceElement object = this;
                 if ((Object) object != object.value) {
-                    // These ids must match readFields: 544 for value, 349 for key and 375 for
+                    // These ids must match readJson: 544 for value, 349 for key and 375 for
                     // noTiming.
                     xmlWriteContext.writeName(jsonWriter, 544);
                     jsonWriter.value(object.value);
@@ -266,7 +266,7 @@ public class DmDeviceSpecificElements {
         /**
          * Reads the fields from a JSON object whose keys are numeric field ids.
          */
-        public final void readFields(
+        public final void readJson(
             final Gson gson, final JsonReader jsonReader, final XmlReadContext xmlReadContext) {
             try {
                 jsonReader.beginObject();

@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDeviceSpecificElements. The object serializes itself through writeFields and
- * readFields, with the shared context passed along.
+ * Gson adapter for DmDeviceSpecificElements. The object serializes itself through writeJson and
+ * readJson, with the shared context passed along.
  */
 public final class DmDeviceSpecificElementsAdapter extends TypeAdapter implements XmlEntity {
 
@@ -33,18 +33,18 @@ public final class DmDeviceSpecificElementsAdapter extends TypeAdapter implement
 			out.nullValue();
 			return;
 		}
-		((DmDeviceSpecificElements) value).writeFields(gson, out, this.writer);
+		((DmDeviceSpecificElements) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped and returned as null, so readFields never sees one.
+		// A JSON null is skipped and returned as null, so readJson never sees one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDeviceSpecificElements value = new DmDeviceSpecificElements();
-		value.readFields(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

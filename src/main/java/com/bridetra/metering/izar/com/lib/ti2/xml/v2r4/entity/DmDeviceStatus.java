@@ -49,17 +49,17 @@ public class DmDeviceStatus {
     /**
      * Writes the fields as a JSON object, each keyed by its numeric field id.
      */
-    public final void writeFields(final Gson gson, final JsonWriter jsonWriter,
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter,
             final XmlWriteContext xmlWriteContext) {
         try {
             jsonWriter.beginObject();
             final DmDeviceStatus object = this;
             if ((Object) object != object.code) {
-                // These ids must match the case labels in readFields: 260 for code and 140 for
+                // These ids must match the case labels in readJson: 260 for code and 140 for
                 // message.
                 xmlWriteContext.writeName(jsonWriter, 260);
                 // The adapter is picked by AdapterResolver from the declared class and the current
-                // value. readFields instead asks Gson directly for the DmDeviceStatusCode adapter,
+                // value. readJson instead asks Gson directly for the DmDeviceStatusCode adapter,
                 // so both must agree on the JSON shape.
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<DmDeviceStatusCode> typeAdapter = (TypeAdapter<DmDeviceStatusCode>) AdapterResolver
@@ -79,7 +79,7 @@ public class DmDeviceStatus {
     /**
      * Reads the fields from a JSON object whose keys are numeric field ids.
      */
-    public final void readFields(
+    public final void readJson(
         final Gson gson, final JsonReader jsonReader, final XmlReadContext xmlReadContext) {
         try {
             jsonReader.beginObject();

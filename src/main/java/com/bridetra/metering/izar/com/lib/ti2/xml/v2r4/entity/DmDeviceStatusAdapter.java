@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDeviceStatus. The status serializes itself through writeFields and readFields, using
+ * Gson adapter for DmDeviceStatus. The status serializes itself through writeJson and readJson, using
  * the shared write or read context.
  */
 public final class DmDeviceStatusAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmDeviceStatusAdapter extends TypeAdapter implements XmlEntit
 			out.nullValue();
 			return;
 		}
-		((DmDeviceStatus) value).writeFields(gson, out, this.writer);
+		((DmDeviceStatus) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is consumed and returned as null, so readFields only handles real values.
+		// A JSON null is consumed and returned as null, so readJson only handles real values.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDeviceStatus value = new DmDeviceStatus();
-		value.readFields(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

@@ -34,13 +34,13 @@ public class DmDeviceType {
     /**
      * Writes the fields as a JSON object, each keyed by its numeric field id.
      */
-    public final void writeFields(
+    public final void writeJson(
         final Gson gson, final JsonWriter jsonWriter, final XmlWriteContext xmlWriteContext) {
         try {
             jsonWriter.beginObject();
             final DmDeviceType object = this;
             if ((Object) object != object.deviceTypeId) {
-                // Id 186 must match the case label in readFields.
+                // Id 186 must match the case label in readJson.
                 xmlWriteContext.writeName(jsonWriter, 186);
                 jsonWriter.value(object.deviceTypeId);
             }
@@ -53,7 +53,7 @@ public class DmDeviceType {
     /**
      * Reads the fields from a JSON object whose keys are numeric field ids.
      */
-    public final void readFields(
+    public final void readJson(
         final Gson gson, final JsonReader jsonReader, final XmlReadContext xmlReadContext) {
         try {
             jsonReader.beginObject();

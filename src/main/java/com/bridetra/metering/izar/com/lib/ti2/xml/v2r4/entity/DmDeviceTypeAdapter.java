@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDeviceType. The object serializes itself through writeFields and readFields, with
+ * Gson adapter for DmDeviceType. The object serializes itself through writeJson and readJson, with
  * the shared context passed along.
  */
 public final class DmDeviceTypeAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmDeviceTypeAdapter extends TypeAdapter implements XmlEntity 
 			out.nullValue();
 			return;
 		}
-		((DmDeviceType) value).writeFields(gson, out, this.writer);
+		((DmDeviceType) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped and returned as null, so readFields never sees one.
+		// A JSON null is skipped and returned as null, so readJson never sees one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDeviceType value = new DmDeviceType();
-		value.readFields(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

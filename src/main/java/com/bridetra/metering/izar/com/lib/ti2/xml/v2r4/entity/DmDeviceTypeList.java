@@ -47,13 +47,13 @@ public class DmDeviceTypeList {
     /**
      * Writes the fields as a JSON object, each keyed by its numeric field id.
      */
-    public final void writeFields(
+    public final void writeJson(
         final Gson gson, final JsonWriter jsonWriter, final XmlWriteContext xmlWriteContext) {
         try {
             jsonWriter.beginObject();
             final DmDeviceTypeList object = this;
             if ((Object) object != object.deviceType) {
-                // Id 13 must match the case label in readFields. The field is read directly, so
+                // Id 13 must match the case label in readJson. The field is read directly, so
                 // writing never creates an empty list.
                 xmlWriteContext.writeName(jsonWriter, 13);
                 @SuppressWarnings("unchecked")
@@ -74,7 +74,7 @@ public class DmDeviceTypeList {
     /**
      * Reads the fields from a JSON object whose keys are numeric field ids.
      */
-    public final void readFields(
+    public final void readJson(
         final Gson gson, final JsonReader jsonReader, final XmlReadContext xmlReadContext) {
         try {
             jsonReader.beginObject();

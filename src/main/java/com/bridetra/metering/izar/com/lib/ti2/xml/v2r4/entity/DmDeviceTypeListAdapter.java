@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDeviceTypeList. The list serializes itself through writeFields and readFields, using
+ * Gson adapter for DmDeviceTypeList. The list serializes itself through writeJson and readJson, using
  * the shared write or read context.
  */
 public final class DmDeviceTypeListAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmDeviceTypeListAdapter extends TypeAdapter implements XmlEnt
 			out.nullValue();
 			return;
 		}
-		((DmDeviceTypeList) value).writeFields(gson, out, this.writer);
+		((DmDeviceTypeList) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is consumed here and returned as null, so readFields only sees real values.
+		// A JSON null is consumed here and returned as null, so readJson only sees real values.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDeviceTypeList value = new DmDeviceTypeList();
-		value.readFields(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

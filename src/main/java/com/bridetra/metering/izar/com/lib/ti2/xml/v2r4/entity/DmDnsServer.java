@@ -49,13 +49,13 @@ public class DmDnsServer {
     /**
      * Writes the fields as a JSON object, each keyed by its numeric field id.
      */
-    public final void writeFields(
+    public final void writeJson(
         final Gson gson, final JsonWriter jsonWriter, final XmlWriteContext xmlWriteContext) {
         try {
             jsonWriter.beginObject();
             final DmDnsServer object = this;
             if ((Object) object != object.id) {
-                // These ids must match readFields: 163 for id and 230 for host.
+                // These ids must match readJson: 163 for id and 230 for host.
                 xmlWriteContext.writeName(jsonWriter, 163);
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<Integer> typeAdapter = (TypeAdapter<Integer>) AdapterResolver
@@ -65,7 +65,7 @@ public class DmDnsServer {
             if ((Object) object != object.host) {
                 xmlWriteContext.writeName(jsonWriter, 230);
                 // The DmHost adapter comes from AdapterResolver using the live value, while
-                // readFields uses gson.getAdapter(DmHost.class). The two must agree on the JSON
+                // readJson uses gson.getAdapter(DmHost.class). The two must agree on the JSON
                 // shape.
                 @SuppressWarnings("unchecked")
                 final TypeAdapter<DmHost> typeAdapter = (TypeAdapter<DmHost>) AdapterResolver
@@ -81,7 +81,7 @@ public class DmDnsServer {
     /**
      * Reads the fields from a JSON object whose keys are numeric field ids.
      */
-    public final void readFields(
+    public final void readJson(
         final Gson gson, final JsonReader jsonReader, final XmlReadContext xmlReadContext) {
         try {
             jsonReader.beginObject();

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmDnsServer. The object writes and reads itself through writeFields and readFields,
+ * Gson adapter for DmDnsServer. The object writes and reads itself through writeJson and readJson,
  * with the shared context passed along.
  */
 public final class DmDnsServerAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmDnsServerAdapter extends TypeAdapter implements XmlEntity {
 			out.nullValue();
 			return;
 		}
-		((DmDnsServer) value).writeFields(gson, out, this.writer);
+		((DmDnsServer) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is consumed and returned as null, so readFields only handles real values.
+		// A JSON null is consumed and returned as null, so readJson only handles real values.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmDnsServer value = new DmDnsServer();
-		value.readFields(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

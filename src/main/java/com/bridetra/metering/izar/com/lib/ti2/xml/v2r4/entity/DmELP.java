@@ -49,13 +49,13 @@ public class DmELP {
     /**
      * Writes the fields as a JSON object, each keyed by its numeric field id.
      */
-    public final void writeFields(
+    public final void writeJson(
         final Gson gson, final JsonWriter jsonWriter, final XmlWriteContext xmlWriteContext) {
         try {
             jsonWriter.beginObject();
             final DmELP object = this;
             if ((Object) object != object.eventLists) {
-                // These ids must match the case labels in readFields: 72 for eventLists and 22 for
+                // These ids must match the case labels in readJson: 72 for eventLists and 22 for
                 // version. Key order does not matter to the reader.
                 xmlWriteContext.writeName(jsonWriter, 72);
                 @SuppressWarnings("unchecked")
@@ -76,7 +76,7 @@ public class DmELP {
     /**
      * Reads the fields from a JSON object whose keys are numeric field ids.
      */
-    public final void readFields(
+    public final void readJson(
         final Gson gson, final JsonReader jsonReader, final XmlReadContext xmlReadContext) {
         try {
             jsonReader.beginObject();

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmELP. The object serializes itself through writeFields and readFields, using the
+ * Gson adapter for DmELP. The object serializes itself through writeJson and readJson, using the
  * shared write or read context.
  */
 public final class DmELPAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmELPAdapter extends TypeAdapter implements XmlEntity {
 			out.nullValue();
 			return;
 		}
-		((DmELP) value).writeFields(gson, out, this.writer);
+		((DmELP) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped and returned as null, so readFields is never handed one.
+		// A JSON null is skipped and returned as null, so readJson is never handed one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmELP value = new DmELP();
-		value.readFields(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

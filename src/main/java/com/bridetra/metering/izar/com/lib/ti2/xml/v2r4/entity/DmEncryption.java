@@ -61,13 +61,13 @@ public class DmEncryption {
     /**
      * Writes the fields as a JSON object, each keyed by its numeric field id.
      */
-    public final void writeFields(
+    public final void writeJson(
         final Gson gson, final JsonWriter jsonWriter, final XmlWriteContext xmlWriteContext) {
         try {
             jsonWriter.beginObject();
             final DmEncryption object = this;
             if ((Object) object != object.active) {
-                // These ids must match readFields: 18 for active, 306 for encryptionKey and 40 for
+                // These ids must match readJson: 18 for active, 306 for encryptionKey and 40 for
                 // encryptionIv.
                 xmlWriteContext.writeName(jsonWriter, 18);
                 // active is written as a JSON boolean, not as text.
@@ -90,7 +90,7 @@ public class DmEncryption {
     /**
      * Reads the fields from a JSON object whose keys are numeric field ids.
      */
-    public final void readFields(
+    public final void readJson(
         final Gson gson, final JsonReader jsonReader, final XmlReadContext xmlReadContext) {
         try {
             jsonReader.beginObject();

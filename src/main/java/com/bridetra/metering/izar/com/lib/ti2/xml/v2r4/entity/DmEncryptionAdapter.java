@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmEncryption. The object serializes itself through writeFields and readFields, with
+ * Gson adapter for DmEncryption. The object serializes itself through writeJson and readJson, with
  * the shared context passed along.
  */
 public final class DmEncryptionAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmEncryptionAdapter extends TypeAdapter implements XmlEntity 
 			out.nullValue();
 			return;
 		}
-		((DmEncryption) value).writeFields(gson, out, this.writer);
+		((DmEncryption) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is consumed here and returned as null, so readFields only sees real values.
+		// A JSON null is consumed here and returned as null, so readJson only sees real values.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmEncryption value = new DmEncryption();
-		value.readFields(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

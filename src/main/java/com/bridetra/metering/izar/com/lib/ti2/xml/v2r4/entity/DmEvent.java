@@ -18,7 +18,7 @@ import org.simpleframework.xml.Root;
 @Order(attributes = {"evID","evLevel","evSource","evTime","evDomain","evText"},elements = {})
 @Root(name = "DmEvent")
 public class DmEvent {
-	// evID and evTime are required only by the XML mapping. deserialize does not check that they
+	// evID and evTime are required only by the XML mapping. readJson does not check that they
 	// were present, so a JSON object without them leaves them null.
 	@Attribute(name = "evID", required = true)
 	private Integer evID;
@@ -82,7 +82,7 @@ public class DmEvent {
 	}
 
 	// each field name is written by its numeric key
-	public final void serialize(Gson gson, JsonWriter out, XmlWriteContext context) {
+	public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
 		try {
 			out.beginObject();
 			if ((Object) this != evID) {
@@ -116,7 +116,7 @@ public class DmEvent {
 	}
 
 	// dispatches on the numeric key of each field name
-	public final void deserialize(Gson gson, JsonReader in, XmlReadContext context) {
+	public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
 		try {
 			// A JSON null clears the field and then falls through to nextNull below, which
 			// consumes the null token. Every non-null read continues the loop instead. If a key
@@ -199,7 +199,7 @@ public class DmEvent {
 
 	// Throws t unchanged, checked or not, without wrapping it. Because T is inferred as
 	// RuntimeException at the call sites, an IOException from the reader or writer leaves
-	// serialize and deserialize without a throws clause. The return type only lets callers write
+	// writeJson and readJson without a throws clause. The return type only lets callers write
 	// "throw rethrow(e)"; it never returns.
 	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
 		throw (T) t;

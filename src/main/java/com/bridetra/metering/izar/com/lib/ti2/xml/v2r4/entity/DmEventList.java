@@ -37,7 +37,7 @@ public class DmEventList {
 	private String from;
 
 	// Never returns null: a missing list is replaced by an empty one stored in the field, so
-	// additions to the returned list persist. serialize reads the field directly, so it sees null
+	// additions to the returned list persist. writeJson reads the field directly, so it sees null
 	// until this getter has run.
 	public java.util.List<DmEvent> getEvent() {
 		if (event == null) {
@@ -83,7 +83,7 @@ public class DmEventList {
 	}
 
 	// each field name is written by its numeric key
-	public final void serialize(Gson gson, JsonWriter out, XmlWriteContext context) {
+	public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
 		try {
 			out.beginObject();
 			if ((Object) this != event) {
@@ -115,14 +115,14 @@ public class DmEventList {
 	}
 
 	// dispatches on the numeric key of each field name
-	public final void deserialize(Gson gson, JsonReader in, XmlReadContext context) {
+	public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
 		try {
 			in.beginObject();
 			while (in.hasNext()) {
 				int start=context.readNameIndex(in);
 				boolean notNull = in.peek() != JsonToken.NULL;
 				switch (start) {
-					// The cases need not follow the serialize order, because the switch matches
+					// The cases need not follow the writeJson order, because the switch matches
 					// names arriving in any order.
 					case 479: {
 						if (notNull) {

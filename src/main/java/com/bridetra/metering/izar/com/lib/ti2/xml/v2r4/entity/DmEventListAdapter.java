@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmEventList. The list serializes itself through serialize and deserialize, using the
+ * Gson adapter for DmEventList. The list serializes itself through writeJson and readJson, using the
  * shared write or read context.
  */
 public final class DmEventListAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmEventListAdapter extends TypeAdapter implements XmlEntity {
 			out.nullValue();
 			return;
 		}
-		((DmEventList) value).serialize(gson, out, this.writer);
+		((DmEventList) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped and returned as null, so deserialize never sees one.
+		// A JSON null is skipped and returned as null, so readJson never sees one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmEventList value = new DmEventList();
-		value.deserialize(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmEventLists. The object serializes itself through serialize and deserialize, with
+ * Gson adapter for DmEventLists. The object serializes itself through writeJson and readJson, with
  * the shared context passed along.
  */
 public final class DmEventListsAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmEventListsAdapter extends TypeAdapter implements XmlEntity 
 			out.nullValue();
 			return;
 		}
-		((DmEventLists) value).serialize(gson, out, this.writer);
+		((DmEventLists) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is consumed and returned as null, so deserialize only handles real values.
+		// A JSON null is consumed and returned as null, so readJson only handles real values.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmEventLists value = new DmEventLists();
-		value.deserialize(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

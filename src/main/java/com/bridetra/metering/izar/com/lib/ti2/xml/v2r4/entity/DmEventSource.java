@@ -22,7 +22,7 @@ import org.simpleframework.xml.Root;
 @Order(attributes = {},elements = {"id","eventSourceType","description"})
 @Root(name = "DmEventSource")
 public class DmEventSource {
-	// id and eventSourceType are required by the XML mapping only. deserialize does not check that
+	// id and eventSourceType are required by the XML mapping only. readJson does not check that
 	// they were present.
 	@Element(name = "id", required = true)
 	@Namespace(reference = "http://www.bridetra-metering.com/")
@@ -59,7 +59,7 @@ public class DmEventSource {
 	}
 
 	// each field name is written by its numeric key
-	public final void serialize(Gson gson, JsonWriter out, XmlWriteContext context) {
+	public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
 		try {
 			out.beginObject();
 			if ((Object) this != id) {
@@ -83,7 +83,7 @@ public class DmEventSource {
 	}
 
 	// dispatches on the numeric key of each field name
-	public final void deserialize(Gson gson, JsonReader in, XmlReadContext context) {
+	public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
 		try {
 			in.beginObject();
 			while (in.hasNext()) {

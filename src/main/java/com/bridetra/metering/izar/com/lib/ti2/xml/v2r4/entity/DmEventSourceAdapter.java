@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmEventSource. The object writes and reads itself through serialize and deserialize,
+ * Gson adapter for DmEventSource. The object writes and reads itself through writeJson and readJson,
  * with the shared context passed along.
  */
 public final class DmEventSourceAdapter extends TypeAdapter implements XmlEntity {
@@ -33,18 +33,18 @@ public final class DmEventSourceAdapter extends TypeAdapter implements XmlEntity
 			out.nullValue();
 			return;
 		}
-		((DmEventSource) value).serialize(gson, out, this.writer);
+		((DmEventSource) value).writeJson(gson, out, this.writer);
 	}
 
 	@Override
 	public final Object read(JsonReader in) throws IOException {
-		// A JSON null is skipped here and returned as null, so deserialize is never handed one.
+		// A JSON null is skipped here and returned as null, so readJson is never handed one.
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DmEventSource value = new DmEventSource();
-		value.deserialize(gson, in, this.reader);
+		value.readJson(gson, in, this.reader);
 		return value;
 	}
 

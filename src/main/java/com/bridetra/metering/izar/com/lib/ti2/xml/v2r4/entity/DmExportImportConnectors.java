@@ -39,7 +39,7 @@ public class DmExportImportConnectors {
 	}
 
 	// each field name is written by its numeric key
-	public final void serialize(Gson gson, JsonWriter out, XmlWriteContext context) {
+	public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
 		try {
 			out.beginObject();
 			if ((Object) this != type) {
@@ -55,7 +55,7 @@ public class DmExportImportConnectors {
 	}
 
 	// dispatches on the numeric key of each field name
-	public final void deserialize(Gson gson, JsonReader in, XmlReadContext context) {
+	public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
 		try {
 			in.beginObject();
 			while (in.hasNext()) {

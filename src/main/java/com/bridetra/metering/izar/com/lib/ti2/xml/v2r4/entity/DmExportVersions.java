@@ -41,9 +41,9 @@ public class DmExportVersions {
         this.version = value;
     }
 
-    // Each member name is written as its index in the shared name table; readFrom reads the same
+    // Each member name is written as its index in the shared name table; readJson reads the same
     // indexes back, in any order, and skips the value of an unknown one.
-    public final void writeTo(Gson gson, JsonWriter out, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
         try {
             out.beginObject();
             context.writeName(out, 22);
@@ -54,7 +54,7 @@ public class DmExportVersions {
         }
     }
 
-    public final void readFrom(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -38,7 +38,7 @@ public final class DmFirewallProtocolsIpv4TypeAdapter extends TypeAdapter implem
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFirewallProtocolsIpv4) value).toJson(this.gson, out, this.writeContext);
+      ((DmFirewallProtocolsIpv4) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -55,7 +55,7 @@ public final class DmFirewallProtocolsIpv4TypeAdapter extends TypeAdapter implem
 
     // Nested values are read through the same Gson and read context held here.
     DmFirewallProtocolsIpv4 entity = new DmFirewallProtocolsIpv4();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

@@ -38,7 +38,7 @@ public final class DmFirewallProtocolsIpv6TypeAdapter extends TypeAdapter implem
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFirewallProtocolsIpv6) value).toJson(this.gson, out, this.writeContext);
+      ((DmFirewallProtocolsIpv6) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -53,9 +53,9 @@ public final class DmFirewallProtocolsIpv6TypeAdapter extends TypeAdapter implem
       return null;
     }
 
-    // The entity fills itself via fromJson, using the shared Gson for nested elements.
+    // The entity fills itself via readJson, using the shared Gson for nested elements.
     DmFirewallProtocolsIpv6 entity = new DmFirewallProtocolsIpv6();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

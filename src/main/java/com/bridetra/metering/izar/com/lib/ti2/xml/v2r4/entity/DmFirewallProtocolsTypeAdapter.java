@@ -36,7 +36,7 @@ public final class DmFirewallProtocolsTypeAdapter extends TypeAdapter implements
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFirewallProtocols) value).toJson(this.gson, out, this.writeContext);
+      ((DmFirewallProtocols) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,9 +51,9 @@ public final class DmFirewallProtocolsTypeAdapter extends TypeAdapter implements
       return null;
     }
 
-    // fromJson is given the same Gson so nested elements reuse the registered adapters.
+    // readJson is given the same Gson so nested elements reuse the registered adapters.
     DmFirewallProtocols entity = new DmFirewallProtocols();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

@@ -106,9 +106,9 @@ public class DmFirewallRuleIpv4 {
         this.active = value;
     }
 
-    // Each member name is written as its index in the shared name table; fromJson reads the same
+    // Each member name is written as its index in the shared name table; readJson reads the same
     // indexes back, in any order, and skips the value of an unknown one.
-    public final void toJson(Gson gson, JsonWriter out, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
         try {
             out.beginObject();
             context.writeName(out, 163);
@@ -131,7 +131,7 @@ public class DmFirewallRuleIpv4 {
         }
     }
 
-    public final void fromJson(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -36,7 +36,7 @@ public final class DmFirewallRuleIpv4TypeAdapter extends TypeAdapter implements 
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFirewallRuleIpv4) value).toJson(this.gson, out, this.writeContext);
+      ((DmFirewallRuleIpv4) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,9 +51,9 @@ public final class DmFirewallRuleIpv4TypeAdapter extends TypeAdapter implements 
       return null;
     }
 
-    // A new instance is populated by fromJson with the shared Gson and read context.
+    // A new instance is populated by readJson with the shared Gson and read context.
     DmFirewallRuleIpv4 entity = new DmFirewallRuleIpv4();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

@@ -36,7 +36,7 @@ public final class DmFirewallRuleIpv6TypeAdapter extends TypeAdapter implements 
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFirewallRuleIpv6) value).toJson(this.gson, out, this.writeContext);
+      ((DmFirewallRuleIpv6) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -50,9 +50,9 @@ public final class DmFirewallRuleIpv6TypeAdapter extends TypeAdapter implements 
       return null;
     }
 
-    // fromJson reads nested elements through the same Gson and read context held here.
+    // readJson reads nested elements through the same Gson and read context held here.
     DmFirewallRuleIpv6 entity = new DmFirewallRuleIpv6();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

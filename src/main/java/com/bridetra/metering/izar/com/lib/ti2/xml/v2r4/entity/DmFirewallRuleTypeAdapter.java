@@ -36,7 +36,7 @@ public final class DmFirewallRuleTypeAdapter extends TypeAdapter implements XmlE
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFirewallRule) value).toJson(this.gson, out, this.writeContext);
+      ((DmFirewallRule) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,9 +51,9 @@ public final class DmFirewallRuleTypeAdapter extends TypeAdapter implements XmlE
       return null;
     }
 
-    // A fresh instance is filled by fromJson, which gets the shared Gson for nested values.
+    // A fresh instance is filled by readJson, which gets the shared Gson for nested values.
     DmFirewallRule entity = new DmFirewallRule();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

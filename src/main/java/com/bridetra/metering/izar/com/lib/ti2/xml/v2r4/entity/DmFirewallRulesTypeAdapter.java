@@ -36,7 +36,7 @@ public final class DmFirewallRulesTypeAdapter extends TypeAdapter implements Xml
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFirewallRules) value).toJson(this.gson, out, this.writeContext);
+      ((DmFirewallRules) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -50,9 +50,9 @@ public final class DmFirewallRulesTypeAdapter extends TypeAdapter implements Xml
       return null;
     }
 
-    // fromJson reads nested elements through the same Gson and read context held here.
+    // readJson reads nested elements through the same Gson and read context held here.
     DmFirewallRules entity = new DmFirewallRules();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

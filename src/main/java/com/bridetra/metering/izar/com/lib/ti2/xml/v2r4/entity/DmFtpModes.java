@@ -41,9 +41,9 @@ public class DmFtpModes {
         this.mode = value;
     }
 
-    // Each member name is written as its index in the shared name table; fromJson reads the same
+    // Each member name is written as its index in the shared name table; readJson reads the same
     // indexes back, in any order, and skips the value of an unknown one.
-    public final void toJson(Gson gson, JsonWriter out, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
         try {
             out.beginObject();
             context.writeName(out, 225);
@@ -54,7 +54,7 @@ public class DmFtpModes {
         }
     }
 
-    public final void fromJson(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -36,7 +36,7 @@ public final class DmFtpModesTypeAdapter extends TypeAdapter implements XmlEntit
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFtpModes) value).toJson(this.gson, out, this.writeContext);
+      ((DmFtpModes) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -50,9 +50,9 @@ public final class DmFtpModesTypeAdapter extends TypeAdapter implements XmlEntit
       return null;
     }
 
-    // fromJson is given the shared Gson and read context for nested elements.
+    // readJson is given the shared Gson and read context for nested elements.
     DmFtpModes entity = new DmFtpModes();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

@@ -36,7 +36,7 @@ public final class DmFtpServerTypeAdapter extends TypeAdapter implements XmlEnti
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFtpServer) value).toJson(this.gson, out, this.writeContext);
+      ((DmFtpServer) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -50,9 +50,9 @@ public final class DmFtpServerTypeAdapter extends TypeAdapter implements XmlEnti
       return null;
     }
 
-    // A new instance fills itself via fromJson using the same Gson and read context.
+    // A new instance fills itself via readJson using the same Gson and read context.
     DmFtpServer entity = new DmFtpServer();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

@@ -36,7 +36,7 @@ public final class DmFtpTestUploadTypeAdapter extends TypeAdapter implements Xml
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmFtpTestUpload) value).toJson(this.gson, out, this.writeContext);
+      ((DmFtpTestUpload) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -53,7 +53,7 @@ public final class DmFtpTestUploadTypeAdapter extends TypeAdapter implements Xml
 
     // Nested elements are read through the shared Gson.
     DmFtpTestUpload entity = new DmFtpTestUpload();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

@@ -36,7 +36,7 @@ public final class DmG5StatusTypeAdapter extends TypeAdapter implements XmlEntit
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmG5Status) value).toJson(this.gson, out, this.writeContext);
+      ((DmG5Status) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,9 +51,9 @@ public final class DmG5StatusTypeAdapter extends TypeAdapter implements XmlEntit
       return null;
     }
 
-    // fromJson reads nested elements, such as the status code, through the shared Gson.
+    // readJson reads nested elements, such as the status code, through the shared Gson.
     DmG5Status entity = new DmG5Status();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

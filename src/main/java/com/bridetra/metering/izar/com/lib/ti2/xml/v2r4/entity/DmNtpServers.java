@@ -52,7 +52,7 @@ public class DmNtpServers {
         this.ntpServer = value;
     }
 
-    public final void serializeFields(Gson gson, JsonWriter out, XmlWriteContext ctx) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext ctx) {
         try {
             out.beginObject();
             // The list is written even when it is null, so a null list and an empty list stay
@@ -69,7 +69,7 @@ public class DmNtpServers {
         }
     }
 
-    public final void deserializeFields(Gson gson, JsonReader in, XmlReadContext ctx) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext ctx) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -68,7 +68,7 @@ public class DmOption {
         this.value = value;
     }
 
-    public final void serializeFields(Gson gson, JsonWriter out, XmlWriteContext ctx) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext ctx) {
         try {
             out.beginObject();
             // The Object cast is what lets a DmOption be compared with a String at all.
@@ -90,7 +90,7 @@ public class DmOption {
         }
     }
 
-    public final void deserializeFields(Gson gson, JsonReader in, XmlReadContext ctx) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext ctx) {
         try {
             in.beginObject();
             while (in.hasNext()) {

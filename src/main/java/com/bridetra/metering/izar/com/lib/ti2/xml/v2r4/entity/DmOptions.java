@@ -52,7 +52,7 @@ public class DmOptions {
         this.option = value;
     }
 
-    public final void serializeFields(Gson gson, JsonWriter out, XmlWriteContext ctx) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext ctx) {
         try {
             out.beginObject();
             // The list is written even when null, so the null state reaches the resolved adapter.
@@ -68,7 +68,7 @@ public class DmOptions {
         }
     }
 
-    public final void deserializeFields(Gson gson, JsonReader in, XmlReadContext ctx) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext ctx) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -211,7 +211,7 @@ public class DmPeerCapabilities {
 
     // Writes the fields in the same sequence as the @Order element list. Every field is written
     // even when it is null, so null and empty lists stay distinct.
-    public final void serializeFields(Gson gson, JsonWriter out, XmlWriteContext ctx) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext ctx) {
         try {
             out.beginObject();
             if (this != this.versions) { // always true
@@ -265,7 +265,7 @@ public class DmPeerCapabilities {
         }
     }
 
-    public final void deserializeFields(Gson gson, JsonReader in, XmlReadContext ctx) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext ctx) {
         try {
             in.beginObject();
             while (in.hasNext()) {

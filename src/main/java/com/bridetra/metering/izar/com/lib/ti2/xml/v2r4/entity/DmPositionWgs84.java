@@ -92,7 +92,7 @@ public class DmPositionWgs84 {
 
     // Writes elevation, longitude, latitude in the order of the @Order attribute list. All three
     // are written even when null.
-    public final void serializeFields(Gson gson, JsonWriter out, XmlWriteContext ctx) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext ctx) {
         try {
             out.beginObject();
             // The Object cast makes the Double comparable with this class. Without it the
@@ -118,7 +118,7 @@ public class DmPositionWgs84 {
         }
     }
 
-    public final void deserializeFields(Gson gson, JsonReader in, XmlReadContext ctx) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext ctx) {
         try {
             in.beginObject();
             while (in.hasNext()) {

@@ -34,9 +34,9 @@ public class DmPublicKeyOrCert {
         this.pem = value;
     }
 
-    // Each member name is written as its index in the shared name table; deserializeFields reads the same
+    // Each member name is written as its index in the shared name table; readJson reads the same
     // indexes back, in any order, and skips the value of an unknown one.
-    public final void serializeFields(Gson gson, JsonWriter out, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
         try {
             out.beginObject();
             context.writeName(out, 161);
@@ -47,7 +47,7 @@ public class DmPublicKeyOrCert {
         }
     }
 
-    public final void deserializeFields(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

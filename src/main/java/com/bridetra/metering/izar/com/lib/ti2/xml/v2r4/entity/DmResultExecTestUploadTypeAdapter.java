@@ -36,7 +36,7 @@ public final class DmResultExecTestUploadTypeAdapter extends TypeAdapter impleme
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmResultExecTestUpload) value).toJson(this.gson, out, this.writeContext);
+      ((DmResultExecTestUpload) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,9 +51,9 @@ public final class DmResultExecTestUploadTypeAdapter extends TypeAdapter impleme
       return null;
     }
 
-    // The new instance is filled by fromJson with the shared Gson and read context.
+    // The new instance is filled by readJson with the shared Gson and read context.
     DmResultExecTestUpload entity = new DmResultExecTestUpload();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

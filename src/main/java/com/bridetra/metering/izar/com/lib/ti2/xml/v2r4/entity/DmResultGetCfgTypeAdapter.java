@@ -36,7 +36,7 @@ public final class DmResultGetCfgTypeAdapter extends TypeAdapter implements XmlE
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmResultGetCfg) value).toJson(this.gson, out, this.writeContext);
+      ((DmResultGetCfg) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,9 +51,9 @@ public final class DmResultGetCfgTypeAdapter extends TypeAdapter implements XmlE
       return null;
     }
 
-    // fromJson reads nested elements through the same Gson held here.
+    // readJson reads nested elements through the same Gson held here.
     DmResultGetCfg entity = new DmResultGetCfg();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

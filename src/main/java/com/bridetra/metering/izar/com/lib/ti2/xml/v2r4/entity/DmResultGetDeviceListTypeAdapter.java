@@ -36,7 +36,7 @@ public final class DmResultGetDeviceListTypeAdapter extends TypeAdapter implemen
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmResultGetDeviceList) value).toJson(this.gson, out, this.writeContext);
+      ((DmResultGetDeviceList) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,9 +51,9 @@ public final class DmResultGetDeviceListTypeAdapter extends TypeAdapter implemen
       return null;
     }
 
-    // fromJson fills the instance, using the shared Gson for nested elements.
+    // readJson fills the instance, using the shared Gson for nested elements.
     DmResultGetDeviceList entity = new DmResultGetDeviceList();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

@@ -36,7 +36,7 @@ public final class DmResultGetFeatureSetTypeAdapter extends TypeAdapter implemen
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmResultGetFeatureSet) value).toJson(this.gson, out, this.writeContext);
+      ((DmResultGetFeatureSet) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,9 +51,9 @@ public final class DmResultGetFeatureSetTypeAdapter extends TypeAdapter implemen
       return null;
     }
 
-    // A fresh instance is populated through fromJson with the shared Gson and read context.
+    // A fresh instance is populated through readJson with the shared Gson and read context.
     DmResultGetFeatureSet entity = new DmResultGetFeatureSet();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

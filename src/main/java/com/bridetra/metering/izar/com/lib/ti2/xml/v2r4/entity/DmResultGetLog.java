@@ -48,11 +48,11 @@ public class DmResultGetLog {
     }
 
     // Field names are written and read as numeric name indices.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             if ((Object) this != this.status) {
-                // Index 185 names status in every result class here; fromJson must test the same
+                // Index 185 names status in every result class here; readJson must test the same
                 // index.
                 context.writeName(writer, 185);
                 Class<DmResultStatus> statusType = DmResultStatus.class;
@@ -75,7 +75,7 @@ public class DmResultGetLog {
 
     // Fills this instance: names may arrive in any order, a repeated name overwrites, and an
     // absent name leaves the field as it was.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
 

@@ -36,7 +36,7 @@ public final class DmResultGetLogTypeAdapter extends TypeAdapter implements XmlE
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmResultGetLog) value).toJson(this.gson, out, this.writeContext);
+      ((DmResultGetLog) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,9 +51,9 @@ public final class DmResultGetLogTypeAdapter extends TypeAdapter implements XmlE
       return null;
     }
 
-    // fromJson reads nested elements through the same Gson.
+    // readJson reads nested elements through the same Gson.
     DmResultGetLog entity = new DmResultGetLog();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

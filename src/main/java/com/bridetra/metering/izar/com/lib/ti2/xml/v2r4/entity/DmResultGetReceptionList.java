@@ -48,7 +48,7 @@ public class DmResultGetReceptionList {
     }
 
     // Field names are written and read as numeric name indices.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             if ((Object) this != this.status) {
@@ -75,7 +75,7 @@ public class DmResultGetReceptionList {
 
     // Names may come in any order; the last of repeated names wins, and missing names keep the
     // current field value because nothing is reset first.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
 

@@ -36,7 +36,7 @@ public final class DmResultGetReceptionListTypeAdapter extends TypeAdapter imple
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmResultGetReceptionList) value).toJson(this.gson, out, this.writeContext);
+      ((DmResultGetReceptionList) value).writeJson(this.gson, out, this.writeContext);
     }
   }
 
@@ -51,10 +51,10 @@ public final class DmResultGetReceptionListTypeAdapter extends TypeAdapter imple
       return null;
     }
 
-    // The new instance fills itself via fromJson, reusing the shared Gson and read context for
+    // The new instance fills itself via readJson, reusing the shared Gson and read context for
     // nested elements.
     DmResultGetReceptionList entity = new DmResultGetReceptionList();
-    entity.fromJson(this.gson, in, this.readContext);
+    entity.readJson(this.gson, in, this.readContext);
 
     return entity;
   }

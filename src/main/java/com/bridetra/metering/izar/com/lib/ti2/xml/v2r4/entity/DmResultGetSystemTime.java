@@ -47,7 +47,7 @@ public class DmResultGetSystemTime {
     }
 
     // Field names are written and read as numeric name indices.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             if ((Object) this != this.status) {
@@ -70,7 +70,7 @@ public class DmResultGetSystemTime {
     }
 
     // Fields whose names are absent keep their prior values; a repeated name overwrites.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
 

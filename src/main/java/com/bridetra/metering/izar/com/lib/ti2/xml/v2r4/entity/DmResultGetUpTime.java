@@ -47,7 +47,7 @@ public class DmResultGetUpTime {
     }
 
     // Field names are written and read as numeric name indices.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             if ((Object) this != this.status) {
@@ -58,7 +58,7 @@ public class DmResultGetUpTime {
             }
 
             if ((Object) this != this.upTime) {
-                // 290 is the upTime index; fromJson must check the same value.
+                // 290 is the upTime index; readJson must check the same value.
                 context.writeName(writer, 290);
                 Class<Integer> upTimeType = Integer.class;
                 Integer upTimeValue = this.upTime;
@@ -73,7 +73,7 @@ public class DmResultGetUpTime {
 
     // Reads into this instance without resetting it, so absent names keep earlier values and
     // repeated names overwrite.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
 

@@ -36,7 +36,7 @@ public class DmResultReboot {
     }
 
     // Field names are written and read as numeric name indices.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             if ((Object) this != this.status) {
@@ -55,7 +55,7 @@ public class DmResultReboot {
 
     // Only index 185 is kept; every other name is skipped with its value, and a repeated status
     // overwrites.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
 

@@ -36,11 +36,11 @@ public class DmResultSetCfg {
     }
 
     // Field names are written and read as numeric name indices.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             if ((Object) this != this.status) {
-                // The index must stay 185 to match fromJson and the other result classes.
+                // The index must stay 185 to match readJson and the other result classes.
                 context.writeName(writer, 185);
                 Class<DmResultStatus> statusType = DmResultStatus.class;
                 DmResultStatus statusValue = this.status;
@@ -54,7 +54,7 @@ public class DmResultSetCfg {
     }
 
     // If status never appears, the field keeps whatever it held before the call.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
 

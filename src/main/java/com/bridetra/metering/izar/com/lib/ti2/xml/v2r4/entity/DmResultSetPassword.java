@@ -36,11 +36,11 @@ public class DmResultSetPassword {
     }
 
     // Field names are written and read as numeric name indices.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             if ((Object) this != this.status) {
-                // Same index 185 as fromJson reads; changing one breaks the round trip.
+                // Same index 185 as readJson reads; changing one breaks the round trip.
                 context.writeName(writer, 185);
                 Class<DmResultStatus> statusType = DmResultStatus.class;
                 DmResultStatus statusValue = this.status;
@@ -55,7 +55,7 @@ public class DmResultSetPassword {
 
     // Unknown names are skipped, a repeated status replaces the earlier one, and a missing one
     // leaves the field unchanged.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
 

@@ -36,11 +36,11 @@ public class DmResultSetSystemTime {
     }
 
     // Field names are written and read as numeric name indices.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             if ((Object) this != this.status) {
-                // 185 must equal the index that fromJson checks for status.
+                // 185 must equal the index that readJson checks for status.
                 context.writeName(writer, 185);
                 Class<DmResultStatus> statusType = DmResultStatus.class;
                 DmResultStatus statusValue = this.status;
@@ -55,7 +55,7 @@ public class DmResultSetSystemTime {
 
     // Reading does not reset the instance, so an absent status keeps its prior value; only index
     // 185 is used.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
 

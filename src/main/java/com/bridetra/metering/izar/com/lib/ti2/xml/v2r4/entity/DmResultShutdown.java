@@ -36,11 +36,11 @@ public class DmResultShutdown {
     }
 
     // Field names are written and read as numeric name indices.
-    public final void toJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter writer, XmlWriteContext context) {
         try {
             writer.beginObject();
             if ((Object) this != this.status) {
-                // Keep 185 in step with the index tested in fromJson.
+                // Keep 185 in step with the index tested in readJson.
                 context.writeName(writer, 185);
                 Class<DmResultStatus> statusType = DmResultStatus.class;
                 DmResultStatus statusValue = this.status;
@@ -55,7 +55,7 @@ public class DmResultShutdown {
 
     // Any name order is accepted; other names are skipped, the last status wins, and a missing one
     // leaves the field as is.
-    public final void fromJson(Gson gson, JsonReader reader, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader reader, XmlReadContext context) {
         try {
             reader.beginObject();
 

@@ -13,7 +13,7 @@ import app.json.XmlWriteContext;
 import java.io.IOException;
 
 /**
- * Hands DmTimerInterval to its own toJson and fromJson, along with the shared Gson and context.
+ * Hands DmTimerInterval to its own writeJson and readJson, along with the shared Gson and context.
  */
 public final class DmTimerIntervalAdapter extends TypeAdapter implements XmlEntity {
 	private Gson gson;
@@ -34,7 +34,7 @@ public final class DmTimerIntervalAdapter extends TypeAdapter implements XmlEnti
 		}
 		// Any other type fails here with a ClassCastException.
 		DmTimerInterval o = ((DmTimerInterval) object);
-		o.toJson(gson, writer, serializer);
+		o.writeJson(gson, writer, serializer);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public final class DmTimerIntervalAdapter extends TypeAdapter implements XmlEnti
 			return null;
 		}
 		DmTimerInterval object = new DmTimerInterval();
-		object.fromJson(gson, reader, deserializer);
+		object.readJson(gson, reader, deserializer);
 		return object;
 	}
 }

@@ -13,7 +13,7 @@ import app.json.XmlWriteContext;
 import java.io.IOException;
 
 /**
- * Hands DmTimerTimePoint to its own toJson and fromJson, along with the shared Gson and context.
+ * Hands DmTimerTimePoint to its own writeJson and readJson, along with the shared Gson and context.
  */
 public final class DmTimerTimePointAdapter extends TypeAdapter implements XmlEntity {
 	private Gson gson;
@@ -34,7 +34,7 @@ public final class DmTimerTimePointAdapter extends TypeAdapter implements XmlEnt
 		}
 		// Any other type fails here with a ClassCastException.
 		DmTimerTimePoint o = ((DmTimerTimePoint) object);
-		o.toJson(gson, writer, serializer);
+		o.writeJson(gson, writer, serializer);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public final class DmTimerTimePointAdapter extends TypeAdapter implements XmlEnt
 			return null;
 		}
 		DmTimerTimePoint object = new DmTimerTimePoint();
-		object.fromJson(gson, reader, deserializer);
+		object.readJson(gson, reader, deserializer);
 		return object;
 	}
 }

@@ -70,9 +70,9 @@ public class DmWWANInterface {
         this.password = value;
     }
 
-    // Each member name is written as its index in the shared name table; fromJson reads the same
+    // Each member name is written as its index in the shared name table; readJson reads the same
     // indexes back, in any order, and skips the value of an unknown one.
-    public final void toJson(Gson gson, JsonWriter out, XmlWriteContext context) {
+    public final void writeJson(Gson gson, JsonWriter out, XmlWriteContext context) {
         try {
             out.beginObject();
             context.writeName(out, 320);
@@ -89,7 +89,7 @@ public class DmWWANInterface {
         }
     }
 
-    public final void fromJson(Gson gson, JsonReader in, XmlReadContext context) {
+    public final void readJson(Gson gson, JsonReader in, XmlReadContext context) {
         try {
             in.beginObject();
             while (in.hasNext()) {

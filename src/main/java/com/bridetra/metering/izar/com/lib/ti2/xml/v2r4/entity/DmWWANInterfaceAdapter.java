@@ -13,7 +13,7 @@ import app.json.XmlWriteContext;
 import java.io.IOException;
 
 /**
- * Hands DmWWANInterface to its own toJson and fromJson, along with the shared Gson and context.
+ * Hands DmWWANInterface to its own writeJson and readJson, along with the shared Gson and context.
  */
 public final class DmWWANInterfaceAdapter extends TypeAdapter implements XmlEntity {
 	private Gson gson;
@@ -34,7 +34,7 @@ public final class DmWWANInterfaceAdapter extends TypeAdapter implements XmlEnti
 		}
 		// Any other type fails here with a ClassCastException.
 		DmWWANInterface o = ((DmWWANInterface) object);
-		o.toJson(gson, writer, serializer);
+		o.writeJson(gson, writer, serializer);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public final class DmWWANInterfaceAdapter extends TypeAdapter implements XmlEnti
 			return null;
 		}
 		DmWWANInterface object = new DmWWANInterface();
-		object.fromJson(gson, reader, deserializer);
+		object.readJson(gson, reader, deserializer);
 		return object;
 	}
 }

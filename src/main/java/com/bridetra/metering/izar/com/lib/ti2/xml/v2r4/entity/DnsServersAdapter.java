@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Bridges Gson to DmConfigDnsServers, whose fromJson and toJson do the field work using the
+ * Bridges Gson to DmConfigDnsServers, whose readJson and writeJson do the field work using the
  * contexts stored here.
  */
 public final class DnsServersAdapter extends TypeAdapter implements XmlEntity {
@@ -32,7 +32,7 @@ public final class DnsServersAdapter extends TypeAdapter implements XmlEntity {
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigDnsServers) value).toJson(gson, out, writeContext);
+      ((DmConfigDnsServers) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -45,7 +45,7 @@ public final class DnsServersAdapter extends TypeAdapter implements XmlEntity {
     }
 
     DmConfigDnsServers instance = new DmConfigDnsServers();
-    instance.fromJson(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

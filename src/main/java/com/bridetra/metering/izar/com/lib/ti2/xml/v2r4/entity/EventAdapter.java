@@ -60,7 +60,7 @@ public final class EventAdapter extends TypeAdapter implements XmlEntity {
 		// Any non-null value must be a DmEvent; any other type throws ClassCastException here.
 		DmEvent dmevent = (DmEvent) value;
 
-		dmevent.serialize(gson, out, writeContext);
+		dmevent.writeJson(gson, out, writeContext);
 
 	}
 
@@ -79,11 +79,11 @@ public final class EventAdapter extends TypeAdapter implements XmlEntity {
 			return null;
 		}
 
-		// A new instance is built on every read and handed to deserialize with this adapter's gson
+		// A new instance is built on every read and handed to readJson with this adapter's gson
 		// and readContext.
 		DmEvent event = new DmEvent();
 
-		event.deserialize(gson, in, readContext);
+		event.readJson(gson, in, readContext);
 
 		return (event);
 	}

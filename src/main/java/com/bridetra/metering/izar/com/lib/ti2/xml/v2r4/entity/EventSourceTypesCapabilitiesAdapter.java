@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Adapter for DmConfigEventSourceTypesCapabilities; the stored read and write contexts are passed
- * unchanged to the entity's fromJson and toJson.
+ * unchanged to the entity's readJson and writeJson.
  */
 public final class EventSourceTypesCapabilitiesAdapter extends TypeAdapter implements XmlEntity {
 
@@ -36,7 +36,7 @@ public final class EventSourceTypesCapabilitiesAdapter extends TypeAdapter imple
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigEventSourceTypesCapabilities) value).toJson(gson, out, writeContext);
+      ((DmConfigEventSourceTypesCapabilities) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -48,7 +48,7 @@ public final class EventSourceTypesCapabilitiesAdapter extends TypeAdapter imple
     }
 
     DmConfigEventSourceTypesCapabilities instance = new DmConfigEventSourceTypesCapabilities();
-    instance.fromJson(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

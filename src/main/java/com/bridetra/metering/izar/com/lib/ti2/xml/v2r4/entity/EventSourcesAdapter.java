@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for DmConfigEventSources; field-level reading and writing stays in the entity's
- * fromJson and toJson.
+ * readJson and writeJson.
  */
 public final class EventSourcesAdapter extends TypeAdapter implements XmlEntity {
 
@@ -32,7 +32,7 @@ public final class EventSourcesAdapter extends TypeAdapter implements XmlEntity 
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigEventSources) value).toJson(gson, out, writeContext);
+      ((DmConfigEventSources) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -46,7 +46,7 @@ public final class EventSourcesAdapter extends TypeAdapter implements XmlEntity 
     }
 
     DmConfigEventSources instance = new DmConfigEventSources();
-    instance.fromJson(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

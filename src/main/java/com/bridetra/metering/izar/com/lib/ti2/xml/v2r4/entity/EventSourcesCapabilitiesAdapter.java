@@ -32,7 +32,7 @@ public final class EventSourcesCapabilitiesAdapter extends TypeAdapter implement
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigEventSourcesCapabilities) value).toJson(gson, out, writeContext);
+      ((DmConfigEventSourcesCapabilities) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -46,7 +46,7 @@ public final class EventSourcesCapabilitiesAdapter extends TypeAdapter implement
     }
 
     DmConfigEventSourcesCapabilities instance = new DmConfigEventSourcesCapabilities();
-    instance.fromJson(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

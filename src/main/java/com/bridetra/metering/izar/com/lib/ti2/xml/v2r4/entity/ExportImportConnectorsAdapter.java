@@ -61,7 +61,7 @@ public final class ExportImportConnectorsAdapter extends TypeAdapter implements 
 		// ClassCastException.
 		DmExportImportConnectors dmEEvent = (DmExportImportConnectors) value;
 
-		dmEEvent.serialize(gson, out, writeContext);
+		dmEEvent.writeJson(gson, out, writeContext);
 
 	}
 
@@ -74,7 +74,7 @@ public final class ExportImportConnectorsAdapter extends TypeAdapter implements 
 	public Object read(JsonReader in) throws IOException {
 		JsonToken nextToken = in.peek();
 
-		// Peeking does not consume the token. A non-null value stays intact for deserialize, and
+		// Peeking does not consume the token. A non-null value stays intact for readJson, and
 		// only a NULL token is skipped.
 		if (nextToken == JsonToken.NULL) {
 			in.skipValue();
@@ -84,7 +84,7 @@ public final class ExportImportConnectorsAdapter extends TypeAdapter implements 
 		// Every read builds a fresh instance instead of reusing one.
 		DmExportImportConnectors dmEie = new DmExportImportConnectors();
 
-		dmEie.deserialize(gson, in, readContext);
+		dmEie.readJson(gson, in, readContext);
 
 		return (dmEie);
 	}

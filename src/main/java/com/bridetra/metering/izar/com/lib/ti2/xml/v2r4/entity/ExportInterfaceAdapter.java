@@ -60,7 +60,7 @@ public final class ExportInterfaceAdapter extends TypeAdapter implements XmlEnti
 		// Any non-null value must be a DmExportInterface, or the cast throws ClassCastException.
 		DmExportInterface dmei = (DmExportInterface) value;
 
-		dmei.serialize(gson, out, writeContext);
+		dmei.writeJson(gson, out, writeContext);
 
 	}
 
@@ -79,10 +79,10 @@ public final class ExportInterfaceAdapter extends TypeAdapter implements XmlEnti
 			return null;
 		}
 
-		// A new object per read, filled through deserialize with the stored gson and readContext.
+		// A new object per read, filled through readJson with the stored gson and readContext.
 		DmExportInterface dmEie = new DmExportInterface();
 
-		dmEie.deserialize(gson, in, readContext);
+		dmEie.readJson(gson, in, readContext);
 
 		return (dmEie);
 	}

@@ -32,7 +32,7 @@ public final class ExportInterfacesAdapter extends TypeAdapter implements XmlEnt
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigExportInterfaces) value).toJson(gson, out, writeContext);
+      ((DmConfigExportInterfaces) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -46,7 +46,7 @@ public final class ExportInterfacesAdapter extends TypeAdapter implements XmlEnt
     }
 
     DmConfigExportInterfaces instance = new DmConfigExportInterfaces();
-    instance.fromJson(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

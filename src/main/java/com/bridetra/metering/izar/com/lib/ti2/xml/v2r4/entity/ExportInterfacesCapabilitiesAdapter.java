@@ -36,7 +36,7 @@ public final class ExportInterfacesCapabilitiesAdapter extends TypeAdapter imple
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigExportInterfacesCapabilities) value).writeFields(gson, out, writeContext);
+      ((DmConfigExportInterfacesCapabilities) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -48,7 +48,7 @@ public final class ExportInterfacesCapabilitiesAdapter extends TypeAdapter imple
     }
 
     DmConfigExportInterfacesCapabilities instance = new DmConfigExportInterfacesCapabilities();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

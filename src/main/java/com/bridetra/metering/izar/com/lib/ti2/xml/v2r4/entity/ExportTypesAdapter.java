@@ -61,7 +61,7 @@ public final class ExportTypesAdapter extends TypeAdapter implements XmlEntity {
 		// cast.
 		DmExportTypes dmEEvent = (DmExportTypes) value;
 
-		dmEEvent.serialize(gson, out, writeContext);
+		dmEEvent.writeJson(gson, out, writeContext);
 
 	}
 
@@ -74,16 +74,16 @@ public final class ExportTypesAdapter extends TypeAdapter implements XmlEntity {
 	public Object read(JsonReader in) throws IOException {
 		JsonToken nextToken = in.peek();
 
-		// Only a NULL token is skipped. Peek leaves any other token in place for deserialize.
+		// Only a NULL token is skipped. Peek leaves any other token in place for readJson.
 		if (nextToken == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 
-		// A new container per read, passed to deserialize with the stored gson and readContext.
+		// A new container per read, passed to readJson with the stored gson and readContext.
 		DmExportTypes exportContentsList = new DmExportTypes();
 
-		exportContentsList.deserialize(gson, in, readContext);
+		exportContentsList.readJson(gson, in, readContext);
 
 		return (exportContentsList);
 	}

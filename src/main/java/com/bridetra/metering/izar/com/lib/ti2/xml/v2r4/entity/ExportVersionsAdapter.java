@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmExportVersions. Field serialization is delegated to the entity's writeTo and
- * readFrom with the shared read and write helpers.
+ * Gson adapter for DmExportVersions. Field serialization is delegated to the entity's writeJson and
+ * readJson with the shared read and write helpers.
  */
 public final class ExportVersionsAdapter extends TypeAdapter implements XmlEntity {
 	
@@ -33,7 +33,7 @@ public final class ExportVersionsAdapter extends TypeAdapter implements XmlEntit
 			out.nullValue();
 		}else{
 			DmExportVersions data =	(DmExportVersions) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class ExportVersionsAdapter extends TypeAdapter implements XmlEntit
 		     return null;
 	    }
 		DmExportVersions data = new DmExportVersions();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmFeature. The entity's own writeTo and readFrom do all field serialization;
+ * Gson adapter for DmFeature. The entity's own writeJson and readJson do all field serialization;
  * this class adds null handling.
  */
 public final class FeatureAdapter extends TypeAdapter implements XmlEntity {
@@ -33,7 +33,7 @@ public final class FeatureAdapter extends TypeAdapter implements XmlEntity {
 			out.nullValue();
 		}else{
 			DmFeature data =	(DmFeature) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class FeatureAdapter extends TypeAdapter implements XmlEntity {
 		     return null;
 	    }
 		DmFeature data = new DmFeature();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

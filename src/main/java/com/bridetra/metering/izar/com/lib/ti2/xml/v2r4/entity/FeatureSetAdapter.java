@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmFeatureSet. The entity's writeTo and readFrom handle its fields; this class
+ * Gson adapter for DmFeatureSet. The entity's writeJson and readJson handle its fields; this class
  * only handles null.
  */
 public final class FeatureSetAdapter extends TypeAdapter implements XmlEntity {
@@ -33,7 +33,7 @@ public final class FeatureSetAdapter extends TypeAdapter implements XmlEntity {
 			out.nullValue();
 		}else{
 			DmFeatureSet data =	(DmFeatureSet) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class FeatureSetAdapter extends TypeAdapter implements XmlEntity {
 		     return null;
 	    }
 		DmFeatureSet data = new DmFeatureSet();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

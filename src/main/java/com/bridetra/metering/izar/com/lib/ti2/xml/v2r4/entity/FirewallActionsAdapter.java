@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmFirewallActions. The entity serializes its own content through writeTo and
- * readFrom using the shared helpers.
+ * Gson adapter for DmFirewallActions. The entity serializes its own content through writeJson and
+ * readJson using the shared helpers.
  */
 public final class FirewallActionsAdapter extends TypeAdapter implements XmlEntity {
 	
@@ -33,7 +33,7 @@ public final class FirewallActionsAdapter extends TypeAdapter implements XmlEnti
 			out.nullValue();
 		}else{
 			DmFirewallActions data =	(DmFirewallActions) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class FirewallActionsAdapter extends TypeAdapter implements XmlEnti
 		     return null;
 	    }
 		DmFirewallActions data = new DmFirewallActions();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmFirewallJail. The entity's own writeTo and readFrom do the field work with
+ * Gson adapter for DmFirewallJail. The entity's own writeJson and readJson do the field work with
  * the shared read and write helpers.
  */
 public final class FirewallJailAdapter extends TypeAdapter implements XmlEntity {
@@ -33,7 +33,7 @@ public final class FirewallJailAdapter extends TypeAdapter implements XmlEntity 
 			out.nullValue();
 		}else{
 			DmFirewallJail data =	(DmFirewallJail) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class FirewallJailAdapter extends TypeAdapter implements XmlEntity 
 		     return null;
 	    }
 		DmFirewallJail data = new DmFirewallJail();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

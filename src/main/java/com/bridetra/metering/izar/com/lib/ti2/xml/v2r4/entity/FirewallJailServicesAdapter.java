@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmFirewallJailServices. The entity's writeTo and readFrom handle field content;
+ * Gson adapter for DmFirewallJailServices. The entity's writeJson and readJson handle field content;
  * this class only handles null.
  */
 public final class FirewallJailServicesAdapter extends TypeAdapter implements XmlEntity {
@@ -33,7 +33,7 @@ public final class FirewallJailServicesAdapter extends TypeAdapter implements Xm
 			out.nullValue();
 		}else{
 			DmFirewallJailServices data =	(DmFirewallJailServices) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class FirewallJailServicesAdapter extends TypeAdapter implements Xm
 		     return null;
 	    }
 		DmFirewallJailServices data = new DmFirewallJailServices();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

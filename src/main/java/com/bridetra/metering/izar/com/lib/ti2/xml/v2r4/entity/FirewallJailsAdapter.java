@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmFirewallJails. Field serialization is delegated to the entity's writeTo and
- * readFrom; only null is handled here.
+ * Gson adapter for DmFirewallJails. Field serialization is delegated to the entity's writeJson and
+ * readJson; only null is handled here.
  */
 public final class FirewallJailsAdapter extends TypeAdapter implements XmlEntity {
 	
@@ -33,7 +33,7 @@ public final class FirewallJailsAdapter extends TypeAdapter implements XmlEntity
 			out.nullValue();
 		}else{
 			DmFirewallJails data =	(DmFirewallJails) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class FirewallJailsAdapter extends TypeAdapter implements XmlEntity
 		     return null;
 	    }
 		DmFirewallJails data = new DmFirewallJails();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmFirewallPolicies. The entity serializes its own content through writeTo and
- * readFrom with the shared helpers.
+ * Gson adapter for DmFirewallPolicies. The entity serializes its own content through writeJson and
+ * readJson with the shared helpers.
  */
 public final class FirewallPoliciesAdapter extends TypeAdapter implements XmlEntity {
 	
@@ -33,7 +33,7 @@ public final class FirewallPoliciesAdapter extends TypeAdapter implements XmlEnt
 			out.nullValue();
 		}else{
 			DmFirewallPolicies data =	(DmFirewallPolicies) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class FirewallPoliciesAdapter extends TypeAdapter implements XmlEnt
 		     return null;
 	    }
 		DmFirewallPolicies data = new DmFirewallPolicies();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmFirewallPolicy. The entity's writeTo and readFrom handle its fields; this
+ * Gson adapter for DmFirewallPolicy. The entity's writeJson and readJson handle its fields; this
  * class only handles null.
  */
 public final class FirewallPolicyAdapter extends TypeAdapter implements XmlEntity {
@@ -33,7 +33,7 @@ public final class FirewallPolicyAdapter extends TypeAdapter implements XmlEntit
 			out.nullValue();
 		}else{
 			DmFirewallPolicy data =	(DmFirewallPolicy) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class FirewallPolicyAdapter extends TypeAdapter implements XmlEntit
 		     return null;
 	    }
 		DmFirewallPolicy data = new DmFirewallPolicy();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

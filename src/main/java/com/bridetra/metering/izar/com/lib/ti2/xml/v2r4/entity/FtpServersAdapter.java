@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Adapter for DmConfigFtpServers; the entity handles its own fields through readFields and
- * writeFields.
+ * Adapter for DmConfigFtpServers; the entity handles its own fields through readJson and
+ * writeJson.
  */
 public final class FtpServersAdapter extends TypeAdapter implements XmlEntity {
 
@@ -33,7 +33,7 @@ public final class FtpServersAdapter extends TypeAdapter implements XmlEntity {
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigFtpServers) value).writeFields(gson, out, writeContext);
+      ((DmConfigFtpServers) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -46,7 +46,7 @@ public final class FtpServersAdapter extends TypeAdapter implements XmlEntity {
 
     // Every read creates a new DmConfigFtpServers; nothing is reused between calls.
     DmConfigFtpServers instance = new DmConfigFtpServers();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

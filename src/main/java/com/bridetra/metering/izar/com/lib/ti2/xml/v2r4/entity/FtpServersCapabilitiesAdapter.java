@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmConfigFtpServersCapabilities, delegating to its readFields and writeFields
+ * Gson adapter for DmConfigFtpServersCapabilities, delegating to its readJson and writeJson
  * with the stored Gson instance and contexts.
  */
 public final class FtpServersCapabilitiesAdapter extends TypeAdapter implements XmlEntity {
@@ -32,7 +32,7 @@ public final class FtpServersCapabilitiesAdapter extends TypeAdapter implements 
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigFtpServersCapabilities) value).writeFields(gson, out, writeContext);
+      ((DmConfigFtpServersCapabilities) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -46,7 +46,7 @@ public final class FtpServersCapabilitiesAdapter extends TypeAdapter implements 
     }
 
     DmConfigFtpServersCapabilities instance = new DmConfigFtpServersCapabilities();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

@@ -30,7 +30,7 @@ public final class GetSystemTimeResultAdapter
     if (entity == null) {
       out.nullValue();
     } else {
-      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultGetSystemTime) entity).toJson(gson, out, writeContext);
+      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultGetSystemTime) entity).writeJson(gson, out, writeContext);
     }
   }
   
@@ -45,7 +45,7 @@ public final class GetSystemTimeResultAdapter
       return null;
     } else {
       com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultGetSystemTime result = new com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultGetSystemTime();
-      result.fromJson(gson, in, readContext);
+      result.readJson(gson, in, readContext);
       return result;
     }
   }

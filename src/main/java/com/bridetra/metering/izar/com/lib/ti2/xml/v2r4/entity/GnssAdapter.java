@@ -33,7 +33,7 @@ public final class GnssAdapter extends TypeAdapter implements XmlEntity {
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigGnss) value).writeFields(gson, out, writeContext);
+      ((DmConfigGnss) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -46,7 +46,7 @@ public final class GnssAdapter extends TypeAdapter implements XmlEntity {
     }
 
     DmConfigGnss instance = new DmConfigGnss();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Connects Gson to DmConfigIdentification, whose readFields and writeFields use the Gson instance
+ * Connects Gson to DmConfigIdentification, whose readJson and writeJson use the Gson instance
  * and contexts kept here.
  */
 public final class IdentificationAdapter extends TypeAdapter implements XmlEntity {
@@ -32,13 +32,13 @@ public final class IdentificationAdapter extends TypeAdapter implements XmlEntit
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigIdentification) value).writeFields(gson, out, writeContext);
+      ((DmConfigIdentification) value).writeJson(gson, out, writeContext);
     }
   }
 
   @Override
   public final Object read(JsonReader in) throws IOException {
-    // A JSON null must be consumed here, otherwise readFields would be handed a null token instead
+    // A JSON null must be consumed here, otherwise readJson would be handed a null token instead
     // of an object.
     if (in.peek() == JsonToken.NULL) {
       in.skipValue();
@@ -46,7 +46,7 @@ public final class IdentificationAdapter extends TypeAdapter implements XmlEntit
     }
 
     DmConfigIdentification instance = new DmConfigIdentification();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Adapter for DmConfigIdentificationCapabilities; reading goes through the entity's readFields,
+ * Adapter for DmConfigIdentificationCapabilities; reading goes through the entity's readJson,
  * while writing is done here.
  */
 public final class IdentificationCapabilitiesAdapter extends TypeAdapter implements XmlEntity {
@@ -51,7 +51,7 @@ public final class IdentificationCapabilitiesAdapter extends TypeAdapter impleme
     }
 
     DmConfigIdentificationCapabilities instance = new DmConfigIdentificationCapabilities();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

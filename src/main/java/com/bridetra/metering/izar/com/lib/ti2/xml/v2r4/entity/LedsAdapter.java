@@ -33,7 +33,7 @@ public final class LedsAdapter extends TypeAdapter implements XmlEntity {
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigLeds) value).writeFields(gson, out, writeContext);
+      ((DmConfigLeds) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -44,9 +44,9 @@ public final class LedsAdapter extends TypeAdapter implements XmlEntity {
       return null;
     }
 
-    // A fresh DmConfigLeds per read, filled by readFields from the current reader position.
+    // A fresh DmConfigLeds per read, filled by readJson from the current reader position.
     DmConfigLeds instance = new DmConfigLeds();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Adapter for DmConfigLedsCapabilities; reading delegates to the entity's readFields, while
+ * Adapter for DmConfigLedsCapabilities; reading delegates to the entity's readJson, while
  * writing is done here.
  */
 public final class LedsCapabilitiesAdapter extends TypeAdapter implements XmlEntity {
@@ -51,7 +51,7 @@ public final class LedsCapabilitiesAdapter extends TypeAdapter implements XmlEnt
     }
 
     DmConfigLedsCapabilities instance = new DmConfigLedsCapabilities();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

@@ -32,7 +32,7 @@ public final class LogAdapter extends TypeAdapter implements XmlEntity {
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigLog) value).writeFields(gson, out, writeContext);
+      ((DmConfigLog) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -43,9 +43,9 @@ public final class LogAdapter extends TypeAdapter implements XmlEntity {
       return null;
     }
 
-    // Each read builds a new DmConfigLog and lets readFields populate it.
+    // Each read builds a new DmConfigLog and lets readJson populate it.
     DmConfigLog instance = new DmConfigLog();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

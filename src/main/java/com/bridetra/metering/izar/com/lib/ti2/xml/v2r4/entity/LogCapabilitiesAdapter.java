@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Adapter for DmConfigLogCapabilities, passing the stored Gson instance and contexts to the
- * entity's readFields and writeFields.
+ * entity's readJson and writeJson.
  */
 public final class LogCapabilitiesAdapter extends TypeAdapter implements XmlEntity {
 
@@ -32,7 +32,7 @@ public final class LogCapabilitiesAdapter extends TypeAdapter implements XmlEnti
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigLogCapabilities) value).writeFields(gson, out, writeContext);
+      ((DmConfigLogCapabilities) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -45,7 +45,7 @@ public final class LogCapabilitiesAdapter extends TypeAdapter implements XmlEnti
     }
 
     DmConfigLogCapabilities instance = new DmConfigLogCapabilities();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

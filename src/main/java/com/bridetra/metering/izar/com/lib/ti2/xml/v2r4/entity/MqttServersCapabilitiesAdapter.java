@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmConfigMqttServersCapabilities, delegating to its readFields and writeFields
+ * Gson adapter for DmConfigMqttServersCapabilities, delegating to its readJson and writeJson
  * with the contexts stored here.
  */
 public final class MqttServersCapabilitiesAdapter extends TypeAdapter implements XmlEntity {
@@ -34,7 +34,7 @@ public final class MqttServersCapabilitiesAdapter extends TypeAdapter implements
     if (value == null) {
       out.nullValue();
     } else {
-      ((DmConfigMqttServersCapabilities) value).writeFields(gson, out, writeContext);
+      ((DmConfigMqttServersCapabilities) value).writeJson(gson, out, writeContext);
     }
   }
 
@@ -47,7 +47,7 @@ public final class MqttServersCapabilitiesAdapter extends TypeAdapter implements
     }
 
     DmConfigMqttServersCapabilities instance = new DmConfigMqttServersCapabilities();
-    instance.readFields(gson, in, readContext);
+    instance.readJson(gson, in, readContext);
 
     return instance;
   }

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmMqttTestUpload. The entity's own writeTo and readFrom write and read its
+ * Gson adapter for DmMqttTestUpload. The entity's own writeJson and readJson write and read its
  * fields; this class only handles null.
  */
 public final class MqttTestUploadAdapter extends TypeAdapter implements XmlEntity {
@@ -33,7 +33,7 @@ public final class MqttTestUploadAdapter extends TypeAdapter implements XmlEntit
 			out.nullValue();
 		}else{
 			DmMqttTestUpload data =	(DmMqttTestUpload) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class MqttTestUploadAdapter extends TypeAdapter implements XmlEntit
 		     return null;
 	    }
 		DmMqttTestUpload data = new DmMqttTestUpload();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for DmNetworkInterface. Fields are written and read by the entity itself through
- * writeTo and readFrom with the shared helpers.
+ * writeJson and readJson with the shared helpers.
  */
 public final class NetworkInterfaceAdapter extends TypeAdapter implements XmlEntity {
 	
@@ -33,7 +33,7 @@ public final class NetworkInterfaceAdapter extends TypeAdapter implements XmlEnt
 			out.nullValue();
 		}else{
 			DmNetworkInterface data =	(DmNetworkInterface) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class NetworkInterfaceAdapter extends TypeAdapter implements XmlEnt
 		     return null;
 	    }
 		DmNetworkInterface data = new DmNetworkInterface();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

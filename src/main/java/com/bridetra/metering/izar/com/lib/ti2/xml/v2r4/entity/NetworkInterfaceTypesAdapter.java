@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmNetworkInterfaceTypes. The entity serializes its own content via writeTo and
- * readFrom; only null is handled here.
+ * Gson adapter for DmNetworkInterfaceTypes. The entity serializes its own content via writeJson and
+ * readJson; only null is handled here.
  */
 public final class NetworkInterfaceTypesAdapter extends TypeAdapter implements XmlEntity {
 	
@@ -33,7 +33,7 @@ public final class NetworkInterfaceTypesAdapter extends TypeAdapter implements X
 			out.nullValue();
 		}else{
 			DmNetworkInterfaceTypes data =	(DmNetworkInterfaceTypes) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class NetworkInterfaceTypesAdapter extends TypeAdapter implements X
 		     return null;
 	    }
 		DmNetworkInterfaceTypes data = new DmNetworkInterfaceTypes();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for DmNtpKey. The entity's writeTo and readFrom do the field work; this class only
+ * Gson adapter for DmNtpKey. The entity's writeJson and readJson do the field work; this class only
  * adds null handling.
  */
 public final class NtpKeyAdapter extends TypeAdapter implements XmlEntity {
@@ -33,7 +33,7 @@ public final class NtpKeyAdapter extends TypeAdapter implements XmlEntity {
 			out.nullValue();
 		}else{
 			DmNtpKey data =	(DmNtpKey) value;
-			data.writeTo(gson, out, writeHelper);
+			data.writeJson(gson, out, writeHelper);
 		}
 	}
 
@@ -46,7 +46,7 @@ public final class NtpKeyAdapter extends TypeAdapter implements XmlEntity {
 		     return null;
 	    }
 		DmNtpKey data = new DmNtpKey();
-		data.readFrom(gson, in, readHelper);
+		data.readJson(gson, in, readHelper);
 		return data;
 	}
 }

@@ -35,7 +35,7 @@ public final class NtpKeyTypesAdapter extends TypeAdapter implements XmlEntity
             a_Writer.nullValue();
             return;
         }
-        ((DmNtpKeyTypes) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmNtpKeyTypes) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -48,7 +48,7 @@ public final class NtpKeyTypesAdapter extends TypeAdapter implements XmlEntity
         }
         // Each read fills a fresh instance, so nothing carries over between calls.
         final DmNtpKeyTypes v_Object = new DmNtpKeyTypes();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

@@ -31,12 +31,12 @@ public final class NtpKeysAdapter extends TypeAdapter implements XmlEntity
     @Override
     public final void write(final JsonWriter a_Writer, final Object a_Object) throws IOException
     {
-        // A null entity becomes a JSON null, so serializeFields never sees a null receiver.
+        // A null entity becomes a JSON null, so writeJson never sees a null receiver.
         if (a_Object == null) {
             a_Writer.nullValue();
             return;
         }
-        ((DmNtpKeys) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmNtpKeys) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -47,7 +47,7 @@ public final class NtpKeysAdapter extends TypeAdapter implements XmlEntity
             return null;
         }
         final DmNtpKeys v_Object = new DmNtpKeys();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

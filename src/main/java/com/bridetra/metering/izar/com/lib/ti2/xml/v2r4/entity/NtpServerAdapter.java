@@ -35,7 +35,7 @@ public final class NtpServerAdapter extends TypeAdapter implements XmlEntity
             a_Writer.nullValue();
             return;
         }
-        ((DmNtpServer) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmNtpServer) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -45,10 +45,10 @@ public final class NtpServerAdapter extends TypeAdapter implements XmlEntity
             a_Reader.skipValue();
             return null;
         }
-        // A new DmNtpServer per read. deserializeFields fills it in place, and the instance is
+        // A new DmNtpServer per read. readJson fills it in place, and the instance is
         // then returned.
         final DmNtpServer v_Object = new DmNtpServer();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

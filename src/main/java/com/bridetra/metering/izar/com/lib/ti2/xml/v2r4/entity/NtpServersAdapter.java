@@ -36,7 +36,7 @@ public final class NtpServersAdapter extends TypeAdapter implements XmlEntity
             a_Writer.nullValue();
             return;
         }
-        ((DmNtpServers) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmNtpServers) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -47,7 +47,7 @@ public final class NtpServersAdapter extends TypeAdapter implements XmlEntity
             return null;
         }
         final DmNtpServers v_Object = new DmNtpServers();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

@@ -34,7 +34,7 @@ public final class NtpVersionsAdapter extends TypeAdapter implements XmlEntity
             a_Writer.nullValue();
             return;
         }
-        ((DmNtpVersions) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmNtpVersions) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -46,7 +46,7 @@ public final class NtpVersionsAdapter extends TypeAdapter implements XmlEntity
         }
         // Each call builds a fresh instance, so results from separate reads never share state.
         final DmNtpVersions v_Object = new DmNtpVersions();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

@@ -31,12 +31,12 @@ public final class OptionAdapter extends TypeAdapter implements XmlEntity
     @Override
     public final void write(final JsonWriter a_Writer, final Object a_Object) throws IOException
     {
-        // Null is written as JSON null without reaching serializeFields.
+        // Null is written as JSON null without reaching writeJson.
         if (a_Object == null) {
             a_Writer.nullValue();
             return;
         }
-        ((DmOption) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmOption) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -48,7 +48,7 @@ public final class OptionAdapter extends TypeAdapter implements XmlEntity
         }
         // A fresh DmOption is filled for every read.
         final DmOption v_Object = new DmOption();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

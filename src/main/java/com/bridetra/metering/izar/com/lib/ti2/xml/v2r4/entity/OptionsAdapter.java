@@ -31,12 +31,12 @@ public final class OptionsAdapter extends TypeAdapter implements XmlEntity
     @Override
     public final void write(final JsonWriter a_Writer, final Object a_Object) throws IOException
     {
-        // A null entity becomes a JSON null, and serializeFields is skipped.
+        // A null entity becomes a JSON null, and writeJson is skipped.
         if (a_Object == null) {
             a_Writer.nullValue();
             return;
         }
-        ((DmOptions) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmOptions) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -48,7 +48,7 @@ public final class OptionsAdapter extends TypeAdapter implements XmlEntity
         }
         // A new instance per read, so no data leaks between documents.
         final DmOptions v_Object = new DmOptions();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

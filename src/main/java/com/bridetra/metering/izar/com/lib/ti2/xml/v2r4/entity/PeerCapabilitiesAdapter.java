@@ -36,7 +36,7 @@ public final class PeerCapabilitiesAdapter extends TypeAdapter implements XmlEnt
             a_Writer.nullValue();
             return;
         }
-        ((DmPeerCapabilities) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmPeerCapabilities) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -48,7 +48,7 @@ public final class PeerCapabilitiesAdapter extends TypeAdapter implements XmlEnt
         }
         // Each read fills a fresh DmPeerCapabilities.
         final DmPeerCapabilities v_Object = new DmPeerCapabilities();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

@@ -36,7 +36,7 @@ public final class PositionWgs84Adapter extends TypeAdapter implements XmlEntity
             a_Writer.nullValue();
             return;
         }
-        ((DmPositionWgs84) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmPositionWgs84) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -48,7 +48,7 @@ public final class PositionWgs84Adapter extends TypeAdapter implements XmlEntity
         }
         // Each call fills a fresh instance and returns it.
         final DmPositionWgs84 v_Object = new DmPositionWgs84();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

@@ -31,12 +31,12 @@ public final class ProxyServerAdapter extends TypeAdapter implements XmlEntity
     @Override
     public final void write(final JsonWriter a_Writer, final Object a_Object) throws IOException
     {
-        // Null becomes JSON null, and serializeFields is not called.
+        // Null becomes JSON null, and writeJson is not called.
         if (a_Object == null) {
             a_Writer.nullValue();
             return;
         }
-        ((DmProxyServer) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmProxyServer) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -48,7 +48,7 @@ public final class ProxyServerAdapter extends TypeAdapter implements XmlEntity
         }
         // A fresh DmProxyServer is filled per read, and nothing is shared across calls.
         final DmProxyServer v_Object = new DmProxyServer();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

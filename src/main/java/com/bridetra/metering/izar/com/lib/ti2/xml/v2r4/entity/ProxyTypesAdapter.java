@@ -35,7 +35,7 @@ public final class ProxyTypesAdapter extends TypeAdapter implements XmlEntity
             a_Writer.nullValue();
             return;
         }
-        ((DmProxyTypes) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmProxyTypes) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -47,7 +47,7 @@ public final class ProxyTypesAdapter extends TypeAdapter implements XmlEntity
         }
         // Each read fills a new instance.
         final DmProxyTypes v_Object = new DmProxyTypes();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

@@ -31,12 +31,12 @@ public final class PublicKeyOrCertAdapter extends TypeAdapter implements XmlEnti
     @Override
     public final void write(final JsonWriter a_Writer, final Object a_Object) throws IOException
     {
-        // Null is written as JSON null, so serializeFields never runs on a null value.
+        // Null is written as JSON null, so writeJson never runs on a null value.
         if (a_Object == null) {
             a_Writer.nullValue();
             return;
         }
-        ((DmPublicKeyOrCert) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmPublicKeyOrCert) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -48,7 +48,7 @@ public final class PublicKeyOrCertAdapter extends TypeAdapter implements XmlEnti
         }
         // A fresh instance per read, so separate reads never share state.
         final DmPublicKeyOrCert v_Object = new DmPublicKeyOrCert();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

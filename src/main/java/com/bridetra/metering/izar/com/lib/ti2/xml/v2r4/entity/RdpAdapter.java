@@ -36,7 +36,7 @@ public final class RdpAdapter extends TypeAdapter implements XmlEntity
             a_Writer.nullValue();
             return;
         }
-        ((DmRDP) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmRDP) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -48,7 +48,7 @@ public final class RdpAdapter extends TypeAdapter implements XmlEntity
         }
         // Each read fills a fresh DmRDP.
         final DmRDP v_Object = new DmRDP();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

@@ -30,7 +30,7 @@ public final class RebootResultAdapter
     if (entity == null) {
       out.nullValue();
     } else {
-      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultReboot) entity).toJson(gson, out, writeContext);
+      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultReboot) entity).writeJson(gson, out, writeContext);
     }
   }
   
@@ -44,9 +44,9 @@ public final class RebootResultAdapter
       in.skipValue();
       return null;
     } else {
-      // A fresh instance fills itself through fromJson.
+      // A fresh instance fills itself through readJson.
       com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultReboot result = new com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultReboot();
-      result.fromJson(gson, in, readContext);
+      result.readJson(gson, in, readContext);
       return result;
     }
   }

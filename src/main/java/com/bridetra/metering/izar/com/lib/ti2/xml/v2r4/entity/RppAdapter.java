@@ -35,7 +35,7 @@ public final class RppAdapter extends TypeAdapter implements XmlEntity
             a_Writer.nullValue();
             return;
         }
-        ((DmRPP) a_Object).serializeFields(gson, a_Writer, writer);
+        ((DmRPP) a_Object).writeJson(gson, a_Writer, writer);
     }
     @Override
     public final Object read(final JsonReader a_Reader) throws IOException
@@ -47,7 +47,7 @@ public final class RppAdapter extends TypeAdapter implements XmlEntity
         }
         // Each read fills a fresh DmRPP.
         final DmRPP v_Object = new DmRPP();
-        v_Object.deserializeFields(gson, a_Reader, reader);
+        v_Object.readJson(gson, a_Reader, reader);
         return v_Object;
     }
 }

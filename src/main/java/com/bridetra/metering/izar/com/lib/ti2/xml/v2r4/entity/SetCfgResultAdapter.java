@@ -30,7 +30,7 @@ public final class SetCfgResultAdapter
     if (entity == null) {
       out.nullValue();
     } else {
-      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultSetCfg) entity).toJson(gson, out, writeContext);
+      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultSetCfg) entity).writeJson(gson, out, writeContext);
     }
   }
   
@@ -46,7 +46,7 @@ public final class SetCfgResultAdapter
     } else {
       // A fresh instance reads its own status.
       com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultSetCfg result = new com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultSetCfg();
-      result.fromJson(gson, in, readContext);
+      result.readJson(gson, in, readContext);
       return result;
     }
   }

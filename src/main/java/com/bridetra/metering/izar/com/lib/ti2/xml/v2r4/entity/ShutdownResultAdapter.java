@@ -30,7 +30,7 @@ public final class ShutdownResultAdapter
     if (entity == null) {
       out.nullValue();
     } else {
-      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultShutdown) entity).toJson(gson, out, writeContext);
+      ((com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultShutdown) entity).writeJson(gson, out, writeContext);
     }
   }
   
@@ -43,9 +43,9 @@ public final class ShutdownResultAdapter
       in.skipValue();
       return null;
     } else {
-      // A new instance fills itself via fromJson with the same read context.
+      // A new instance fills itself via readJson with the same read context.
       com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultShutdown result = new com.bridetra.metering.izar.com.lib.ti2.xml.v2r4.entity.DmResultShutdown();
-      result.fromJson(gson, in, readContext);
+      result.readJson(gson, in, readContext);
       return result;
     }
   }
