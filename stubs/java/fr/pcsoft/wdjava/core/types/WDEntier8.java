@@ -23,11 +23,11 @@ public class WDEntier8 extends WDEntier
 
    protected long borne(long n)
    {
-      return (long) n;
+      return n;
    }
 
    public WDObjet getClone()
    {
-      return new WDEntier8((long) m_n);
+      return new WDEntier8(m_n);
    }
 }

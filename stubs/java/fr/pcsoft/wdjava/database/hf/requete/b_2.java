@@ -172,7 +172,7 @@ public class b_2 extends k_2
             for (int i = 1; i <= n; i++) {
                Object v = rs.getObject(i);
                if (v == null) {
-                  v = types[i - 1] == HFBase.TYPE_TEXTE ? "" : (Object) 0;
+                  v = types[i - 1] == HFBase.TYPE_TEXTE ? "" : 0;
                }
                ins.setObject(i, v);
             }
