@@ -315,8 +315,7 @@ public final class WDAPIHF
 
    public static WDObjet hFiltre(WDObjet f, WDObjet cle, WDObjet min, WDObjet max)
    {
-      k_2 s = source(f);
-      s.filtre(nomCle(cle), min, max);
+      source(f).filtre(nomCle(cle), min, max);
       return new WDChaineU(nomCle(cle));
    }
 
@@ -401,8 +400,7 @@ public final class WDAPIHF
    /** The items of source that the buffer of dest also has are copied into it. */
    public static void hCopieEnreg(WDObjet dest, WDObjet src)
    {
-      k_2 d = source(dest);
-      d.copieEnreg(source(src));
+      source(dest).copieEnreg(source(src));
    }
 
    /** Writes are saved at once; nothing is pending. */

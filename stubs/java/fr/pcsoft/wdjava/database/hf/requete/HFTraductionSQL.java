@@ -177,8 +177,7 @@ public final class HFTraductionSQL
     */
    public static Resultat traduit(String sql, Function<String, Object> valeurParam, Function<String, Object[]> source)
    {
-      HFTraductionSQL t = new HFTraductionSQL(decoupe(sql), valeurParam, source);
-      return t.traduit();
+      return new HFTraductionSQL(decoupe(sql), valeurParam, source).traduit();
    }
 
    // ------------------------------------------------------------------ tokens
