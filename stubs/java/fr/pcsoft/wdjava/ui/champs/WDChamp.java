@@ -102,7 +102,7 @@ public abstract class WDChamp extends WDObjet
       throw new WDErreurNonFatale(m_strNom + " n'a pas d'options");
    }
 
-   /** ExecuteProcess on this control: its event code runs in this control's window (rt-core's WDObjet does the rest). */
+   /** ExecuteProcess on this control: its event code runs in this control's window (WDObjet.executerTraitement does the rest). */
    public WDObjet executerTraitement(int trt, WDObjet... params)
    {
       WDObjet[] r = new WDObjet[1];
