@@ -20,7 +20,7 @@ import java.util.Locale;
 
 public class WDAPIChaine
 {
-   /** WL EOT: what ExtractString returns past the last part. */
+   /** WL EOT: what ExtractString returns past the last part (and fReadLine at the end of a file). */
    public static final String EOT = "\u0004";
    /** Option bits of Position and StringCount: whole word, ignoring case. */
    public static final int MOT_COMPLET = 2, SANS_CASSE = 4;

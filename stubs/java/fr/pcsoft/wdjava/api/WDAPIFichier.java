@@ -37,8 +37,6 @@ public final class WDAPIFichier
    private static final int FO_LECTURE = 1, FO_ECRITURE = 2, FO_AJOUT = 4, FO_CREATION = 512;
    /** fListeFichier / fListeRepertoire option: do not go into sub-folders. */
    private static final int FR_NON_RECURSIF = 2;
-   /** End of a list or of a file, as WL gives it. */
-   private static final String EOT = "\u0004";
 
    private static final Map<Integer, RandomAccessFile> ms_tabFichiers = new HashMap<>();
    private static int ms_nDernierId;
@@ -495,14 +493,14 @@ public final class WDAPIFichier
       RandomAccessFile r = ouvert(id);
       if (r == null) {
          WDErreurManager.signaler("Le fichier " + id.getInt() + " n'est pas ouvert");
-         return new WDChaineU(EOT);
+         return new WDChaineU(WDAPIChaine.EOT);
       }
       try {
          StringBuilder s = new StringBuilder();
          int c = r.read();
          if (c < 0) {
             WDErreurManager.effacer();
-            return new WDChaineU(EOT);
+            return new WDChaineU(WDAPIChaine.EOT);
          }
          while (c >= 0 && c != '\n') {
             s.append((char) c);
@@ -515,7 +513,7 @@ public final class WDAPIFichier
          return new WDChaineU(s.toString());
       } catch (IOException e) {
          WDErreurManager.signaler(e.getMessage());
-         return new WDChaineU(EOT);
+         return new WDChaineU(WDAPIChaine.EOT);
       }
    }
 

@@ -26,8 +26,6 @@ import java.util.Map;
 
 public class WDAPIVariant
 {
-   public static final int TYPE_ENTIER = 8, TYPE_CHAINE = 19;
-
    public static WDObjet jsonVersVariant(WDObjet json)
    {
       try {
@@ -126,9 +124,9 @@ public class WDAPIVariant
    public static WDObjet variantConvertit(WDObjet v, int type)
    {
       switch (type) {
-         case TYPE_CHAINE:
+         case WDTableauSimple.TYPE_CHAINE:
             return new WDVariant(new WDChaineU(v.getString()));
-         case TYPE_ENTIER:
+         case WDTableauSimple.TYPE_ENTIER:
             return new WDVariant(new WDEntier4(v.getInt()));
          default:
             throw new WDErreurNonFatale("Conversion de variant vers le type " + type + " non gérée");

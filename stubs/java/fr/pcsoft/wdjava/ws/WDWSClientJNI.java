@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 import fr.pcsoft.wdjava.xml.dino.WDXMLDocument;
+import fr.pcsoft.wdjava.xml.dino.WDXMLNoeud;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -139,7 +140,7 @@ public class WDWSClientJNI
       if (r == null) {
          throw new IllegalStateException("Réponse vide du webservice pour " + operation);
       }
-      if ("Fault".equals(WDXSDEntiteJNI.nomLocal(r))) {
+      if ("Fault".equals(WDXMLNoeud.nom(r))) {
          Node fs = r.getElementsByTagName("faultstring").item(0);
          throw new IllegalStateException("Erreur SOAP : " + (fs != null ? fs.getTextContent() : r.getTextContent()));
       }

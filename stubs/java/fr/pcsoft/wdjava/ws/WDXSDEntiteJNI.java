@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDConversion;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableau;
+import fr.pcsoft.wdjava.xml.dino.WDXMLNoeud;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -354,7 +355,7 @@ public class WDXSDEntiteJNI extends WDTableau
    /** The entity an element of a response holds (its child elements become members). */
    static WDXSDEntiteJNI lire(String service, String namespace, Element e)
    {
-      WDXSDEntiteJNI r = new WDXSDEntiteJNI(service, namespace, null, nomLocal(e));
+      WDXSDEntiteJNI r = new WDXSDEntiteJNI(service, namespace, null, WDXMLNoeud.nom(e));
       r.m_bRecu = true;
       r.remplir(e);
       return r;
@@ -371,7 +372,7 @@ public class WDXSDEntiteJNI extends WDTableau
             if ("true".equals(k.getAttributeNS(XSI, "nil"))) {
                continue;
             }
-            WDXSDEntiteJNI c = new WDXSDEntiteJNI(m_strService, m_strNamespace, null, nomLocal(k));
+            WDXSDEntiteJNI c = new WDXSDEntiteJNI(m_strService, m_strNamespace, null, WDXMLNoeud.nom(k));
             c.m_parent = this;
             c.m_bRecu = true;
             m_tabEnfants.add(c);
@@ -381,11 +382,6 @@ public class WDXSDEntiteJNI extends WDTableau
       if (!complexe) {
          m_valeur = new WDChaineU(e.getTextContent());
       }
-   }
-
-   static String nomLocal(Node n)
-   {
-      return n.getLocalName() != null ? n.getLocalName() : n.getNodeName();
    }
 
    /** The raw bytes of a base64 member, for a buffer it is read into. */

@@ -41,7 +41,8 @@ public class WDXMLNoeud extends WDObjet
       }
    }
 
-   static String nom(Node n)
+   /** The node's local name (its whole name when it has no namespace). */
+   public static String nom(Node n)
    {
       return n.getLocalName() != null ? n.getLocalName() : n.getNodeName();
    }
