@@ -10,9 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 /** Test data: a record added to an HF data file, as the app's windows and procedures will read it. */
 final class DonneesHF
 {
-   /** hIdentique, as the app passes it to hLitRecherche. */
-   static final long IDENTIQUE = 524288L;
-
    private DonneesHF()
    {
    }
@@ -37,7 +34,7 @@ final class DonneesHF
    /** Reads the record of the data file with that idlien: whether it is found. */
    static boolean lit(String fichier, int idLien)
    {
-      return WDAPIHF.hLitRecherche(fic(fichier), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(idLien), IDENTIQUE).getBoolean()
+      return WDAPIHF.hLitRecherche(fic(fichier), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(idLien), WDAPIHF.H_IDENTIQUE).getBoolean()
          && WDAPIHF.hTrouve(fic(fichier)).getBoolean();
    }
 

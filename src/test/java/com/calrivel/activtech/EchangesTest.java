@@ -179,7 +179,7 @@ public class EchangesTest
       m_ecran.saisir("clic BtnChargement", "clic BtnValid1", "ferme");
       m_ecran.executerTout();
       assertTrue(m_ecran.getMessages().toString(), WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T12_345"),
-         DonneesHF.IDENTIQUE).getBoolean());
+         WDAPIHF.H_IDENTIQUE).getBoolean());
       assertEquals("I", rub("route", "type_tournee"));
 
       // a hand-over request for the roadmap 345, retrieved by the automatic retrieval the WS login started, then tapped
@@ -194,7 +194,7 @@ public class EchangesTest
       assertEquals(m_ecran.afficher(), "Fen_TrfTournee", m_ecran.getFenetreAuPremierPlan().getNom());
       m_ecran.saisir("clic BTN_OK", "");
       m_ecran.executerTout();
-      assertFalse(WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T12_345"), DonneesHF.IDENTIQUE).getBoolean()
+      assertFalse(WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T12_345"), WDAPIHF.H_IDENTIQUE).getBoolean()
          && WDAPIHF.hTrouve(fic("route")).getBoolean());
       assertTrue(operations().toString(), operations().containsAll(List.of("validateNotificationReception51", "cancelRoadmapReception345")));
    }

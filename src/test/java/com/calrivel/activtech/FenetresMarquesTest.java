@@ -245,7 +245,7 @@ public class FenetresMarquesTest
       // the chosen type is the one selected, and only it
       m_ecran.saisir("ligne Table_Radio 2", "clic BtnValider");
       m_ecran.executerTout();
-      WDAPIHF.hLitRecherche(DonneesHF.fic("paramradio"), WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"), new WDEntier4(1), DonneesHF.IDENTIQUE);
+      WDAPIHF.hLitRecherche(DonneesHF.fic("paramradio"), WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"), new WDEntier4(1), WDAPIHF.H_IDENTIQUE);
       assertEquals("ELSTER", rub("paramradio", "marque_code"));
       WDAPIHF.hLitSuivant(DonneesHF.fic("paramradio"), WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"));
       assertFalse(WDAPIHF.hTrouve(DonneesHF.fic("paramradio")).getBoolean());

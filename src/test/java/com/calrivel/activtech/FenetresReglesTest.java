@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
 
-import static com.calrivel.activtech.DonneesHF.IDENTIQUE;
 import static com.calrivel.activtech.DonneesHF.ajoute;
 import static com.calrivel.activtech.DonneesHF.fic;
 
@@ -73,7 +72,7 @@ public class FenetresReglesTest
 
    private static String rubrique(String fichier, int idLien, String rubrique)
    {
-      assertTrue(WDAPIHF.hLitRecherche(fic(fichier), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(idLien), IDENTIQUE).getBoolean());
+      assertTrue(WDAPIHF.hLitRecherche(fic(fichier), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(idLien), WDAPIHF.H_IDENTIQUE).getBoolean());
       return fic(fichier).getRubriqueSansCasseNiAccent(rubrique).getString().trim();
    }
 

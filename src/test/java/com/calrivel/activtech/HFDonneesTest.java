@@ -21,8 +21,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.calrivel.activtech.DonneesHF.IDENTIQUE;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -136,13 +134,13 @@ public class HFDonneesTest
    public void rechercheParCleEtBoucleSurLesEnregistrementsTrouves()
    {
       tournee();
-      WDAPIHF.hLitRecherche(pdc(), cle("idlien"), new WDEntier4(2), IDENTIQUE);
+      WDAPIHF.hLitRecherche(pdc(), cle("idlien"), new WDEntier4(2), WDAPIHF.H_IDENTIQUE);
       assertTrue(WDAPIHF.hTrouve(pdc()).getBoolean());
       assertEquals("Durand", pdc().getRubriqueSansCasseNiAccent("nom").getString());
 
       // the loop the app writes: while hTrouve, hLitSuivant on the search key keeps to the matches
       List<Integer> liens = new ArrayList<>();
-      WDAPIHF.hLitRecherche(pdc(), cle("code_tournee"), new WDChaineA("T1"), IDENTIQUE);
+      WDAPIHF.hLitRecherche(pdc(), cle("code_tournee"), new WDChaineA("T1"), WDAPIHF.H_IDENTIQUE);
       while (WDAPIHF.hTrouve(pdc()).getBoolean()) {
          liens.add(pdc().getRubriqueSansCasseNiAccent("idlien").getInt());
          WDAPIHF.hLitSuivant(pdc(), cle("code_tournee"));
@@ -150,7 +148,7 @@ public class HFDonneesTest
       assertEquals(List.of(3, 1, 2), liens);
       assertTrue(WDAPIHF.hEnDehors(pdc()).getBoolean());
 
-      WDAPIHF.hLitRecherche(pdc(), cle("idlien"), new WDEntier4(99), IDENTIQUE);
+      WDAPIHF.hLitRecherche(pdc(), cle("idlien"), new WDEntier4(99), WDAPIHF.H_IDENTIQUE);
       assertFalse(WDAPIHF.hTrouve(pdc()).getBoolean());
       assertTrue(WDAPIHF.hEnDehors().getBoolean());
    }
@@ -192,7 +190,7 @@ public class HFDonneesTest
       tournee();
       WDAPIHF.hLitRecherche(pdc(), cle("code_tournee"), new WDChaineA("T"));
       assertTrue(WDAPIHF.hTrouve(pdc()).getBoolean());
-      WDAPIHF.hLitRecherche(pdc(), cle("code_tournee"), new WDChaineA("T"), IDENTIQUE);
+      WDAPIHF.hLitRecherche(pdc(), cle("code_tournee"), new WDChaineA("T"), WDAPIHF.H_IDENTIQUE);
       assertFalse(WDAPIHF.hTrouve(pdc()).getBoolean());
    }
 
@@ -213,7 +211,7 @@ public class HFDonneesTest
       histo.getRubriqueSansCasseNiAccent("index").setValeur("155");
       assertTrue(WDAPIHF.hModifie(histo).getBoolean());
 
-      WDAPIHF.hLitRecherche(histo, cle("idlien"), new WDEntier4(7), IDENTIQUE);
+      WDAPIHF.hLitRecherche(histo, cle("idlien"), new WDEntier4(7), WDAPIHF.H_IDENTIQUE);
       assertEquals("100", histo.getRubriqueSansCasseNiAccent("index").getString());
       histo.getRubriqueSansCasseNiAccent("index").setValeur("120");
       assertTrue(WDAPIHF.hModifie(histo).getBoolean());
@@ -243,7 +241,7 @@ public class HFDonneesTest
       // the data files closed, then copied by their HF names, as the backup for an update and FEN_Restauration do
       WDAPIHF.hFerme();
       GWDCPProcedures_globales_de_ActivTech.fWD_copieListeFichiers(new WDChaineA(base + "/*.fic"), new WDChaineA(svg));
-      WDAPIHF.hLitRecherche(pdc(), cle("idlien"), new WDEntier4(2), IDENTIQUE);
+      WDAPIHF.hLitRecherche(pdc(), cle("idlien"), new WDEntier4(2), WDAPIHF.H_IDENTIQUE);
       assertTrue(WDAPIHF.hSupprime(pdc()).getBoolean());
       assertEquals(3, WDAPIHF.hNbEnr(pdc()).getInt());
       WDAPIHF.hFerme();

@@ -24,7 +24,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import static com.calrivel.activtech.DonneesHF.IDENTIQUE;
 import static com.calrivel.activtech.DonneesHF.ajoute;
 import static com.calrivel.activtech.DonneesHF.fic;
 import static com.calrivel.activtech.DonneesHF.lit;
@@ -306,7 +305,7 @@ public class ProceduresGlobalesTest
       WDObjet nombre = new WDEntier4();
       com.calrivel.activtech.wdgen.GWDCPCommun_MobilePC.fWD_calcul_PDC_Total(new WDChaineA("T4"), nombre, new WDChaineA("pdc"));
       assertEquals(2, nombre.getInt());
-      WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T4"), IDENTIQUE);
+      WDAPIHF.hLitRecherche(fic("route"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tournee"), new WDChaineA("T4"), WDAPIHF.H_IDENTIQUE);
       assertEquals(2, fic("route").getRubriqueSansCasseNiAccent("total_pdc").getInt());
    }
 
@@ -338,7 +337,7 @@ public class ProceduresGlobalesTest
       ecran.saisir("notif " + notif, "");
       ecran.executerTout();
       assertTrue(ecran.getMessages().toString(), WDAPIHF.hLitRecherche(fic("intervention"), WDAPIHF.getRubriqueSansCasseNiAccent("ref_intervention"),
-         new WDChaineA("77"), IDENTIQUE).getBoolean());
+         new WDChaineA("77"), WDAPIHF.H_IDENTIQUE).getBoolean());
       assertTrue(rub("intervention", "info_eve"), rub("intervention", "info_eve").endsWith("Sonner deux fois"));
    }
 

@@ -38,7 +38,7 @@ import java.util.jar.JarEntry;
 public final class WDAPIHF
 {
    /** hIdentique: exact search (else hLitRecherche searches texts that start with the value). */
-   private static final long H_IDENTIQUE = 0x80000L;
+   public static final long H_IDENTIQUE = 0x80000L;
 
    private static final Map<String, k_2> ms_sources = new HashMap<>();
    private static final Map<String, Class<?>> ms_classesRequetes = new HashMap<>();
