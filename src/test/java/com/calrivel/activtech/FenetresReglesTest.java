@@ -87,7 +87,7 @@ public class FenetresReglesTest
 
    private static boolean controleConso(int conso, int inf1, int inf2, int sup1, int sup2, boolean sansControleNul)
    {
-      return WDAPIVM.executeTraitement(new WDChaineA("Fen_PDC.Controle_Conso"), 10, new WDObjet[]{new WDEntier4(conso), new WDEntier4(inf1), new WDEntier4(inf2), new WDEntier4(sup1),
+      return WDAPIVM.executeTraitement(new WDChaineA("Fen_PDC.Controle_Conso"), WDAPIVM.TRT_PROCEDURE, new WDObjet[]{new WDEntier4(conso), new WDEntier4(inf1), new WDEntier4(inf2), new WDEntier4(sup1),
          new WDEntier4(sup2), new WDEntier4(100 + conso), new WDEntier4(100), new WDEntier4(100), new WDBooleen(sansControleNul)}).getBoolean();
    }
 
