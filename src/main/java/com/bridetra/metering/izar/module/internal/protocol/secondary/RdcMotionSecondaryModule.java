@@ -82,11 +82,11 @@ public final class RdcMotionSecondaryModule extends SecondaryModuleBase {
         // The callbacks object is cast to five listener types, so it must implement
         // ExceptionListener, FrameListener, DeviceDataListener, CommandResultListener and
         // FirmwareUpdateListener. Otherwise construction fails with a ClassCastException.
-        interpreter.setLinkLayerHeader((ExceptionListener) callbacks);
-        interpreter.setDataBlock((FrameListener) callbacks);
-        interpreter.setTelegramBody((DeviceDataListener) callbacks);
-        interpreter.setChecksumField((CommandResultListener) callbacks);
-        interpreter.setStatusField((FirmwareUpdateListener) callbacks);
+        interpreter.setExceptionListener((ExceptionListener) callbacks);
+        interpreter.setFrameListener((FrameListener) callbacks);
+        interpreter.setDeviceDataListener((DeviceDataListener) callbacks);
+        interpreter.setCommandResultListener((CommandResultListener) callbacks);
+        interpreter.setFirmwareUpdateListener((FirmwareUpdateListener) callbacks);
     }
 
     public final void requestBatteryStatus() {

@@ -34,7 +34,7 @@ public abstract class SecondaryModuleBase implements ActionCallback {
         this.module = new SecondaryProtocolHandler(type.name() + "-" + Integer.toString(id), port, type);
         // Registers this object so interpreter actions call execute() and from there
         // onActivated().
-        module.getInterpreter().setAddressField(this);
+        module.getInterpreter().setActionCallback(this);
         // Hex mode is switched on for every module built from this base.
         module.setHexMode(true);
     }

@@ -75,8 +75,8 @@ public final class SecondaryProtocolHandler implements TextListener, Runnable {
     this.threadName = threadName;
     this.connection = connection;
 
-    // assign the control field to protocol handler
-    interpreter.setControlField(this);
+    // assign the text listener to protocol handler
+    interpreter.setTextListener(this);
 
     v1r0Protocol = new DmSecondaryMessageHandler(interpreter, moduleType);
     momoProtocol = new SecondaryMessageHandler(interpreter, moduleType);
@@ -143,7 +143,7 @@ public final class SecondaryProtocolHandler implements TextListener, Runnable {
               }
               final com.bridetra.metering.izar.module.internal.protocol.secondary.iface.callbacks
                       .ActionCallback
-                  installInterpreter = this.interpreter.getAddressField();
+                  installInterpreter = this.interpreter.getActionCallback();
               if (installInterpreter != null) {
                 installInterpreter.execute();
               }
@@ -374,7 +374,7 @@ public final class SecondaryProtocolHandler implements TextListener, Runnable {
       // Decode failures never leave this method. They go to the exception listener if one is set,
       // otherwise to the log.
       e.printStackTrace();
-      ExceptionListener listener = interpreter.getLinkLayerHeader();
+      ExceptionListener listener = interpreter.getExceptionListener();
 
       if (listener == null) {
         log.error("cannot parse incoming frame from protocol version {}", protocolVersion, e);

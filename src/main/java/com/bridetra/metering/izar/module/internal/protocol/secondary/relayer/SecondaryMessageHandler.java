@@ -93,7 +93,7 @@ public final class SecondaryMessageHandler implements MessageListener {
     public final void onFrame(final DmUniFrame message) {
         // With no frame listener the frame is dropped, not queued, even while the time offset is
         // unknown.
-        final FrameListener callback = this.provider.getDataBlock();
+        final FrameListener callback = this.provider.getFrameListener();
         if (callback != null) {
             // frames are held back until the time offset is known
             if (timeOffset == null) {
@@ -166,13 +166,13 @@ public final class SecondaryMessageHandler implements MessageListener {
         }
         // Logging comes after the shift, so logged times match the forwarded ones.
         logger.info(CtrLogFormatter.format(ctr));
-        this.provider.getChecksumField().onCtr(CTRHandler.convertWMbusCtr(ctr));
+        this.provider.getCommandResultListener().onCtr(CTRHandler.convertWMbusCtr(ctr));
     }
 
     /** {@inheritDoc} */
     @Override
     public final void onCtoAck(final DmCTOAcknowledgement message) {
-        final CommandResultListener provider = this.provider.getChecksumField();
+        final CommandResultListener provider = this.provider.getCommandResultListener();
         if (provider != null) {
             provider.onCtoAck(message.getTransactionId());
         }
@@ -181,7 +181,7 @@ public final class SecondaryMessageHandler implements MessageListener {
     /** {@inheritDoc} */
     @Override
     public final void onHandshake() {
-        final TextListener provider = this.provider.getControlField();
+        final TextListener provider = this.provider.getTextListener();
         if (provider != null) {
             // A handshake carries no data and is reported to the control-field listener as this
             // fixed text. Nothing happens if that listener is absent.
@@ -216,13 +216,13 @@ public final class SecondaryMessageHandler implements MessageListener {
             // when null.
             status.setStatus(message.getState().name());
         }
-        this.provider.getStatusField().onStatus(status);
+        this.provider.getFirmwareUpdateListener().onStatus(status);
     }
 
     /** {@inheritDoc} */
     @Override
     public final void onChunkAck2(final DmFirmwareChunkAck message) {
-        this.provider.getStatusField().onChunkAck(message.getChunkNbr());
+        this.provider.getFirmwareUpdateListener().onChunkAck(message.getChunkNbr());
     }
 
     /** {@inheritDoc} */
@@ -239,7 +239,7 @@ public final class SecondaryMessageHandler implements MessageListener {
                 versions.getVersions().put("imagepatch", info.getPatch().toString());
             }
         }
-        this.provider.getTelegramBody().onDeviceVersions(versions);
+        this.provider.getDeviceDataListener().onDeviceVersions(versions);
     }
 
     /** {@inheritDoc} */
@@ -262,6 +262,6 @@ public final class SecondaryMessageHandler implements MessageListener {
             item.getTimeToFullNow();
             item.getVoltageNow();
         }
-        this.provider.getTelegramBody().onBatteryStatus(status);
+        this.provider.getDeviceDataListener().onBatteryStatus(status);
     }
 }

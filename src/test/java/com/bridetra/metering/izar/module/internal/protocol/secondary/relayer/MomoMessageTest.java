@@ -190,7 +190,7 @@ public class MomoMessageTest {
 	public void framesWaitForTheModuleClock() throws IOException {
 		final SensorFraudAlarm listeners = new SensorFraudAlarm();
 		final List<RawMessage> frames = new ArrayList<>();
-		listeners.setDataBlock(frames::add);
+		listeners.setFrameListener(frames::add);
 		final SecondaryMessageHandler handler = new SecondaryMessageHandler(listeners, EnumModuleType.RDC_MOTION);
 
 		// a frame stamped 20 s on the module clock arrives before the module's time

@@ -152,12 +152,12 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
             status1.setStatus(status.getState().name());
         }
 
-        this.sensorFraudAlarm.getStatusField().onStatus(status1);
+        this.sensorFraudAlarm.getFirmwareUpdateListener().onStatus(status1);
     }
 
     @Override
     public final void onFirmwareChunkAck(final DmFirmwareChunkAck ack) {
-        this.sensorFraudAlarm.getStatusField().onChunkAck(ack.getStartOfWindow());
+        this.sensorFraudAlarm.getFirmwareUpdateListener().onChunkAck(ack.getStartOfWindow());
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
             }
         }
 
-        this.sensorFraudAlarm.getTelegramBody().onDeviceVersions(deviceVersions);
+        this.sensorFraudAlarm.getDeviceDataListener().onDeviceVersions(deviceVersions);
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
             dmBatteryStatus.getData().getTimeToFullNow();
             dmBatteryStatus.getData().getVoltageNow();
         }
-        this.sensorFraudAlarm.getTelegramBody().onBatteryStatus(batteryStatus);
+        this.sensorFraudAlarm.getDeviceDataListener().onBatteryStatus(batteryStatus);
     }
 
     @Override
@@ -220,13 +220,13 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
         // The device failure reaches the exception listener as an IOException carrying the
         // device's error message.
-        this.sensorFraudAlarm.getLinkLayerHeader().onNewException(new IOException(indication.getErrorMessage()));
+        this.sensorFraudAlarm.getExceptionListener().onNewException(new IOException(indication.getErrorMessage()));
     }
 
 
     @Override
     public final void onRxFrame(final DmRxFrame frame) {
-        final FrameListener receiver = this.sensorFraudAlarm.getDataBlock();
+        final FrameListener receiver = this.sensorFraudAlarm.getFrameListener();
         // Without a frame listener the frame is neither held nor forwarded. This also applies to
         // frames replayed from onSystemTime.
         if (receiver != null) {
@@ -627,13 +627,13 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
         }
 
         log.info(CtrLogFormatter.format(ctr));
-        final CommandResultListener resultListener = this.sensorFraudAlarm.getChecksumField();
+        final CommandResultListener resultListener = this.sensorFraudAlarm.getCommandResultListener();
         resultListener.onCtr(MBusCommandResultMapper.convert(ctr));
     }
 
     @Override
     public final void onCtoAcknowledgement(final DmCTOAcknowledgement pp) {
-        final CommandResultListener resultListener = this.sensorFraudAlarm.getChecksumField();
+        final CommandResultListener resultListener = this.sensorFraudAlarm.getCommandResultListener();
         // Without a command result listener, the acknowledgement is dropped.
         if (resultListener != null) {
             resultListener.onCtoAck(pp.getTransactionId());
@@ -644,7 +644,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
     @Override
     public final void onDutyCycle(final DmDutyCycleResponse dutyCycleResponse) {
-        final DeviceDataListener deviceDataListener = this.sensorFraudAlarm.getTelegramBody();
+        final DeviceDataListener deviceDataListener = this.sensorFraudAlarm.getDeviceDataListener();
         if (deviceDataListener != null) {
             final DutyCycleInfo dutyCycleInfo = new DutyCycleInfo();
 
@@ -674,7 +674,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
     @Override
     public final void onInterfaceVersion(final DmInterfaceVersionResponse response) {
-        final TextListener textListener = this.sensorFraudAlarm.getControlField();
+        final TextListener textListener = this.sensorFraudAlarm.getTextListener();
         if (textListener != null) {
             final Integer major = response.getMajor();
             final Integer minor = response.getMinor();
@@ -690,7 +690,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
     @Override
     public final void onTransceiverStatistics(final DmTransceiverGroupStatisticsResponse response) {
-        final DeviceDataListener deviceDataListener = this.sensorFraudAlarm.getTelegramBody();
+        final DeviceDataListener deviceDataListener = this.sensorFraudAlarm.getDeviceDataListener();
         if (deviceDataListener != null) {
             final TrxStatistics statistics = new TrxStatistics();
             for (DmTransceiverGroupStatistic item : response.getTrxGroupStatistic()) {

@@ -12,13 +12,13 @@ import com.bridetra.metering.izar.module.internal.readout.mbus.specific.interpre
 
 public class SensorFraudAlarm {
 
-	private ExceptionListener linkLayerHeader;
-	private FrameListener dataBlock;
-	private TextListener controlField;
-	private ActionCallback addressField;
-	private DeviceDataListener telegramBody;
-	private CommandResultListener checksumField;
-	private FirmwareUpdateListener statusField;
+	private ExceptionListener exceptionListener;
+	private FrameListener frameListener;
+	private TextListener textListener;
+	private ActionCallback actionCallback;
+	private DeviceDataListener deviceDataListener;
+	private CommandResultListener commandResultListener;
+	private FirmwareUpdateListener firmwareUpdateListener;
 	private DeviceModel deviceModel;
 
 	/**
@@ -32,64 +32,64 @@ public class SensorFraudAlarm {
 	 * Each field stays null until its setter is called. Setters replace the stored instance and
 	 * getters return it as is, with no synchronization.
 	 */
-	public ExceptionListener getLinkLayerHeader() {
-		return this.linkLayerHeader;
+	public ExceptionListener getExceptionListener() {
+		return this.exceptionListener;
 	}
 
-	public FrameListener getDataBlock() {
-		return this.dataBlock;
+	public FrameListener getFrameListener() {
+		return this.frameListener;
 	}
 
-	public TextListener getControlField() {
-		return this.controlField;
+	public TextListener getTextListener() {
+		return this.textListener;
 	}
 
-	public ActionCallback getAddressField() {
-		return this.addressField;
+	public ActionCallback getActionCallback() {
+		return this.actionCallback;
 	}
 
-	public DeviceDataListener getTelegramBody() {
-		return this.telegramBody;
+	public DeviceDataListener getDeviceDataListener() {
+		return this.deviceDataListener;
 	}
 
-	public CommandResultListener getChecksumField() {
-		return this.checksumField;
+	public CommandResultListener getCommandResultListener() {
+		return this.commandResultListener;
 	}
 
-	public FirmwareUpdateListener getStatusField() {
-		return this.statusField;
+	public FirmwareUpdateListener getFirmwareUpdateListener() {
+		return this.firmwareUpdateListener;
 	}
 
 	public DeviceModel getDeviceModel() {
 		return this.deviceModel;
 	}
 
-	public void setLinkLayerHeader(final ExceptionListener linkLayerHeader) {
-		this.linkLayerHeader = linkLayerHeader;
+	public void setExceptionListener(final ExceptionListener exceptionListener) {
+		this.exceptionListener = exceptionListener;
 	}
 
-	public void setDataBlock(final FrameListener dataBlock) {
-		this.dataBlock = dataBlock;
+	public void setFrameListener(final FrameListener frameListener) {
+		this.frameListener = frameListener;
 	}
 
-	public void setControlField(final TextListener controlField) {
-		this.controlField = controlField;
+	public void setTextListener(final TextListener textListener) {
+		this.textListener = textListener;
 	}
 
-	public void setAddressField(final ActionCallback addressField) {
-		this.addressField = addressField;
+	public void setActionCallback(final ActionCallback actionCallback) {
+		this.actionCallback = actionCallback;
 	}
 
-	public void setTelegramBody(final DeviceDataListener telegramBody) {
-		this.telegramBody = telegramBody;
+	public void setDeviceDataListener(final DeviceDataListener deviceDataListener) {
+		this.deviceDataListener = deviceDataListener;
 	}
 
-	public void setChecksumField(final CommandResultListener checksumField) {
-		this.checksumField = checksumField;
+	public void setCommandResultListener(final CommandResultListener commandResultListener) {
+		this.commandResultListener = commandResultListener;
 	}
 
-	public void setStatusField(final FirmwareUpdateListener statusField) {
-		this.statusField = statusField;
+	public void setFirmwareUpdateListener(final FirmwareUpdateListener firmwareUpdateListener) {
+		this.firmwareUpdateListener = firmwareUpdateListener;
 	}
 
 }
