@@ -25,7 +25,7 @@ public interface MessageListener {
      *
      * @param message Requires Ti2 2r5 relayer
      */
-    void onCtr2(final DmWMBusCTR message);
+    void onCtr(final DmWMBusCTR message);
 
     /**
      * DmSystemTimeResponse Ti2 protocol.
@@ -39,7 +39,7 @@ public interface MessageListener {
      *
      * @param message Requires Ti2 2r5 relayer
      */
-    void onChunkAck2(final DmFirmwareChunkAck message);
+    void onChunkAck(final DmFirmwareChunkAck message);
 
     /**
      * Ti2 firmware status.
@@ -60,7 +60,7 @@ public interface MessageListener {
      *
      * @param message Requires Ti2 2r5 relayer
      */
-    void onBatteryStatus2(final DmBatteryStatusResponse message);
+    void onBatteryStatus(final DmBatteryStatusResponse message);
 
     /**
      * Ti2 CTO acknowledgement.

@@ -58,7 +58,7 @@ public final class MessageParser extends MessageParserBase {
                         super.parseCtrRequest(unpacker);
                         break;
                     case 3: // DmWMBusCTR
-                        listener.onCtr2(super.parseWMBusCtr(unpacker));
+                        listener.onCtr(super.parseWMBusCtr(unpacker));
                         break;
                     case 4: // DmClearCache
                         super.parseClearCache(unpacker);
@@ -71,7 +71,7 @@ public final class MessageParser extends MessageParserBase {
                 final int messageId2 = unpacker.unpackInt();
                 switch (messageId2) {
                     case 0: // DmBatteryStatusResponse
-                        listener.onBatteryStatus2(super.parseBatteryStatusResponse(unpacker));
+                        listener.onBatteryStatus(super.parseBatteryStatusResponse(unpacker));
                         break;
                     case 1: // DmClearPending
                         super.parseClearPending(unpacker);
@@ -137,7 +137,7 @@ public final class MessageParser extends MessageParserBase {
                             }
                             chunkAck2.setChunkNbr(unpacker.unpackInt());
                         }
-                        listener.onChunkAck2(chunkAck2);
+                        listener.onChunkAck(chunkAck2);
                         break;
                     case 9: // DmBatteryStatusRequest
                         super.parseBatteryStatusRequest(unpacker);

@@ -139,7 +139,7 @@ public final class SecondaryMessageHandler implements MessageListener {
 
     /** {@inheritDoc} */
     @Override
-    public final void onCtr2(final DmWMBusCTR ctr) {
+    public final void onCtr(final DmWMBusCTR ctr) {
         if (ctr == null) {
             return;
         }
@@ -221,7 +221,7 @@ public final class SecondaryMessageHandler implements MessageListener {
 
     /** {@inheritDoc} */
     @Override
-    public final void onChunkAck2(final DmFirmwareChunkAck message) {
+    public final void onChunkAck(final DmFirmwareChunkAck message) {
         this.provider.getFirmwareUpdateListener().onChunkAck(message.getChunkNbr());
     }
 
@@ -244,7 +244,7 @@ public final class SecondaryMessageHandler implements MessageListener {
 
     /** {@inheritDoc} */
     @Override
-    public final void onBatteryStatus2(final DmBatteryStatusResponse message) {
+    public final void onBatteryStatus(final DmBatteryStatusResponse message) {
         // A status object is forwarded even when the message is null or has no items. Only the
         // first item is consulted.
         final BatteryStatus status = new BatteryStatus();

@@ -282,12 +282,12 @@ public class MomoMessageTest {
 		final List<Object> messages = new ArrayList<>();
 
 		@Override public void onFrame(DmUniFrame m) { messages.add(m); }
-		@Override public void onCtr2(DmWMBusCTR m) { messages.add(m); }
+		@Override public void onCtr(DmWMBusCTR m) { messages.add(m); }
 		@Override public void onTimeResponse(DmSystemTimeResponse m) { messages.add(m); }
-		@Override public void onChunkAck2(DmFirmwareChunkAck m) { messages.add(m); }
+		@Override public void onChunkAck(DmFirmwareChunkAck m) { messages.add(m); }
 		@Override public void onUpdateStatus(DmFirmwareUpdateStatus m) { messages.add(m); }
 		@Override public void onVersionResponse(DmFirmwareVersionResponse m) { messages.add(m); }
-		@Override public void onBatteryStatus2(DmBatteryStatusResponse m) { messages.add(m); }
+		@Override public void onBatteryStatus(DmBatteryStatusResponse m) { messages.add(m); }
 		@Override public void onCtoAck(DmCTOAcknowledgement m) { messages.add(m); }
 		@Override public void onHandshake() { messages.add("handshake"); }
 	}

@@ -377,7 +377,7 @@ public class DmSecondaryMessageDecoder {
                     throw new IOException("Invalid array length");
                 }
 
-                // An empty status list hands null to onBatteryStatus3, so listeners must accept a
+                // An empty status list hands null to onBatteryStatus, so listeners must accept a
                 // null response.
                 if (0 == unpacker.unpackArrayHeader()) {
                     batteryStatusResponse = null;
@@ -462,7 +462,7 @@ public class DmSecondaryMessageDecoder {
                     batteryStatusResponse.setTransactionId(readUuid(unpacker));
                 }
 
-                listener.onBatteryStatus3(batteryStatusResponse);
+                listener.onBatteryStatus(batteryStatusResponse);
             }
             break;
             case 82: // Get Memory Response

@@ -191,7 +191,7 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
     }
 
     @Override
-    public final void onBatteryStatus3(final DmBatteryStatusResponse batteryStatusResponse) {
+    public final void onBatteryStatus(final DmBatteryStatusResponse batteryStatusResponse) {
         final BatteryStatus batteryStatus = new BatteryStatus();
         // A null or empty response still reaches the listener. Only the first item is looked at.
         if (batteryStatusResponse != null && !batteryStatusResponse.getItem().isEmpty()) {

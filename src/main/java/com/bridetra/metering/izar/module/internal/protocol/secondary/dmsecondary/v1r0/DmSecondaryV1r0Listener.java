@@ -22,7 +22,7 @@ public interface DmSecondaryV1r0Listener {
 
   void onReset();
 
-  void onBatteryStatus3(DmBatteryStatusResponse dmBatteryStatusResponse);
+  void onBatteryStatus(DmBatteryStatusResponse dmBatteryStatusResponse);
 
   void onCtoAcknowledgement(DmCTOAcknowledgement dmCTOAcknowledgement);
 

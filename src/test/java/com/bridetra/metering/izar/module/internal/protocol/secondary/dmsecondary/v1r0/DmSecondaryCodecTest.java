@@ -167,7 +167,7 @@ public class DmSecondaryCodecTest {
 		final List<Object> messages = new ArrayList<>();
 
 		@Override public void onReset() { messages.add("reset"); }
-		@Override public void onBatteryStatus3(DmBatteryStatusResponse m) { messages.add(m); }
+		@Override public void onBatteryStatus(DmBatteryStatusResponse m) { messages.add(m); }
 		@Override public void onCtoAcknowledgement(DmCTOAcknowledgement m) { messages.add(m); }
 		@Override public void onDutyCycle(DmDutyCycleResponse m) { messages.add(m); }
 		@Override public void onFirmwareChunkAck(DmFirmwareChunkAck m) { messages.add(m); }
