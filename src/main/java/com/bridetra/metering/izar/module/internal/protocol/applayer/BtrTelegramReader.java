@@ -108,7 +108,7 @@ public abstract class BtrTelegramReader {
 					retour.setTransmissionEncoding(EnumTransmissionEncoding.R3_T1);
 					// Only the first of the two bytes is used as the reception level, masked to
 					// 0..255.
-					retour.setReceptionQualityIndicator(new QualityIndicator((int)(bytesExp[0] & 0xFF), "RECEPTIONLEVEL"));
+					retour.setReceptionQualityIndicator(new QualityIndicator(bytesExp[0] & 0xFF, "RECEPTIONLEVEL"));
 					retour.setMetaData("EnumProtocolLayer", EnumProtocolLayer.BTR.name());
 					
 					if (LOG.isTraceEnabled()) {

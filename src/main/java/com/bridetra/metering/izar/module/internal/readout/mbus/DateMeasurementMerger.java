@@ -69,7 +69,7 @@ public final class DateMeasurementMerger {
 			if (amdDate instanceof MeasurementDate) {
 				@SuppressWarnings("unchecked")
 				MeasurementDate<ISemanticValue> mdDate = (MeasurementDate<ISemanticValue>) amdDate;
-				DateTimePoint dateTime = (DateTimePoint) mdDate.getValue();
+				DateTimePoint dateTime = mdDate.getValue();
 				EnumTsPrecision valuePrecision = mdDate.getValuePrecision();
 				
 				dateSet.add(new DateEntry(dateTime, valuePrecision));

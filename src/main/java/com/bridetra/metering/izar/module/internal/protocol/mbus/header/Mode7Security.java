@@ -43,7 +43,7 @@ public class Mode7Security extends CryptoMode {
      */
     public final byte[] getKey() {
         // This returns a copy so callers cannot change the stored key; a null key stays null.
-        return (this.key == null) ? null : (byte[]) this.key.clone();
+        return (this.key == null) ? null : this.key.clone();
     }
 
     /**
@@ -79,7 +79,7 @@ public class Mode7Security extends CryptoMode {
         if (keyInformation == null) {
             this.key = null;
         } else {
-            this.key = (keyInformation.getKey() == null) ? null : (byte[]) keyInformation.getKey().getByteArray()
+            this.key = (keyInformation.getKey() == null) ? null : keyInformation.getKey().getByteArray()
                             .clone();
             this.keyId = keyInformation.getId();
         }

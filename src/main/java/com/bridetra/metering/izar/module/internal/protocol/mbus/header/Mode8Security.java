@@ -51,11 +51,11 @@ public class Mode8Security extends CryptoMode {
      */
     public final byte[] getKey() {
         // This returns a copy; unlike Mode7Security there is no null check.
-        return (byte[]) this.key.clone();
+        return this.key.clone();
     }
     
     public final byte[] getMacKey() {
-        return (byte[]) this.macKey.clone();
+        return this.macKey.clone();
     }
     
     /**
@@ -118,7 +118,7 @@ public class Mode8Security extends CryptoMode {
             
             switch (keyDeviation) {
                 case 0:
-                    key = (byte[]) key.clone();
+                    key = key.clone();
                     break;
                 default:
                     throw new UnsupportedOperationException("key derivation function no: " + keyDeviation);

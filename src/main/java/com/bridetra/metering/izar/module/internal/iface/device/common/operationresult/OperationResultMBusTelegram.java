@@ -275,7 +275,7 @@ public final class OperationResultMBusTelegram implements IDeviceOperationResult
 			}
 			else
 			{
-				currentNumberValue = (Number) measurementNumber.getValue();
+				currentNumberValue = measurementNumber.getValue();
 			}
 
 			final Number consumptionValue;

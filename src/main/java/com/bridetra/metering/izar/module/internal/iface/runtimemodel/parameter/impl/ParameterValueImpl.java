@@ -157,7 +157,7 @@ public abstract class ParameterValueImpl extends DynamicEObjectImpl implements I
 
 	@Override
 	public Object getInvocationObject() {
-		return (Object) eGet(PACKAGE.getParameterValue_InvocationObject());
+		return eGet(PACKAGE.getParameterValue_InvocationObject());
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public abstract class ParameterValueImpl extends DynamicEObjectImpl implements I
 
 	@Override
 	public Object getRawInvocationObject() {
-		return (Object) eGet(PACKAGE.getParameterValue_RawInvocationObject());
+		return eGet(PACKAGE.getParameterValue_RawInvocationObject());
 	}
 
 	@Override
@@ -177,7 +177,7 @@ public abstract class ParameterValueImpl extends DynamicEObjectImpl implements I
 
 	@Override
 	public Object getContextObject() {
-		return (Object) eGet(PACKAGE.getParameterValue_ContextObject());
+		return eGet(PACKAGE.getParameterValue_ContextObject());
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class UiAdapterFactory extends AdapterFactoryImpl
     // same object.
     if (modelPackage == null)
     {
-      modelPackage = (UiPackageImpl)UiPackageImpl.eINSTANCE;
+      modelPackage = UiPackageImpl.eINSTANCE;
     }
   }
 

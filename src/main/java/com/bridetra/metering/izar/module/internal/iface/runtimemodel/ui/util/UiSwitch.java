@@ -41,7 +41,7 @@ public class UiSwitch<T> extends Switch<T>
     // check in isSwitchFor consistent across instances.
     if (modelPackage == null)
     {
-      modelPackage = (UiPackageImpl)UiPackageImpl.eINSTANCE;
+      modelPackage = UiPackageImpl.eINSTANCE;
     }
   }
 

@@ -666,7 +666,7 @@ public final class DmSecondaryCodec {
          for(int i = 0; i < subpacket.size(); ++i) {
             // Each subpacket is [snr, rssi, freqOff or nil, phase or nil].
             packer.packArrayHeader(4);
-            DmTsunbSubpacket s = (DmTsunbSubpacket)subpacket.get(i);
+            DmTsunbSubpacket s = subpacket.get(i);
             packer.packDouble(s.getSnr());
             packer.packDouble(s.getRssi());
             Integer freqOff = s.getFreqOff();

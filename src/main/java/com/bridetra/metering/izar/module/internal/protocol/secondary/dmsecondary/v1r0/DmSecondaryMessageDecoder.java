@@ -1167,7 +1167,7 @@ public class DmSecondaryMessageDecoder {
                     Variable t4 = new Variable();
                     unpacker.unpackValue(t4);
                     if (t4.isNumberValue()) {
-                        r4.setFreq((double) t4.asNumberValue().toDouble());
+                        r4.setFreq(t4.asNumberValue().toDouble());
                     }
                 }
 
