@@ -38,54 +38,38 @@ public final class AesCtrKeystream {
         final var initialCounter = new byte[initialCounterSize];
 
         // Header (6 Bytes)
-        final byte firstByte = 0x01;
-        initialCounter[0] = firstByte;
-        final byte secondByte = 0x00;
-        initialCounter[1] = secondByte;
-        final byte thirdByte = 0x00;
-        initialCounter[2] = thirdByte;
-        final byte fourthByte = 0x00;
-        initialCounter[3] = fourthByte;
-        final byte fifthByte = 0x00;
-        initialCounter[4] = fifthByte;
-        final byte sixthByte = 0x00;
-        initialCounter[5] = sixthByte;
+        initialCounter[0] = 0x01;
+        initialCounter[1] = 0x00;
+        initialCounter[2] = 0x00;
+        initialCounter[3] = 0x00;
+        initialCounter[4] = 0x00;
+        initialCounter[5] = 0x00;
 
         // device address
         final byte[] deviceSubAddressArray = new HexString(deviceAddress.getAsHexString().getSlice(4, 8)).getByteArray();
 
         // The last 4 bytes of the EUI64 are written in reverse order: element 3 goes to byte 6 and
         // element 0 to byte 9.
-        final byte seventhByte = deviceSubAddressArray[3]; // device address 1
-        initialCounter[6] = seventhByte;
-        final byte eighthByte = deviceSubAddressArray[2]; // device address 2
-        initialCounter[7] = eighthByte;
-        final byte ninthByte = deviceSubAddressArray[1]; // device address 3
-        initialCounter[8] = ninthByte;
-        final byte tenthByte = deviceSubAddressArray[0]; // device address 4
-        initialCounter[9] = tenthByte;
+        initialCounter[6] = deviceSubAddressArray[3]; // device address 1
+        initialCounter[7] = deviceSubAddressArray[2]; // device address 2
+        initialCounter[8] = deviceSubAddressArray[1]; // device address 3
+        initialCounter[9] = deviceSubAddressArray[0]; // device address 4
 
         // counter
         final var hexCryptoCounter = new HexString("00 00 00 00"); // 4-byte buffer for the counter
         // The counter goes into a 4-byte buffer in the order setTypeB produces, and that order is
         // copied unchanged into bytes 10 to 13.
         hexCryptoCounter.setTypeB(counter);
-        final byte eleventhByte = hexCryptoCounter.getByteArray()[0]; // counter 1
-        initialCounter[10] = eleventhByte;
-        final byte twelfthByte = hexCryptoCounter.getByteArray()[1]; // counter 2
-        initialCounter[11] = twelfthByte;
-        final byte thirteenthByte = hexCryptoCounter.getByteArray()[2]; // counter 3
-        initialCounter[12] = thirteenthByte;
-        final byte fourteenthByte = hexCryptoCounter.getByteArray()[3]; // counter 4
-        initialCounter[13] = fourteenthByte;
+        initialCounter[10] = hexCryptoCounter.getByteArray()[0]; // counter 1
+        initialCounter[11] = hexCryptoCounter.getByteArray()[1]; // counter 2
+        initialCounter[12] = hexCryptoCounter.getByteArray()[2]; // counter 3
+        initialCounter[13] = hexCryptoCounter.getByteArray()[3]; // counter 4
 
         // Footer (2 Bytes)
-        final byte fifteenthByte = 0x00;
-        initialCounter[14] = fifteenthByte;
+        initialCounter[14] = 0x00;
         // Bytes 14 and 15 are the low end of the block counter. CTR increments the whole block per
         // 16 bytes, so a 40-byte payload uses blocks ending 00 01, 00 02 and 00 03.
-        final byte sixteenthByte = 0x01;
-        initialCounter[15] = sixteenthByte;
+        initialCounter[15] = 0x01;
 
         return initialCounter;
     }
@@ -98,63 +82,43 @@ public final class AesCtrKeystream {
      */
     public static byte[] encryptPayload(final byte[] key, final byte[] payload, final long counter, final EUI64 deviceAddress) {
 
-        final byte[] encryptedResult;
-
         // Build initial counter - step 1: header
         final int initialCounterSize = 16;
         final var initialCounter = new byte[initialCounterSize];
 
-        final byte firstByte = 0x01;
-        initialCounter[0] = firstByte;
-        final byte secondByte = 0x00;
-        initialCounter[1] = secondByte;
-        final byte thirdByte = 0x00;
-        initialCounter[2] = thirdByte;
-        final byte fourthByte = 0x00;
-        initialCounter[3] = fourthByte;
-        final byte fifthByte = 0x00;
-        initialCounter[4] = fifthByte;
+        initialCounter[0] = 0x01;
+        initialCounter[1] = 0x00;
+        initialCounter[2] = 0x00;
+        initialCounter[3] = 0x00;
+        initialCounter[4] = 0x00;
         // This header ends in 0x01, while buildInitialCounter ends its header in 0x00. The two
         // blocks are not interchangeable.
-        final byte sixthByte = 0x01;
-        initialCounter[5] = sixthByte;
+        initialCounter[5] = 0x01;
 
         // Build initial counter - step 2: LowerDeviceNumber
         final byte[] deviceSubAddressArray = new HexString(deviceAddress.getAsHexString().getSlice(4, 8)).getByteArray();
 
-        final byte seventhByte = deviceSubAddressArray[3]; // device address 1
-        initialCounter[6] = seventhByte;
-        final byte eighthByte = deviceSubAddressArray[2]; // device address 2
-        initialCounter[7] = eighthByte;
-        final byte ninthByte = deviceSubAddressArray[1]; // device address 3
-        initialCounter[8] = ninthByte;
-        final byte tenthByte = deviceSubAddressArray[0]; // device address 4
-        initialCounter[9] = tenthByte;
+        initialCounter[6] = deviceSubAddressArray[3]; // device address 1
+        initialCounter[7] = deviceSubAddressArray[2]; // device address 2
+        initialCounter[8] = deviceSubAddressArray[1]; // device address 3
+        initialCounter[9] = deviceSubAddressArray[0]; // device address 4
 
         // Build initial counter - step 3: counter
         final var hexCryptoCounter = new HexString("00 00 00 00"); // 4-byte buffer for the counter
         hexCryptoCounter.setTypeB(counter);
 
-        final byte eleventhByte = hexCryptoCounter.getByteArray()[0]; // counter 1
-        initialCounter[10] = eleventhByte;
-        final byte twelfthByte = hexCryptoCounter.getByteArray()[1]; // counter 2
-        initialCounter[11] = twelfthByte;
-        final byte thirteenthByte = hexCryptoCounter.getByteArray()[2]; // counter 3
-        initialCounter[12] = thirteenthByte;
-        final byte fourteenthByte = hexCryptoCounter.getByteArray()[3]; // counter 4
-        initialCounter[13] = fourteenthByte;
+        initialCounter[10] = hexCryptoCounter.getByteArray()[0]; // counter 1
+        initialCounter[11] = hexCryptoCounter.getByteArray()[1]; // counter 2
+        initialCounter[12] = hexCryptoCounter.getByteArray()[2]; // counter 3
+        initialCounter[13] = hexCryptoCounter.getByteArray()[3]; // counter 4
 
         // Build initial counter - step 4: footer
-        final byte fifteenthByte = 0x00;
-        initialCounter[14] = fifteenthByte;
-        final byte sixteenthByte = 0x01;
-        initialCounter[15] = sixteenthByte;
+        initialCounter[14] = 0x00;
+        initialCounter[15] = 0x01;
 
         // Null if the cipher could not be created or initialised, for example because the key
         // length is not 16, 24 or 32 bytes.
-        encryptedResult = aesCtr(payload, key, initialCounter); // perform the actual encryption
-
-        return encryptedResult;
+        return aesCtr(payload, key, initialCounter); // perform the actual encryption
     }
 
     private static byte[] aesCtr(final byte[] data, final byte[] key, final byte[] initialCounter) {

@@ -427,8 +427,7 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
                 new KeyInformation(EnumKeyInformation.SITP, keyId, keyVersion, new HexString(new byte[16]));
         final EnumSitpBlockControlField blockControlField = EnumSitpBlockControlField.MANUF_KEY_DELETE;
         final SitpDataKeyInformation data = new SitpDataKeyInformation(newKey);
-        EnumSitpStatus deleteKey = exchangeSitpData(blockControlField, data, EnumSitpStatus.class);
-        return deleteKey;
+        return exchangeSitpData(blockControlField, data, EnumSitpStatus.class);
     }
 
     @Override

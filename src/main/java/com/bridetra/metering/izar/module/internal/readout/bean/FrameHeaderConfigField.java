@@ -228,9 +228,7 @@ public final class FrameHeaderConfigField extends AbstractConfigField {
    public Integer getMessageCounterPos() {
       Integer result = null;
       if (messageCounterSize != null) {
-         int tmp = (hasEncryptionDataLength() ? 1 : 0);
-         int tmp2 = getSize() + (hasExtraLengthByte ? 1 : 0) + tmp;
-         result = tmp2;
+         result = getSize() + (hasExtraLengthByte ? 1 : 0) + (hasEncryptionDataLength() ? 1 : 0);
       }
       return result;
    }
@@ -256,8 +254,7 @@ public final class FrameHeaderConfigField extends AbstractConfigField {
          // Authentication-Tag 1 , länge 4
          // Transmission Timestamp    evtl. vorhanden, 3 Byte
          // Authentication Tag 2      evtl. vorhanden, Länge 2
-         int tmp5 = -4 - (transmissionTimestampFlag ? 3 : 0) - (authentificationTag2Present ? 2 : 0);
-         result = tmp5;
+         result = -4 - (transmissionTimestampFlag ? 3 : 0) - (authentificationTag2Present ? 2 : 0);
       }
       return result;
    }
@@ -278,8 +275,7 @@ public final class FrameHeaderConfigField extends AbstractConfigField {
       if (EnumEncryptionMode.AES_CTR_IV_KDF == getEncryptionMode()) {
          if (authentificationTag2Present) {
             // Authentication Tag 2 liegt in den letzten 2 Byte
-            int tmp5 = -2;
-            result = tmp5;
+            result = -2;
          }
       }
       return result;
@@ -306,8 +302,7 @@ public final class FrameHeaderConfigField extends AbstractConfigField {
          if (authentificationTag2Present) {
             if (transmissionTimestampFlag) {
                // Transmission Timestamp     3 Byte, vor Authentication Tag 2 (Länge 2)
-               int tmp5 = -5;
-               result = tmp5;
+               result = -5;
             }
          }
       }

@@ -307,8 +307,7 @@ public class ReadingDataImpl<F extends AbstractFrameDesc, S extends ISemanticVal
 
    @Override
    public final List<MeasurementSource> getMeasurementSources() {
-      List<MeasurementSource> result = new ArrayList<MeasurementSource>(measurementSources.values());
-      return result;
+      return new ArrayList<MeasurementSource>(measurementSources.values());
    }
 
    @Override
@@ -351,8 +350,7 @@ public class ReadingDataImpl<F extends AbstractFrameDesc, S extends ISemanticVal
 
    @Override
    public final Measurement<S> getOrCreateTimePoint(int timePoint, boolean dueDate) {
-      Measurement<S> result = getOrCreateTimePoint(timePoint, 0, dueDate);
-      return result;
+      return getOrCreateTimePoint(timePoint, 0, dueDate);
    }
 
    @Override
