@@ -34,26 +34,20 @@ public class DeviceTypeRegistry {
 	public static int readLeakageCounters(final ValueList values, final byte[] data, final int offset) {
 		int actOffset = offset;
 
-		final EnumDescription description0 = EnumDescription.LEAKAGE_EVENTCOUNTER;
-		actOffset = InterpreterServices.readCounterByte(values, data, actOffset, description0);
-		final EnumDescription description1 = EnumDescription.LEAKAGE_TIMEPOINT_START;
-		actOffset = InterpreterServices.readDateValue(values, data, actOffset, description1);
+		actOffset = InterpreterServices.readCounterByte(values, data, actOffset, EnumDescription.LEAKAGE_EVENTCOUNTER);
+		actOffset = InterpreterServices.readDateValue(values, data, actOffset, EnumDescription.LEAKAGE_TIMEPOINT_START);
 
-		final EnumDescription description20 = EnumDescription.LEAKAGE_LAST_COUNTER_TIME;
-		actOffset = InterpreterServices.readDayCounterByte(values, data, actOffset, description20);
-		final EnumDescription description21 = EnumDescription.LEAKAGE_CUMULATION_COUNTER_TIME;
-		actOffset = InterpreterServices.readDayCounterWord(values, data, actOffset, description21);
+		actOffset = InterpreterServices.readDayCounterByte(values, data, actOffset, EnumDescription.LEAKAGE_LAST_COUNTER_TIME);
+		actOffset = InterpreterServices.readDayCounterWord(values, data, actOffset, EnumDescription.LEAKAGE_CUMULATION_COUNTER_TIME);
 
-		final EnumDescription description30 = EnumDescription.LEAKAGE_VOLUME;
 		final MBusDataField m1 = new MBusDataField();
-		m1.setDescription(description30);
+		m1.setDescription(EnumDescription.LEAKAGE_VOLUME);
 		m1.setUnit(Units.CUBIC_METRE);
 		m1.setValue(Long.valueOf(new HexString(new byte[] { data[actOffset++] }).getTypeC().longValue()));
 		values.add(m1);
 
-		final EnumDescription description4 = EnumDescription.LEAKAGE_CUMULATION_VOLUME;
 		final MBusDataField m2 = new MBusDataField();
-		m2.setDescription(description4);
+		m2.setDescription(EnumDescription.LEAKAGE_CUMULATION_VOLUME);
 		m2.setUnit(Units.CUBIC_METRE);
 		m2.setValue(Long.valueOf(new HexString(new byte[] { data[actOffset++], data[actOffset++] }).getTypeC().longValue()));
 		values.add(m2);

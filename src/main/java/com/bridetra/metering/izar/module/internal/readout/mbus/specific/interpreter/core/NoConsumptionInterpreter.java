@@ -17,15 +17,11 @@ public class NoConsumptionInterpreter {
 	public static int readNoConsumption(final ValueList values, final byte[] data, final int offset) {
 		int actOffset = offset;
 
-		final EnumDescription description0 = EnumDescription.NO_CONSUMPTION_EVENTCOUNTER;
-		actOffset = InterpreterServices.readCounterByte(values, data, actOffset, description0);
-		final EnumDescription description1 = EnumDescription.NO_CONSUMPTION_TIMEPOINT_START;
-		actOffset = InterpreterServices.readDateValue(values, data, actOffset, description1);
+		actOffset = InterpreterServices.readCounterByte(values, data, actOffset, EnumDescription.NO_CONSUMPTION_EVENTCOUNTER);
+		actOffset = InterpreterServices.readDateValue(values, data, actOffset, EnumDescription.NO_CONSUMPTION_TIMEPOINT_START);
 
-		final EnumDescription description2 = EnumDescription.NO_CONSUMPTION_LAST_COUNTER_TIME;
-		actOffset = InterpreterServices.readDayCounterByte(values, data, actOffset, description2);
-		final EnumDescription description3 = EnumDescription.NO_CONSUMPTION_CUMULATION_COUNTER_TIME;
-		actOffset = InterpreterServices.readDayCounterWord(values, data, actOffset, description3);
+		actOffset = InterpreterServices.readDayCounterByte(values, data, actOffset, EnumDescription.NO_CONSUMPTION_LAST_COUNTER_TIME);
+		actOffset = InterpreterServices.readDayCounterWord(values, data, actOffset, EnumDescription.NO_CONSUMPTION_CUMULATION_COUNTER_TIME);
 
 		return actOffset;
 	}
