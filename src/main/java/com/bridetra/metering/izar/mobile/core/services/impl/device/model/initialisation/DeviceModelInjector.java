@@ -128,7 +128,7 @@ public final class DeviceModelInjector {
 		InjectionContext ctx = createContext(model);
 		Map<Class<?>, Object> objectsByType = ctx.getObjectsByType();
 		Map<IEnumParameters, IParameterValue> parametersByEnum = ctx.getParametersByEnum();
-		List<IDeviceOperation> operations = ctx.getOperations2();
+		List<IDeviceOperation> operations = ctx.getOperations();
 
 		injectInto(resultInterpreter, objectsByType, annotations, parametersByEnum);
 		injectInto(sequenceResultInterpreter, objectsByType, annotations, parametersByEnum);
@@ -286,7 +286,7 @@ public final class DeviceModelInjector {
 			return parametersByEnum;
 		}
 
-		public final List<IDeviceOperation> getOperations2() {
+		public final List<IDeviceOperation> getOperations() {
 			return operations;
 		}
 

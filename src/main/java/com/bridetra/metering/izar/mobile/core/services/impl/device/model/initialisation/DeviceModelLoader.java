@@ -121,13 +121,13 @@ public class DeviceModelLoader {
 	 */
 	private static void runWithRegistryRetry(String name, Runnable runnable) {
 		try {
-			checkRegistry2();
+			checkRegistry();
 			logger.trace("Try to load {}.", name);
 			runnable.run();
 		} catch (Exception e) {
 			logger.error("Error loading {}. Try again.", name, e);
 			try {
-				checkRegistry2();
+				checkRegistry();
 				logger.trace("Second try to load {}.", name);
 				runnable.run();
 			} catch (Exception e2) {
@@ -140,7 +140,7 @@ public class DeviceModelLoader {
 	 * Diagnostic only: it never changes the registry, and it lists the registry entries only when
 	 * trace logging is enabled.
 	 */
-	private static void checkRegistry2() {
+	private static void checkRegistry() {
 		logger.trace("checkRegistry() called");
 
 		EPackage.Registry registry = EPackage.Registry.INSTANCE;
