@@ -179,8 +179,8 @@ public final class SyncDateOperation implements IDeviceOperation {
 					// Replies are validated only on non-Red variants: C field 0x02, first data
 					// byte 0x02, then the CI field check.
 					if (!variant.isRciG4Red()) {
-						for (Object response : readData) {
-							final HyGroupIrdaTelegram hyGroupIrdaTelegram = new HyGroupIrdaTelegram(((ReceiveData) response).getData());
+						for (ReceiveData response : readData) {
+							final HyGroupIrdaTelegram hyGroupIrdaTelegram = new HyGroupIrdaTelegram(response.getData());
 							if (hyGroupIrdaTelegram.getCField() != 0x02) {
 								throw new DeviceException(EnumDeviceErrorMessage.COMMUNICATION_DATA_ERROR);
 							} else {
