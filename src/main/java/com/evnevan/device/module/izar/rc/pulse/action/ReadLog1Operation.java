@@ -78,10 +78,10 @@ public final class ReadLog1Operation implements IDeviceOperationWithResult<IDevi
 				// Log logging values
 				ReadLogUtil.INSTANCE.getLogs().clear();
 
-				final Object o1 = appLayer.read();
+				final Object loginReply = appLayer.read();
 				// Any reply to the login other than an acknowledge aborts with a data error before
 				// any log request is sent.
-				if (!(o1 instanceof ReceiveAcknowledge)) {
+				if (!(loginReply instanceof ReceiveAcknowledge)) {
 					taskController.setErrorMessage(EnumDeviceErrorMessage.COMMUNICATION_DATA_ERROR);
 					throw new DeviceException(EnumDeviceErrorMessage.COMMUNICATION_DATA_ERROR);
 				}
