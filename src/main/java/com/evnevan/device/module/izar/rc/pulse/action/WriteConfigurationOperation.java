@@ -82,8 +82,7 @@ public final class WriteConfigurationOperation implements IDeviceOperation {
 		final IDeviceRuntimeData deviceRuntimeData = deviceModel.getDeviceRuntimeData();
 
 		final int radioModuleType = deviceRuntimeData.getDeviceRadioModuleType();
-		// The name rcv27 is kept as it stands; this flag decides whether changes also trigger a
-		// log reset.
+		// This flag decides whether changes also trigger a log reset.
 		final boolean rcv27 = radioModuleType == 142;
 
 		boolean needForceCommit = false;
