@@ -98,7 +98,7 @@ public final class ContextLifetime {
         if ((factorNew != null) && (factorOld != null)) {
             // The days are scaled by the ratio of the factors, for example round(3650 * 0.8 / 1.0)
             // = 2920. If either factor is null, RAM is unchanged but the snapshot still moves on.
-            Long lifeDaysAfterCalcRounded = Math.round(lifeDaysRam * (factorNew / (double) factorOld));
+            Long lifeDaysAfterCalcRounded = Math.round(lifeDaysRam * (factorNew / factorOld));
 
             setRawValue(lifeDaysAfterCalcRounded);
 
