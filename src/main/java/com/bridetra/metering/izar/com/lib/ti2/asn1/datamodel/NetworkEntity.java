@@ -90,7 +90,7 @@ public class NetworkEntity
             final String vn = t.get(getProfileKeyPrefix() + networkinterfacestring);
             if (vn != null) {
                 setDirty(true);
-                networkInterfaceType = EnumNetworkInterface.getEnumFilterDimension(Integer.parseInt(vn));
+                networkInterfaceType = EnumNetworkInterface.getEnumNetworkInterface(Integer.parseInt(vn));
             }
         }
     }
@@ -105,11 +105,11 @@ public class NetworkEntity
             final MainNetworkInterfaceDescResponseTelegram realMsg = (MainNetworkInterfaceDescResponseTelegram) msg;
             possibleInterfaces.clear();
             for (final int i : realMsg.getSupportedNetworkInterfaces()) {
-                possibleInterfaces.add(EnumNetworkInterface.getEnumFilterDimension(i));
+                possibleInterfaces.add(EnumNetworkInterface.getEnumNetworkInterface(i));
             }
             res = true;
         } else if (msg instanceof MainNetworkInterfaceResponseTelegram) {
-            networkInterfaceType = EnumNetworkInterface.getEnumFilterDimension(((MainNetworkInterfaceResponseTelegram) msg).getSelectedInterfaceType());
+            networkInterfaceType = EnumNetworkInterface.getEnumNetworkInterface(((MainNetworkInterfaceResponseTelegram) msg).getSelectedInterfaceType());
             res = true;
         }
         return res;

@@ -199,7 +199,7 @@ public class NetworkFirewallPoliciesEntity extends AbstractArrayEntityImpl<Netwo
       for (int i = 0, n = resp.getFirewallRuleCount(); i < n; i++) {
         final NetworkFirewallPolicyEntity elem = new NetworkFirewallPolicyEntity(this);
         elem.setIndex((long) resp.getIndex(i));
-        elem.setNetworkInterface(EnumNetworkInterface.getEnumFilterDimension(resp.getInterface(i)));
+        elem.setNetworkInterface(EnumNetworkInterface.getEnumNetworkInterface(resp.getInterface(i)));
         // This relies on the ASN.1 policy ordinals matching the numbers known to
         // EnumFireWallAction.
         elem.setPolicy(EnumFireWallAction.findByNumber(resp.getPolicy(i).ordinal()));

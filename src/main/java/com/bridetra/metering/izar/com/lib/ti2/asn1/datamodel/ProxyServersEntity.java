@@ -99,7 +99,7 @@ public class ProxyServersEntity extends AbstractArrayEntityImpl<ProxyServerEntit
 				proxyS.setIndex((long)i);
 				// parseInt throws NumberFormatException when ServerType or Port is missing or not
 				// numeric.
-				proxyS.setServerType(EnumProxyServerType.getEnumFilterDimension(Integer.parseInt(profile.get(per2 + "ServerType"))));
+				proxyS.setServerType(EnumProxyServerType.getEnumProxyServerType(Integer.parseInt(profile.get(per2 + "ServerType"))));
 				proxyS.setHostname(profile.get(per2 + "Hostname"));
 				proxyS.setPort(Integer.parseInt(profile.get(per2 + "Port")));
 				proxyS.setUsername(profile.get(per2 + "Username"));

@@ -7,7 +7,7 @@ public enum EnumNetworkInterface {
 
     /**
      * The numbers here must stay equal to the case labels of the int overload of
-     * getEnumFilterDimension, which maps by switch and does not read this field.
+     * getEnumNetworkInterface, which maps by switch and does not read this field.
      */
     LAN(0, MAIN_NETWORK_INTERFACE.EnumType.lan_interface_main, DmNetworkInterfaceType.LAN), WLAN(1, MAIN_NETWORK_INTERFACE.EnumType.wlan_interface_main, DmNetworkInterfaceType.WLAN), CELLUAR_MODEM(2, MAIN_NETWORK_INTERFACE.EnumType.cell_modem_interface_main, DmNetworkInterfaceType.WWAN);
 
@@ -36,7 +36,7 @@ public enum EnumNetworkInterface {
     /**
      * Returns null for any number other than 0, 1 or 2.
      */
-    public static EnumNetworkInterface getEnumFilterDimension(int value){
+    public static EnumNetworkInterface getEnumNetworkInterface(int value){
         switch (value) {
         case 0:
             return LAN;
@@ -52,7 +52,7 @@ public enum EnumNetworkInterface {
     /**
      * Switching on a null enum throws NullPointerException; unmatched constants return null.
      */
-    public static EnumNetworkInterface getEnumFilterDimension(MAIN_NETWORK_INTERFACE.EnumType type){
+    public static EnumNetworkInterface getEnumNetworkInterface(MAIN_NETWORK_INTERFACE.EnumType type){
         switch (type) {
         case lan_interface_main:
             return LAN;

@@ -26,7 +26,7 @@ public enum EnumProxyServerType {
     /**
      * Returns null when no constant has the given value.
      */
-    public static EnumProxyServerType getEnumFilterDimension(final int value) {
+    public static EnumProxyServerType getEnumProxyServerType(final int value) {
         for (final EnumProxyServerType type : EnumProxyServerType.values()) {
             if (type.value == value) {
                 return type;
