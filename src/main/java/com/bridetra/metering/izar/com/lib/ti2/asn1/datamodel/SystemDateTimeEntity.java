@@ -141,9 +141,7 @@ public class SystemDateTimeEntity extends AbstractEntityImpl<ITertiaryTelegram> 
 		boolean bRet = false;
 		if (msgRspns instanceof SystemTimeResponseTelegram) {
 			SystemTimeResponseTelegram rspns = (SystemTimeResponseTelegram) msgRspns;
-			// The value is widened to long before multiplying by 1000, so seconds above about 2.1
-			// million do not overflow int.
-			this.systemtime = ((long) rspns.getSystemTime()) * 1000;
+			this.systemtime = rspns.getSystemTime() * 1000;
 			bRet = true;
 		}
 
