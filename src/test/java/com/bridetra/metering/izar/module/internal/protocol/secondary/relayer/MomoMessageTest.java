@@ -214,14 +214,14 @@ public class MomoMessageTest {
 
 	@Test
 	public void malformedMessagesAreRejected() throws IOException {
-		expectParseError(bytes(p -> p.packArrayHeader(3).packInt(7).packInt(0).packNil()), IOException.class, "Could not parse object");
-		expectParseError(bytes(p -> p.packArrayHeader(3).packInt(1).packInt(99).packNil()), IllegalArgumentException.class, "Unknown message id.");
-		expectParseError(bytes(p -> p.packArrayHeader(2).packInt(1).packInt(4)), IOException.class, "Invalid array length");
+		expectParseError(unpacker(p -> p.packArrayHeader(3).packInt(7).packInt(0).packNil()), IOException.class, "Could not parse object");
+		expectParseError(unpacker(p -> p.packArrayHeader(3).packInt(1).packInt(99).packNil()), IllegalArgumentException.class, "Unknown message id.");
+		expectParseError(unpacker(p -> p.packArrayHeader(2).packInt(1).packInt(4)), IOException.class, "Invalid array length");
 		// a time response with three fields instead of two
-		expectParseError(bytes(p -> p.packArrayHeader(3).packInt(1).packInt(4).packArrayHeader(3).packLong(1L).packNil().packNil()),
+		expectParseError(unpacker(p -> p.packArrayHeader(3).packInt(1).packInt(4).packArrayHeader(3).packLong(1L).packNil().packNil()),
 			IOException.class, "Invalid array length");
 		// a radio mode index past the constants
-		expectParseError(bytes(p -> p.packArrayHeader(3).packInt(0).packInt(0).packArrayHeader(5).packNil()
+		expectParseError(unpacker(p -> p.packArrayHeader(3).packInt(0).packInt(0).packArrayHeader(5).packNil()
 			.packArrayHeader(1).packArrayHeader(2).packInt(9).packNil().packNil().packNil().packNil()),
 			IOException.class, "Invalid enumeration index");
 
@@ -246,7 +246,7 @@ public class MomoMessageTest {
 		return out.toByteArray();
 	}
 
-	private static MessageUnpacker bytes(final Writer writer) throws IOException {
+	private static MessageUnpacker unpacker(final Writer writer) throws IOException {
 		return MessagePack.newDefaultUnpacker(packed(writer));
 	}
 
