@@ -19,9 +19,9 @@ public final class DmStatusAdapter extends TypeAdapter implements XmlEntity
     private XmlReadContext reader;
     private XmlWriteContext writer;
 
-    public DmStatusAdapter(final Gson a_Gson, final XmlReadContext a_Reder, final XmlWriteContext a_Writer)
+    public DmStatusAdapter(final Gson a_Gson, final XmlReadContext a_Reader, final XmlWriteContext a_Writer)
     {
-        reader = a_Reder;
+        reader = a_Reader;
         writer = a_Writer;
     }
 

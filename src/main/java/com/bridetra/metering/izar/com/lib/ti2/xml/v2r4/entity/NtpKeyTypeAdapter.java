@@ -20,9 +20,9 @@ public final class NtpKeyTypeAdapter extends TypeAdapter implements XmlEntity
     private XmlReadContext reader;
     private XmlWriteContext writer;
 
-    public NtpKeyTypeAdapter(final Gson a_Gson, final XmlReadContext a_Reder, final XmlWriteContext a_Writer)
+    public NtpKeyTypeAdapter(final Gson a_Gson, final XmlReadContext a_Reader, final XmlWriteContext a_Writer)
     {
-        reader = a_Reder;
+        reader = a_Reader;
         writer = a_Writer;
     }
 

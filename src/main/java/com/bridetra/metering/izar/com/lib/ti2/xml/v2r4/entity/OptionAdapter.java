@@ -21,10 +21,10 @@ public final class OptionAdapter extends TypeAdapter implements XmlEntity
     private XmlReadContext reader;
     private XmlWriteContext writer;
 
-    public OptionAdapter(final Gson a_Gson, final XmlReadContext a_Reder, final XmlWriteContext a_Writer)
+    public OptionAdapter(final Gson a_Gson, final XmlReadContext a_Reader, final XmlWriteContext a_Writer)
     {
         gson = a_Gson;
-        reader = a_Reder;
+        reader = a_Reader;
         writer = a_Writer;
     }
 

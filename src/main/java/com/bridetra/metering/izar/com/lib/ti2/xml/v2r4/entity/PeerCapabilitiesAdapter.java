@@ -21,10 +21,10 @@ public final class PeerCapabilitiesAdapter extends TypeAdapter implements XmlEnt
     private XmlReadContext reader;
     private XmlWriteContext writer;
 
-    public PeerCapabilitiesAdapter(final Gson a_Gson, final XmlReadContext a_Reder, final XmlWriteContext a_Writer)
+    public PeerCapabilitiesAdapter(final Gson a_Gson, final XmlReadContext a_Reader, final XmlWriteContext a_Writer)
     {
         gson = a_Gson;
-        reader = a_Reder;
+        reader = a_Reader;
         writer = a_Writer;
     }
 

@@ -19,9 +19,9 @@ public final class RadioFilterModeAdapter extends TypeAdapter implements XmlEnti
     private XmlReadContext reader;
     private XmlWriteContext writer;
 
-    public RadioFilterModeAdapter(final Gson a_Gson, final XmlReadContext a_Reder, final XmlWriteContext a_Writer)
+    public RadioFilterModeAdapter(final Gson a_Gson, final XmlReadContext a_Reader, final XmlWriteContext a_Writer)
     {
-        reader = a_Reder;
+        reader = a_Reader;
         writer = a_Writer;
     }
 
