@@ -36,8 +36,7 @@ public class DmActionGetDeviceList {
 			// identity guard: a field of another type never equals this, so the field is always written
 			if ((Object) this != source) {
 				writeContext.writeName(writer, 372);
-				@SuppressWarnings({ "unchecked", "rawtypes" })
-				TypeAdapter<DmSource> tAdapter1 = (TypeAdapter<DmSource>) AdapterResolver.resolve(gson, DmSource.class, source);
+				TypeAdapter<DmSource> tAdapter1 = AdapterResolver.resolve(gson, DmSource.class, source);
 				tAdapter1.write(writer, source);
 			}
 			writer.endObject();

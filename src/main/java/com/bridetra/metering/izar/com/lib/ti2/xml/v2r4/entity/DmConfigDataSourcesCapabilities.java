@@ -123,13 +123,13 @@ public class DmConfigDataSourcesCapabilities {
                             continue;
                         }
                         if (notNull != 0) {
-                            capacity = (Integer) gson.getAdapter(Integer.class).read(reader);
+                            capacity = gson.getAdapter(Integer.class).read(reader);
                             continue;
                         }
                         capacity = null;
                     } else {
                         if (notNull != 0) {
-                            types = (DmConfigDataSourceTypesCapabilities) gson.getAdapter(DmConfigDataSourceTypesCapabilities.class)
+                            types = gson.getAdapter(DmConfigDataSourceTypesCapabilities.class)
                                     .read(reader);
                             continue;
                         }
@@ -137,7 +137,7 @@ public class DmConfigDataSourcesCapabilities {
                     }
                 } else {
                     if (notNull != 0) {
-                        description = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        description = gson.getAdapter(Boolean.class).read(reader);
                         continue;
                     }
                     description = null;

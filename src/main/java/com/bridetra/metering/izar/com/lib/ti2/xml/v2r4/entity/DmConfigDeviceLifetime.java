@@ -97,13 +97,13 @@ public class DmConfigDeviceLifetime {
                         continue;
                     }
                     if (notNull != 0) {
-                        time = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        time = gson.getAdapter(Integer.class).read(reader);
                         continue;
                     }
                     time = null;
                 } else {
                     if (notNull != 0) {
-                        active = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        active = gson.getAdapter(Boolean.class).read(reader);
                         continue;
                     }
                     active = null;

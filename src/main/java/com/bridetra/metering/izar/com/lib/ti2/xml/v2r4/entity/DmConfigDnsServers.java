@@ -79,7 +79,7 @@ public class DmConfigDnsServers {
                 }
                 if (notNull != 0) {
                     // The list that was read replaces any existing list. It is not merged into it.
-                    dnsServer = (List) gson.getAdapter(new DnsServerListTypeToken()).read(reader);
+                    dnsServer = gson.getAdapter(new DnsServerListTypeToken()).read(reader);
                     continue;
                 }
                 dnsServer = null;

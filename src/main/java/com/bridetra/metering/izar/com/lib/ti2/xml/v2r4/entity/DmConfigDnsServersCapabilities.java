@@ -70,7 +70,7 @@ public class DmConfigDnsServersCapabilities {
                     continue;
                 }
                 if (notNull != 0) {
-                    capacity = (Integer) gson.getAdapter(Integer.class).read(reader);
+                    capacity = gson.getAdapter(Integer.class).read(reader);
                     continue;
                 }
                 capacity = null;

@@ -79,7 +79,7 @@ public class DmConfigEventSourceTypesCapabilities {
                 }
                 if (notNull != 0) {
                     // The list that was read replaces any existing list. It is not merged into it.
-                    type = (List) gson.getAdapter(new EventSourceTypeListTypeToken()).read(reader);
+                    type = gson.getAdapter(new EventSourceTypeListTypeToken()).read(reader);
                     continue;
                 }
                 type = null;

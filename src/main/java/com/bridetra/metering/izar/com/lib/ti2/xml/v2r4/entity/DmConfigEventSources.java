@@ -79,7 +79,7 @@ public class DmConfigEventSources {
                 }
                 if (notNull != 0) {
                     // The list that was read replaces any existing list. It is not merged into it.
-                    eventSource = (List) gson.getAdapter(new EventSourceListTypeToken()).read(reader);
+                    eventSource = gson.getAdapter(new EventSourceListTypeToken()).read(reader);
                     continue;
                 }
                 eventSource = null;

@@ -122,13 +122,13 @@ public class DmConfigEventSourcesCapabilities {
                             continue;
                         }
                         if (notNull != 0) {
-                            capacity = (Integer) gson.getAdapter(Integer.class).read(reader);
+                            capacity = gson.getAdapter(Integer.class).read(reader);
                             continue;
                         }
                         capacity = null;
                     } else {
                         if (notNull != 0) {
-                            types = (DmConfigEventSourceTypesCapabilities) gson.getAdapter(DmConfigEventSourceTypesCapabilities.class)
+                            types = gson.getAdapter(DmConfigEventSourceTypesCapabilities.class)
                                     .read(reader);
                             continue;
                         }
@@ -136,7 +136,7 @@ public class DmConfigEventSourcesCapabilities {
                     }
                 } else {
                     if (notNull != 0) {
-                        description = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        description = gson.getAdapter(Boolean.class).read(reader);
                         continue;
                     }
                     description = null;

@@ -79,7 +79,7 @@ public class DmConfigExportInterfaces {
                 }
                 if (notNull != 0) {
                     // The list that was read replaces any existing list. It is not merged into it.
-                    exportInterface = (List) gson.getAdapter(new ExportInterfaceListTypeToken()).read(reader);
+                    exportInterface = gson.getAdapter(new ExportInterfaceListTypeToken()).read(reader);
                     continue;
                 }
                 exportInterface = null;

@@ -93,7 +93,7 @@ public class DmConfigNetworkInterfaces {
             if (hasValue) {
               // A JSON null stores null here rather than an empty list. The next
               // getNetworkInterface call then replaces it with a new empty list.
-              this.networkInterface = (List<DmNetworkInterface>) gson.getAdapter(new DmNetworkInterfaceListType()).read(in);
+              this.networkInterface = gson.getAdapter(new DmNetworkInterfaceListType()).read(in);
               continue;
             } 
             this.networkInterface = null;

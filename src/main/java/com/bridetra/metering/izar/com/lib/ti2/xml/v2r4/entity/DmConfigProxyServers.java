@@ -99,7 +99,7 @@ public class DmConfigProxyServers {
       }
       if (notNull) {
         // Raw cast: the element type is not checked here.
-        proxyServer = (List) gson.getAdapter(new ProxyServerListTypeToken()).read(reader);
+        proxyServer = gson.getAdapter(new ProxyServerListTypeToken()).read(reader);
         continue;
       }
       proxyServer = null;

@@ -104,7 +104,7 @@ public class DmConfigRadioFilters {
       }
       if (notNull) {
         // Raw cast: the elements are not checked to be DmRadioFilter here.
-        radioFilter = (List) gson.getAdapter(new RadioFilterListTypeToken()).read(reader);
+        radioFilter = gson.getAdapter(new RadioFilterListTypeToken()).read(reader);
         continue;
       }
       radioFilter = null;

@@ -99,7 +99,7 @@ public class DmConfigSftpServers {
       }
       if (notNull) {
         // Raw cast: the element type of the list is not checked here.
-        sftpServer = (List) gson.getAdapter(new SftpServerListTypeToken()).read(reader);
+        sftpServer = gson.getAdapter(new SftpServerListTypeToken()).read(reader);
         continue;
       }
       sftpServer = null;

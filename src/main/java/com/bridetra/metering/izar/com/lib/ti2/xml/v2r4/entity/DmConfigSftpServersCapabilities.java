@@ -153,7 +153,7 @@ public class DmConfigSftpServersCapabilities
 					{
 						if (hasValue)
 						{
-							capacity = (Integer)gson.getAdapter(Integer.class).read(reader);
+							capacity = gson.getAdapter(Integer.class).read(reader);
 						}
 						else
 						{
@@ -169,7 +169,7 @@ public class DmConfigSftpServersCapabilities
 					{
 						if (hasValue)
 						{
-							authenticationTypes = (DmAuthenticationTypes)gson.getAdapter(DmAuthenticationTypes.class).read(reader);
+							authenticationTypes = gson.getAdapter(DmAuthenticationTypes.class).read(reader);
 						}
 						else
 						{
@@ -183,7 +183,7 @@ public class DmConfigSftpServersCapabilities
 					{
 						if (hasValue)
 						{
-							hostKeys = (Integer)gson.getAdapter(Integer.class).read(reader);
+							hostKeys = gson.getAdapter(Integer.class).read(reader);
 						}
 						else
 						{
@@ -197,7 +197,7 @@ public class DmConfigSftpServersCapabilities
 					{
 						if (hasValue)
 						{
-							proxyTypes = (DmProxyTypes)gson.getAdapter(DmProxyTypes.class).read(reader);
+							proxyTypes = gson.getAdapter(DmProxyTypes.class).read(reader);
 						}
 						else
 						{
@@ -211,7 +211,7 @@ public class DmConfigSftpServersCapabilities
 					{
 						if (hasValue)
 						{
-							verbose = (Boolean)gson.getAdapter(Boolean.class).read(reader);
+							verbose = gson.getAdapter(Boolean.class).read(reader);
 						}
 						else
 						{

@@ -115,7 +115,7 @@ public class DmConfigSsh
 					{
 						if (hasValue)
 						{
-							active = (Boolean)gson.getAdapter(Boolean.class).read(reader);
+							active = gson.getAdapter(Boolean.class).read(reader);
 						}
 						else
 						{
@@ -131,7 +131,7 @@ public class DmConfigSsh
 					{
 						if (hasValue)
 						{
-							authorizedKeys = (DmAuthorizedKeys)gson.getAdapter(DmAuthorizedKeys.class).read(reader);
+							authorizedKeys = gson.getAdapter(DmAuthorizedKeys.class).read(reader);
 						}
 						else
 						{
@@ -145,7 +145,7 @@ public class DmConfigSsh
 					{
 						if (hasValue)
 						{
-							port = (Integer)gson.getAdapter(Integer.class).read(reader);
+							port = gson.getAdapter(Integer.class).read(reader);
 						}
 						else
 						{

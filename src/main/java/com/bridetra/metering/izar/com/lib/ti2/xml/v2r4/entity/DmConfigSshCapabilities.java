@@ -97,7 +97,7 @@ public class DmConfigSshCapabilities
 					{
 						if (hasValue)
 						{
-							capacity = (Integer)gson.getAdapter(Integer.class).read(reader);
+							capacity = gson.getAdapter(Integer.class).read(reader);
 						}
 						else
 						{
@@ -112,7 +112,7 @@ public class DmConfigSshCapabilities
 					{
 						if (hasValue)
 						{
-							keyTypes = (DmSshKeyTypes)gson.getAdapter(DmSshKeyTypes.class).read(reader);
+							keyTypes = gson.getAdapter(DmSshKeyTypes.class).read(reader);
 						}
 						else
 						{

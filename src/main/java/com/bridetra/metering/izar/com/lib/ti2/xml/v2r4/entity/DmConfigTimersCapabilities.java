@@ -113,7 +113,7 @@ public class DmConfigTimersCapabilities
 					{
 						if (hasValue)
 						{
-							capacity = (Integer)gson.getAdapter(Integer.class).read(reader);
+							capacity = gson.getAdapter(Integer.class).read(reader);
 						}
 						else
 						{
@@ -127,7 +127,7 @@ public class DmConfigTimersCapabilities
 					{
 						if (hasValue)
 						{
-							types = (DmTimerTypes)gson.getAdapter(DmTimerTypes.class).read(reader);
+							types = gson.getAdapter(DmTimerTypes.class).read(reader);
 						}
 						else
 						{
@@ -141,7 +141,7 @@ public class DmConfigTimersCapabilities
 					{
 						if (hasValue)
 						{
-							description = (Boolean)gson.getAdapter(Boolean.class).read(reader);
+							description = gson.getAdapter(Boolean.class).read(reader);
 						}
 						else
 						{

@@ -84,8 +84,7 @@ public class DmDeviceSpecificElements {
                 // for to and 507 for from. Key order may differ, because the reader dispatches on
                 // each key.
                 xmlWriteContext.writeName(jsonWriter, 291);
-                @SuppressWarnings("unchecked")
-                final TypeAdapter<List<DeviceElement>> typeAdapter = (TypeAdapter<List<DeviceElement>>) AdapterResolver
+                final TypeAdapter<List<DeviceElement>> typeAdapter = AdapterResolver
                     .resolve(
                         gson,
                         new DeviceElementListToken(),
@@ -127,8 +126,7 @@ public class DmDeviceSpecificElements {
                 switch (tag) {
                     case 291:
                         if (notNull) {
-                            @SuppressWarnings("unchecked")
-                            final TypeAdapter<List<DeviceElement>> typeAdapter = (TypeAdapter<List<DeviceElement>>) gson
+                            final TypeAdapter<List<DeviceElement>> typeAdapter = gson
                                 .getAdapter(
                                     new DeviceElementListToken()
                                 );

@@ -61,8 +61,7 @@ public class DmDeviceStatus {
                 // The adapter is picked by AdapterResolver from the declared class and the current
                 // value. readJson instead asks Gson directly for the DmDeviceStatusCode adapter,
                 // so both must agree on the JSON shape.
-                @SuppressWarnings("unchecked")
-                final TypeAdapter<DmDeviceStatusCode> typeAdapter = (TypeAdapter<DmDeviceStatusCode>) AdapterResolver
+                final TypeAdapter<DmDeviceStatusCode> typeAdapter = AdapterResolver
                     .resolve(gson, DmDeviceStatusCode.class, object.code);
                 typeAdapter.write(jsonWriter, object.code);
             }

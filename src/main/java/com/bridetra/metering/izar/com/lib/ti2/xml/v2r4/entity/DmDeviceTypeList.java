@@ -56,8 +56,7 @@ public class DmDeviceTypeList {
                 // Id 13 must match the case label in readJson. The field is read directly, so
                 // writing never creates an empty list.
                 xmlWriteContext.writeName(jsonWriter, 13);
-                @SuppressWarnings("unchecked")
-                final TypeAdapter<List<DmDeviceType>> typeAdapter = (TypeAdapter<List<DmDeviceType>>) AdapterResolver
+                final TypeAdapter<List<DmDeviceType>> typeAdapter = AdapterResolver
                     .resolve(
                         gson,
                         new TypeListToken(),
@@ -85,8 +84,7 @@ public class DmDeviceTypeList {
                 switch (tag) {
                     case 13:
                         if (notNull) {
-                            @SuppressWarnings("unchecked")
-                            final TypeAdapter<List<DmDeviceType>> typeAdapter = (TypeAdapter<List<DmDeviceType>>) gson
+                            final TypeAdapter<List<DmDeviceType>> typeAdapter = gson
                                 .getAdapter(
                                     new TypeListToken()
                                 );

@@ -57,8 +57,7 @@ public class DmDnsServer {
             if ((Object) object != object.id) {
                 // These ids must match readJson: 163 for id and 230 for host.
                 xmlWriteContext.writeName(jsonWriter, 163);
-                @SuppressWarnings("unchecked")
-                final TypeAdapter<Integer> typeAdapter = (TypeAdapter<Integer>) AdapterResolver
+                final TypeAdapter<Integer> typeAdapter = AdapterResolver
                     .resolve(gson, Integer.class, object.id);
                 typeAdapter.write(jsonWriter, object.id);
             }
@@ -67,8 +66,7 @@ public class DmDnsServer {
                 // The DmHost adapter comes from AdapterResolver using the live value, while
                 // readJson uses gson.getAdapter(DmHost.class). The two must agree on the JSON
                 // shape.
-                @SuppressWarnings("unchecked")
-                final TypeAdapter<DmHost> typeAdapter = (TypeAdapter<DmHost>) AdapterResolver
+                final TypeAdapter<DmHost> typeAdapter = AdapterResolver
                     .resolve(gson, DmHost.class, object.host);
                 typeAdapter.write(jsonWriter, object.host);
             }

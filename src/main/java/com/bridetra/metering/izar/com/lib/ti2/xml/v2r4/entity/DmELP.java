@@ -58,8 +58,7 @@ public class DmELP {
                 // These ids must match the case labels in readJson: 72 for eventLists and 22 for
                 // version. Key order does not matter to the reader.
                 xmlWriteContext.writeName(jsonWriter, 72);
-                @SuppressWarnings("unchecked")
-                final TypeAdapter<DmEventLists> typeAdapter = (TypeAdapter<DmEventLists>) AdapterResolver
+                final TypeAdapter<DmEventLists> typeAdapter = AdapterResolver
                     .resolve(gson, DmEventLists.class, object.eventLists);
                 typeAdapter.write(jsonWriter, object.eventLists);
             }

@@ -90,13 +90,13 @@ public class DmResultGetLog {
                             // Unknown names are skipped with their whole value.
                             reader.skipValue();
                         } else if (hasValue) {
-                            this.eventList = (DmEventList)gson.getAdapter(DmEventList.class).read(reader);
+                            this.eventList = gson.getAdapter(DmEventList.class).read(reader);
                         } else {
                             this.eventList = null;
                             reader.nextNull();
                         }
                     } else if (hasValue) {
-                        this.status = (DmResultStatus)gson.getAdapter(DmResultStatus.class).read(reader);
+                        this.status = gson.getAdapter(DmResultStatus.class).read(reader);
                     } else {
                         this.status = null;
                         reader.nextNull();

@@ -90,13 +90,13 @@ public class DmResultGetReceptionList {
                             // Any other index is ignored, value and all.
                             reader.skipValue();
                         } else if (hasValue) {
-                            this.receptionList = (DmDeviceList)gson.getAdapter(DmDeviceList.class).read(reader);
+                            this.receptionList = gson.getAdapter(DmDeviceList.class).read(reader);
                         } else {
                             this.receptionList = null;
                             reader.nextNull();
                         }
                     } else if (hasValue) {
-                        this.status = (DmResultStatus)gson.getAdapter(DmResultStatus.class).read(reader);
+                        this.status = gson.getAdapter(DmResultStatus.class).read(reader);
                     } else {
                         this.status = null;
                         reader.nextNull();

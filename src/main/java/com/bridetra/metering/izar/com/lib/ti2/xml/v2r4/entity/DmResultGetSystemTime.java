@@ -95,7 +95,7 @@ public class DmResultGetSystemTime {
                             reader.nextNull();
                         }
                     } else if (hasValue) {
-                        this.status = (DmResultStatus)gson.getAdapter(DmResultStatus.class).read(reader);
+                        this.status = gson.getAdapter(DmResultStatus.class).read(reader);
                     } else {
                         this.status = null;
                         reader.nextNull();

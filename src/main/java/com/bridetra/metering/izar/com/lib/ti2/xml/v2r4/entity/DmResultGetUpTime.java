@@ -90,13 +90,13 @@ public class DmResultGetUpTime {
                         } else if (hasValue) {
                             // Gson's Integer adapter rejects values that are not whole ints, so
                             // 1.5 or 3000000000 fails with JsonSyntaxException.
-                            this.upTime = (Integer)gson.getAdapter(Integer.class).read(reader);
+                            this.upTime = gson.getAdapter(Integer.class).read(reader);
                         } else {
                             this.upTime = null;
                             reader.nextNull();
                         }
                     } else if (hasValue) {
-                        this.status = (DmResultStatus)gson.getAdapter(DmResultStatus.class).read(reader);
+                        this.status = gson.getAdapter(DmResultStatus.class).read(reader);
                     } else {
                         this.status = null;
                         reader.nextNull();

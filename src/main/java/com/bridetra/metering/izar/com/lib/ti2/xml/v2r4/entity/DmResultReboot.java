@@ -68,7 +68,7 @@ public class DmResultReboot {
                     if (nameIndex != 185) {
                         reader.skipValue();
                     } else if (hasValue) {
-                        this.status = (DmResultStatus)gson.getAdapter(DmResultStatus.class).read(reader);
+                        this.status = gson.getAdapter(DmResultStatus.class).read(reader);
                     } else {
                         this.status = null;
                         reader.nextNull();
