@@ -42,18 +42,18 @@ public final class ManufacturerLookup {
             final String deviceIdString = deviceId.getDeviceId();
 
             // try the longest prefix first, then the shorter ones
-            final String ouiId = StringUtils.substring(deviceIdString, 0, 9);
+            final String ouiId = StringUtils.substring(deviceIdString, 0, EUI64.MANUFACTURER_PREFIX_SIZE_MA_S);
             String ouiName = this.ouiProperties.getProperty(ouiId);
             // An empty value counts as no match and falls through to the next shorter prefix.
             if (StringUtils.isNotEmpty(ouiName)) {
                 manufacturer = new Manufacturer(ouiId, ouiName);
             } else {
-                final String lvmId = StringUtils.substring(deviceIdString, 0, 7);
+                final String lvmId = StringUtils.substring(deviceIdString, 0, EUI64.MANUFACTURER_PREFIX_SIZE_MA_M);
                 ouiName = this.ouiProperties.getProperty(lvmId);
                 if (StringUtils.isNotEmpty(ouiName)) {
                     manufacturer = new Manufacturer(lvmId, ouiName);
                 } else {
-                    final String iabId = StringUtils.substring(deviceIdString, 0, 6);
+                    final String iabId = StringUtils.substring(deviceIdString, 0, EUI64.MANUFACTURER_PREFIX_SIZE_MA_L);
                     ouiName = this.ouiProperties.getProperty(iabId);
                     if (StringUtils.isNotEmpty(ouiName)) {
                         manufacturer = new Manufacturer(iabId, ouiName);

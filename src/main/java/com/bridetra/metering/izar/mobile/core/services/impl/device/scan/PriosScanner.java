@@ -137,7 +137,7 @@ public final class PriosScanner extends LayerScanner<IApplicationPrios, DmIdenti
 
             // The reply format is chosen by length alone: 14 bytes is reply A, 12 bytes is reply
             // B, and any other length is a data error.
-            if (reply.length == 14) {
+            if (reply.length == StandardReplyA.TELLENGTH) {
                 StandardReplyA replyObj = new StandardReplyA(reply);
                 typeReply = HexString.getString(new byte[] { replyObj.getRadioModuleType() });
                 final String serialNumber = HexString.getString(replyObj.getSerialNumber());
@@ -160,7 +160,7 @@ public final class PriosScanner extends LayerScanner<IApplicationPrios, DmIdenti
                     address = new MbusSecondaryAddressIdentifier(mbusSecondaryAddress);
                 }
                 cData = new HexString(replyObj.getTelegramBytes());
-            } else if (reply.length == 12) {
+            } else if (reply.length == StandardReplyB.TELLENGTH) {
                 // Only reply B provides sub and patch versions. Reply A leaves them null.
                 StandardReplyB replyObj = new StandardReplyB(reply);
                 typeReply = HexString.getString(new byte[] { replyObj.getRadioModuleType() });
