@@ -300,7 +300,6 @@ public class GWDCPJava extends WDCollProcAndroid
 		String iv_str = "";
 		String aesKey_str = "";
 		String Res2 = "";
-		String Ret = "";
 		try
 		{
 			// Génération de la clef AES
@@ -336,8 +335,7 @@ public class GWDCPJava extends WDCollProcAndroid
 			Res2 = "0";
 		}
 		
-		Ret = Res2 + "&&" + iv_str + "&&" + aesKey_str;
-		return Ret;
+		return Res2 + "&&" + iv_str + "&&" + aesKey_str;
 	}
 	
 	

@@ -1363,7 +1363,6 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 			WDObjet sListe=new WDChaineU();
 			WDObjet sFichier=new WDChaineU();
 			WDObjet nRang=new WDEntier4();
-			WDObjet bOK=new WDBooleen(true);
 			sListe.setValeur(vListeFichiers);
 			if (WDAPIChaine.sansEspace(sListe).opEgal("", 0))
 			{
@@ -1384,7 +1383,7 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 				nRang.opInc();
 				sFichier.setValeur(WDAPIChaine.extraitChaine(sListe, nRang.getInt(), new WDChaineA("\r\n")));
 			}
-			return bOK;
+			return new WDBooleen(true);
 		}
 		catch(WDErreurNonFatale | WDException b__)
 		{
