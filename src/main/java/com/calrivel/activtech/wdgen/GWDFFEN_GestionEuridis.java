@@ -79,7 +79,7 @@ public class GWDFFEN_GestionEuridis extends GWDFFen_GestionBridetra
 			vWD_nLigne.setValeur(0);
 			vWD_nCadran.setValeur(1);
 			vWD_sLigne.setValeur(WDAPIChaine.extraitChaine(vWD_sTrame,2,new WDChaineA("\r\n")));
-			while(vWD_sLigne.opDiff("\u0004") && WDAPIChaine.sansEspace(vWD_sLigne).opDiff(""))
+			while(vWD_sLigne.opDiff(WDAPIChaine.EOT) && WDAPIChaine.sansEspace(vWD_sLigne).opDiff(""))
 			{
 				if(vWD_nCadran.opEgal(1,0))
 				{

@@ -2709,7 +2709,7 @@ public class GWDFFen_PDC extends WDFenetre
 				WDAPITable.tableAffiche(mWD_Table_Req_Releve_Toutes);
 			}
 			vWD_sRetour.setValeur(WDAPIFenetre.ouvre(GWDPActivTech.getInstance().mWD_Fen_TriTableau,new WDObjet[]{GWDPActivTech.getInstance().vWD_gsNom_Fen_PDC,new WDChaineA("Table_Req_Releve_Toutes"),new WDChaineA("COL_Tri"),new WDChaineA("NUM_RUE"),new WDChaineA("IND_RUE"),new WDChaineA("RUE"),new WDChaineA("NOM"),new WDChaineA("NUMCOMPTEUR"),new WDChaineA("PRENOM"),new WDChaineA("ORDRE_TMP"),new WDChaineA("Num_Corrige_$FV$")}));
-			if(WDAPIChaine.extraitChaine(vWD_sRetour,2,new WDChaineA("\r\n")).opEgal("",0) || WDAPIChaine.extraitChaine(vWD_sRetour,2,new WDChaineA("\r\n")).opEgal("\u0004",0))
+			if(WDAPIChaine.extraitChaine(vWD_sRetour,2,new WDChaineA("\r\n")).opEgal("",0) || WDAPIChaine.extraitChaine(vWD_sRetour,2,new WDChaineA("\r\n")).opEgal(WDAPIChaine.EOT,0))
 			{
 				return;
 			}

@@ -332,7 +332,7 @@ public class GWDFFen_SelProtRadio extends WDFenetre
 			WDObjet vWD_sTypeRadio=new WDChaineA();
 			WDObjet vWD_i=new WDEntier4(1);
 			GWDCPCommun_Lecture_Radio.fWD_init_List_Rad(vWD_sRadio,vWD_sMarque,vWD_sTypeRadio);
-			while(WDAPIChaine.extraitChaine(vWD_sRadio,vWD_i.getInt(),new WDChaineA(";")).opDiff("\u0004"))
+			while(WDAPIChaine.extraitChaine(vWD_sRadio,vWD_i.getInt(),new WDChaineA(";")).opDiff(WDAPIChaine.EOT))
 			{
 				if(WDAPIChaine.sansEspace(WDAPIChaine.extraitChaine(vWD_sRadio,vWD_i.getInt(),new WDChaineA(";"))).opDiff(""))
 				{
@@ -341,7 +341,7 @@ public class GWDFFen_SelProtRadio extends WDFenetre
 				vWD_i.opInc();
 			}
 			vWD_i.setValeur(1);
-			while(WDAPIChaine.extraitChaine(vWD_sMarque,vWD_i.getInt(),new WDChaineA(",")).opDiff("\u0004"))
+			while(WDAPIChaine.extraitChaine(vWD_sMarque,vWD_i.getInt(),new WDChaineA(",")).opDiff(WDAPIChaine.EOT))
 			{
 				WDAPITable.tableAjouteLigne(mWD_Table_Marque,new Object[]{WDAPIChaine.extraitChaine(vWD_sMarque,vWD_i.getInt(),new WDChaineA(",")),WDAPIChaine.extraitChaine(vWD_sTypeRadio,vWD_i.getInt(),new WDChaineA(","))});
 				vWD_i.opInc();
