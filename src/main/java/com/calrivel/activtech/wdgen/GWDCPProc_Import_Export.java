@@ -346,12 +346,12 @@ public class GWDCPProc_Import_Export extends WDCollProcAndroid
 
 			// DECHGT_<type>_<TSP>_<date>_<heure>.TXT, comme le LOG du chargement
 			GWDPActivTech.getInstance();
-			vWD_sNomFic.setValeur(((WDObjet) new WDChaineA("DECHGT_")).opPlus(vWD_psType).opPlus("_").opPlus(GWDPActivTech.vWD_S_Nom_TSP).opPlus("_").opPlus(WDAPIDate.dateSys()).opPlus("_").opPlus(WDAPIDate.heureSys()).opPlus(".TXT"));
+			vWD_sNomFic.setValeur(new WDChaineA("DECHGT_").opPlus(vWD_psType).opPlus("_").opPlus(GWDPActivTech.vWD_S_Nom_TSP).opPlus("_").opPlus(WDAPIDate.dateSys()).opPlus("_").opPlus(WDAPIDate.heureSys()).opPlus(".TXT"));
 			if (WDAPIFichier.fRepertoireExiste(WDAPIChaine.completeRep(vWD_psChemin.getString()).getString()).getBoolean() == false)
 			{
 				WDAPIFichier.fRepCree(WDAPIChaine.completeRep(vWD_psChemin.getString()).getString());
 			}
-			vWD_sCheminFic.setValeur(((WDObjet) WDAPIChaine.completeRep(vWD_psChemin.getString())).opPlus(vWD_sNomFic));
+			vWD_sCheminFic.setValeur(WDAPIChaine.completeRep(vWD_psChemin.getString()).opPlus(vWD_sNomFic));
 			vWD_nFic.setValeur(WDAPIFichier.fOuvre(vWD_sCheminFic, new WDEntier4(512)));
 			if (vWD_nFic.opEgal(-1, 0))
 			{
@@ -385,10 +385,10 @@ public class GWDCPProc_Import_Export extends WDCollProcAndroid
 								if (WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("code_tournee").opDiff(vWD_sTournee))
 								{
 									vWD_sTournee.setValeur(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("code_tournee"));
-									WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("ROUTE")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(vWD_sTournee)).getString());
+									WDAPIFichier.fEcritLigne(vWD_nFic, new WDChaineA("ROUTE").opPlus(vWD_sSep).opPlus(fWD_filtre_Export(vWD_sTournee)).getString());
 								}
-								WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("PDC")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("reference"))).opPlus(vWD_sSep).opPlus(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("ordre")).opPlus(vWD_sSep).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur"))).getString());
-								WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("RLV")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("numcompteur"))).opPlus(vWD_sSep)
+								WDAPIFichier.fEcritLigne(vWD_nFic, new WDChaineA("PDC").opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("reference"))).opPlus(vWD_sSep).opPlus(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("ordre")).opPlus(vWD_sSep).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur"))).getString());
+								WDAPIFichier.fEcritLigne(vWD_nFic, new WDChaineA("RLV").opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("numcompteur"))).opPlus(vWD_sSep)
 										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("commentaire")))
 										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("agent")))
 										.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("date_releve")))
@@ -404,7 +404,7 @@ public class GWDCPProc_Import_Export extends WDCollProcAndroid
 								WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("idx"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("idlien"));
 								while (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("idx")).getBoolean())
 								{
-									WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("IDX")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("numcompteur"))).opPlus(vWD_sSep)
+									WDAPIFichier.fEcritLigne(vWD_nFic, new WDChaineA("IDX").opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("numcompteur"))).opPlus(vWD_sSep)
 											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("num_cadran")))
 											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("code_cadran")))
 											.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("idx").getRubriqueSansCasseNiAccent("libelle_cadran")))
@@ -437,10 +437,10 @@ public class GWDCPProc_Import_Export extends WDCollProcAndroid
 						if (WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_tournee").opDiff(vWD_sTournee))
 						{
 							vWD_sTournee.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("code_tournee"));
-							WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("ROUTE")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(vWD_sTournee)).getString());
+							WDAPIFichier.fEcritLigne(vWD_nFic, new WDChaineA("ROUTE").opPlus(vWD_sSep).opPlus(fWD_filtre_Export(vWD_sTournee)).getString());
 						}
-						WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("PDC")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("reference"))).getString());
-						WDAPIFichier.fEcritLigne(vWD_nFic, ((WDObjet) new WDChaineA("INTER")).opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("numcompteur")))
+						WDAPIFichier.fEcritLigne(vWD_nFic, new WDChaineA("PDC").opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("reference"))).getString());
+						WDAPIFichier.fEcritLigne(vWD_nFic, new WDChaineA("INTER").opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("numcompteur")))
 								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("ref_dossier_inter")))
 								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("ref_intervention")))
 								.opPlus(vWD_sSep).opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("date_heure_inter")))

@@ -187,7 +187,7 @@ public class GWDFFen_FTP_Acces extends WDFenetre
 			// Sending: the files of S_Rep_Sync_DeChargement go into REP_ENVOI, each sent one leaves the folder (Sauvegarde keeps its copy)
 			if(vWD_pType.opEgal("1",0) || vWD_pType.opEgal("5",0))
 			{
-				WDObjet vWD_sListe=WDAPIFichier.fListeFichier(((WDObjet) WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_S_Rep_Sync_DeChargement.getString())).opPlus("*.*").getString(),new WDEntier4(2));
+				WDObjet vWD_sListe=WDAPIFichier.fListeFichier(WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_S_Rep_Sync_DeChargement.getString()).opPlus("*.*").getString(),new WDEntier4(2));
 				WDObjet vWD_i=new WDEntier4(1);
 				WDObjet vWD_sChemin=new WDChaineA();
 				vWD_sChemin.setValeur(WDAPIChaine.extraitChaine(vWD_sListe,1,new WDChaineA("\r\n")));
@@ -208,7 +208,7 @@ public class GWDFFen_FTP_Acces extends WDFenetre
 				mWD_Console.setValeur(mWD_Console.opPlus("R\u00e9ception\r\n"));
 				GWDPActivTech.getInstance().vWD_gbRecu_Manuel_En_Cours.setValeur(true);
 				vWD_gsRepLocal.setValeur(GWDPActivTech.getInstance().vWD_S_Rep_Sync_Chargement);
-				vWD_gsRepFTP.setValeur(((WDObjet) WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_gsFTP_COM_Rep_Recup.getString())).opPlus(GWDPActivTech.getInstance().vWD_S_Nom_TSP).opPlus("/CHGT/"));
+				vWD_gsRepFTP.setValeur(WDAPIChaine.completeRep(GWDPActivTech.getInstance().vWD_gsFTP_COM_Rep_Recup.getString()).opPlus(GWDPActivTech.getInstance().vWD_S_Nom_TSP).opPlus("/CHGT/"));
 				vWD_gbSupprime.setValeur(true);
 				WDAPIFtp.ftpListeFichier(vWD_gnCnx.getInt(),vWD_gsRepFTP.opPlus("*.*").getString(),new WDChaineA("Fen_FTP_Acces.Recup_Fichier"),1);
 				if(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("rep_maj")).opDiff(""))
