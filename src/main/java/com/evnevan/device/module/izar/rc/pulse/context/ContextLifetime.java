@@ -221,7 +221,7 @@ public final class ContextLifetime {
         final long newRemainingDays = lifetimeCalculator.calculateDays(intensityCR, intensityIm, intensityS);
         LOG.debug("New Remaining Days: {} (calculated)", newRemainingDays);
         // Capped at 32767 so the value fits 2 bytes as a positive signed number.
-        final long writeableNewRemainingDays = newRemainingDays > 32767 ? 32767 : newRemainingDays;
+        final long writeableNewRemainingDays = newRemainingDays > Short.MAX_VALUE ? Short.MAX_VALUE : newRemainingDays;
         // write value
         final HexString newRemainingLifetime = new HexString(new int[] { 0x0, 0x0 });
         newRemainingLifetime.setTypeB(Long.valueOf(writeableNewRemainingDays), false);

@@ -67,14 +67,14 @@ public final class ContextLifetime {
 
         // Upper bound in years: 15, or 16 for the light variant. Days are rounded to semesters and
         // clamped to [0, max].
-        double maxLifetime = 15;
+        double maxLifetime = LifetimeCalculator.MAX_LIFETIME;
         if (variant.isLight()) {
             maxLifetime = 16;
         }
 
-        double lifetimeDaysRounded = LifetimeCalculator.roundDaysToSemester(lifetimeDaysRam.doubleValue(), 0, maxLifetime).doubleValue();
+        double lifetimeDaysRounded = LifetimeCalculator.roundDaysToSemester(lifetimeDaysRam.doubleValue(), LifetimeCalculator.MIN_LIFETIME, maxLifetime).doubleValue();
 
-        return LifetimeCalculator.checkRange(lifetimeDaysRounded, 0, maxLifetime);
+        return LifetimeCalculator.checkRange(lifetimeDaysRounded, LifetimeCalculator.MIN_LIFETIME, maxLifetime);
     }
 
     private void setRawValue(Long lifeDaysToCalculatedValue) {
