@@ -52,10 +52,10 @@ public final class DmfbBlockInterpreter implements SpecificInterpreter {
      */
     @Override
     public final List<MBusDataField> interpret(final byte[] telegramArr, final int telegramArrIndex, final List<MBusDataField> mbusRecordList) throws MbusParseException {
-        // arrayLength is the read position. Each handler receives the index after the identifier
+        // index is the read position. Each handler receives the index after the identifier
         // byte and returns the index after its block.
-        int arrayLength = telegramArrIndex;
-        int result = 0;
+        int index = telegramArrIndex;
+        int eventCount = 0;
         byte dmfbLength;
 
         // Already parsed records are offered to the profile interpreters as input. New records go
@@ -63,84 +63,84 @@ public final class DmfbBlockInterpreter implements SpecificInterpreter {
         ValueStream inputStream = new ValueStream(mbusRecordList);
         ValueList valueList = new ValueList();
 
-        // arrayLength always points to the next telegram byte to read
+        // index always points to the next telegram byte to read
         final int telegramArrLength = telegramArr.length;
 
         // Every pass consumes at least the identifier byte, so the loop ends as long as no handler
         // moves the index backwards.
-        while (arrayLength < telegramArrLength) {
-            final byte blockIdentifier = telegramArr[arrayLength++];
+        while (index < telegramArrLength) {
+            final byte blockIdentifier = telegramArr[index++];
             switch (blockIdentifier) {
                 case 0x01:
 
-                    arrayLength = NoConsumptionInterpreter.readNoConsumption(valueList, telegramArr, arrayLength);
+                    index = NoConsumptionInterpreter.readNoConsumption(valueList, telegramArr, index);
                     break;
 
                 case 0x02:
 
                     // Read Leakage Counters
-                    arrayLength = DeviceTypeRegistry.readLeakageCounters(valueList, telegramArr, arrayLength);
+                    index = DeviceTypeRegistry.readLeakageCounters(valueList, telegramArr, index);
                     break;
 
                 case 0x30:
-                    arrayLength = DictionaryMapper.interpretEnergyProfileAbsolute(
+                    index = DictionaryMapper.interpretEnergyProfileAbsolute(
                         inputStream, // parser result input
                         valueList, // parser result output
                         telegramArr, // telegram data
-                        arrayLength); // telegram index
+                        index); // telegram index
                     break;
 
                 case 0x31:
-                    arrayLength = VolumeAbsoluteInterpreter.interpretVolumeProfileAbsolute(
+                    index = VolumeAbsoluteInterpreter.interpretVolumeProfileAbsolute(
                         inputStream, // parser result input
                         valueList, // parser result output
                         telegramArr, // telegram data
-                        arrayLength); // telegram index
+                        index); // telegram index
                     break;
 
                 case 0x32:
-                    arrayLength = EnergyIncrementInterpreter.interpretEnergyProfileIncrement(
+                    index = EnergyIncrementInterpreter.interpretEnergyProfileIncrement(
                         inputStream, // parser result input
                         valueList, // parser result output
                         telegramArr, // telegram data
-                        arrayLength); // telegram index
+                        index); // telegram index
                     break;
 
                 case 0x33:
-                    arrayLength = VolumeIncrementInterpreter.interpretVolumeProfileIncrement(
+                    index = VolumeIncrementInterpreter.interpretVolumeProfileIncrement(
                         inputStream, // parser result input
                         valueList, // parser result output
                         telegramArr, // telegram data
-                        arrayLength); // telegram index
+                        index); // telegram index
                     break;
 
                 case 0x40:
 
                     // If the length byte is missing, nothing is read. The outer loop then ends
                     // because the index is already at the end.
-                    if (arrayLength >= telegramArrLength) {
+                    if (index >= telegramArrLength) {
                         break;
                     }
 
                     // This is the count of 4-byte events that follow. For example, a count of 3
                     // needs 12 bytes after the length byte.
-                    dmfbLength = telegramArr[arrayLength++];
+                    dmfbLength = telegramArr[index++];
 
                     // Each event is a 4 byte type F time point.
-                    while (result < dmfbLength) {
+                    while (eventCount < dmfbLength) {
                         // A truncated event jumps the index to the end of the telegram. That ends
                         // this block and the outer loop, and keeps the events already read.
-                        if (telegramArrLength - arrayLength < 4) {
+                        if (telegramArrLength - index < 4) {
                             if (logger.isDebugEnabled()) {
-                                logger.debug("Incomplete DMFB time point at index {}, stopping interpretation", arrayLength);
+                                logger.debug("Incomplete DMFB time point at index {}, stopping interpretation", index);
                             }
-                            arrayLength = telegramArrLength;
+                            index = telegramArrLength;
                             break;
                         }
-                        final byte b1 = telegramArr[arrayLength++];
-                        final byte b2 = telegramArr[arrayLength++];
-                        final byte b3 = telegramArr[arrayLength++];
-                        final byte b4 = telegramArr[arrayLength++];
+                        final byte b1 = telegramArr[index++];
+                        final byte b2 = telegramArr[index++];
+                        final byte b3 = telegramArr[index++];
+                        final byte b4 = telegramArr[index++];
 
                         final DateTimePoint timestamp = HexString.getTypeF(b1, b2, b3, b4, true);
 
@@ -151,38 +151,38 @@ public final class DmfbBlockInterpreter implements SpecificInterpreter {
 
                         // valueLength carries the 1-based event number (1, 2, 3…), not a byte
                         // count.
-                        result++;
-                        dataField.setValueLength(result);
+                        eventCount++;
+                        dataField.setValueLength(eventCount);
 
                         valueList.add(dataField);
                     }
 
-                    // result is shared across the whole method, so it must be reset for a later
+                    // eventCount is shared across the whole method, so it must be reset for a later
                     // 0x40 block to count from 1 again.
-                    result = 0; // reset index
+                    eventCount = 0; // reset count
                     break;
 
                 case 0x50:
-                    arrayLength = MagneticFraudAlarm.readMagneticFraud(valueList, telegramArr, arrayLength);
+                    index = MagneticFraudAlarm.readMagneticFraud(valueList, telegramArr, index);
                     break;
 
                 case 0x51:
-                    arrayLength = NoConsumptionFraudAlarm.readNoConsumptionFraud(valueList, telegramArr, arrayLength);
+                    index = NoConsumptionFraudAlarm.readNoConsumptionFraud(valueList, telegramArr, index);
                     break;
 
                 case 0x52:
-                    arrayLength = SensorFraudAlarm.readSensorFraud(valueList, telegramArr, arrayLength);
+                    index = SensorFraudAlarm.readSensorFraud(valueList, telegramArr, index);
                     break;
 
                 case 0x53:
-                    arrayLength = MechanicalFraudAlarm.readMechanicalFraud(valueList, telegramArr, arrayLength);
+                    index = MechanicalFraudAlarm.readMechanicalFraud(valueList, telegramArr, index);
                     break;
 
                 default:
                     if (logger.isDebugEnabled()) {
-                        logger.debug("Unknown DMFB block identifier '{}' at index {}, stopping interpretation", String.format("0x%02X", blockIdentifier), arrayLength - 1);
+                        logger.debug("Unknown DMFB block identifier '{}' at index {}, stopping interpretation", String.format("0x%02X", blockIdentifier), index - 1);
                     }
-                    arrayLength = telegramArrLength;
+                    index = telegramArrLength;
                     break;
 
             } // end switch
