@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Builds an outgoing telegram. It validates the link-layer configuration, decrypts the input, and
  * applies the link-layer transform and wrapping. It then adds the M-Bus header and the MAC, and
- * optionally an alarm header and framing. Failures give an empty array instead of an exception.
+ * optionally a header and framing. Failures give an empty array instead of an exception.
  */
 public class EncodingPipeline {
 
@@ -31,7 +31,7 @@ public class EncodingPipeline {
 
     private MbusTelegramHeader linkLayer = new MbusTelegramHeader();
     private TelegramFramer telegramEncoder = new TelegramFramer();
-    private NoConsumptionFraudAlarm alarmInterpreter = new NoConsumptionFraudAlarm();
+    private NoConsumptionFraudAlarm headerPrepender = new NoConsumptionFraudAlarm();
     private MacAuthenticator cipher = new MacAuthenticator();
     private final SitpTelegramDecoder dataEncoder = new SitpTelegramDecoder();
     /**
@@ -55,20 +55,20 @@ public class EncodingPipeline {
     }
 
     /**
-     * The alarm header is not prepended when encryption returned an empty array.
+     * The header is not prepended when encryption returned an empty array.
      */
     public final byte[] encodeTelegram(final byte[] apl, final byte[] ndl) {
         byte[] encodedTelegram = encryptPayload(apl, ndl);
-        if (alarmInterpreter == null || encodedTelegram.length == 0) {
+        if (headerPrepender == null || encodedTelegram.length == 0) {
             return encodedTelegram;
         }
-        encodedTelegram = alarmInterpreter.prependHeader(encodedTelegram);
+        encodedTelegram = headerPrepender.prependHeader(encodedTelegram);
 
         return encodedTelegram;
     }
 
     /**
-     * Encrypts with no ndl, then applies the alarm header and the telegram-type framing. Either
+     * Encrypts with no ndl, then applies the header and the telegram-type framing. Either
      * step is skipped when its component is null, and both when encryption returned an empty array.
      */
     public final byte[] encodeTelegramWithTelegramType(final byte[] apl) {
@@ -76,8 +76,8 @@ public class EncodingPipeline {
         if (encodedTelegram.length == 0) {
             return encodedTelegram;
         }
-        if (alarmInterpreter != null) {
-            encodedTelegram = alarmInterpreter.prependHeader(encodedTelegram);
+        if (headerPrepender != null) {
+            encodedTelegram = headerPrepender.prependHeader(encodedTelegram);
         }
         if (telegramEncoder == null) {
             return encodedTelegram;
@@ -105,8 +105,8 @@ public class EncodingPipeline {
         return this;
     }
 
-    public final EncodingPipeline setAlarmInterpreter(final NoConsumptionFraudAlarm aAlarmInterpreter) {
-        alarmInterpreter = aAlarmInterpreter;
+    public final EncodingPipeline setHeaderPrepender(final NoConsumptionFraudAlarm aHeaderPrepender) {
+        headerPrepender = aHeaderPrepender;
         return this;
     }
 

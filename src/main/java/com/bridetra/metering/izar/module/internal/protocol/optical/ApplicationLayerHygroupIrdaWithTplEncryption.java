@@ -98,9 +98,9 @@ public final class ApplicationLayerHygroupIrdaWithTplEncryption implements IAppl
 
         frameEncoder.setLinkLayer(telegramHeader);
 
-        NoConsumptionFraudAlarm alarmReader = new NoConsumptionFraudAlarm();
-        alarmReader.resetHeader(false);
-        frameEncoder.setAlarmInterpreter(alarmReader);
+        NoConsumptionFraudAlarm headerPrepender = new NoConsumptionFraudAlarm();
+        headerPrepender.setHeaderEnabled(false);
+        frameEncoder.setHeaderPrepender(headerPrepender);
     }
 
     @Override

@@ -94,9 +94,9 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
         mbusTelegramHeader.setPrefixEnabled(false);
         telegramPipeline.setLinkLayer(mbusTelegramHeader);
 
-        NoConsumptionFraudAlarm alarm = new NoConsumptionFraudAlarm();
-        alarm.resetHeader(false);
-        telegramPipeline.setAlarmInterpreter(alarm);
+        NoConsumptionFraudAlarm headerPrepender = new NoConsumptionFraudAlarm();
+        headerPrepender.setHeaderEnabled(false);
+        telegramPipeline.setHeaderPrepender(headerPrepender);
 
     }
 

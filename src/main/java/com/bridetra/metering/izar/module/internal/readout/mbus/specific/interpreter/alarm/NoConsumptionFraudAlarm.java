@@ -13,7 +13,7 @@ public class NoConsumptionFraudAlarm {
 
 	private boolean headerEnabled = false;
 
-	public NoConsumptionFraudAlarm resetHeader(final boolean enabled) {
+	public NoConsumptionFraudAlarm setHeaderEnabled(final boolean enabled) {
 		this.headerEnabled = enabled;
 		return this;
 	}
