@@ -20,11 +20,11 @@ public class PrimaryMeterInfo {
 
         // When a kind is not allowed, its matcher rejects everything. With both flags false the
         // result is always empty.
-        Predicate<MBusDataField> typeMatcher = allowVolume
+        Predicate<MBusDataField> volumeMatcher = allowVolume
                 ? mbusDataField -> mbusDataField.getDescription() == EnumDescription.VOLUME
                 : mbusDataField -> false;
 
-        Predicate<MBusDataField> typeMatcher2 = allowEnergy
+        Predicate<MBusDataField> energyMatcher = allowEnergy
                 ? mbusDataField -> mbusDataField.getDescription() == EnumDescription.ENERGY
                 : mbusDataField -> false;
 
@@ -37,7 +37,7 @@ public class PrimaryMeterInfo {
                 .filter(mbusDataField -> mbusDataField.getStorageNumber() == 0) // storage number must be 0
                 .filter(mbusDataField -> mbusDataField.getFunctionField() == EnumFunctionField.INSTANT) // function field must be instant
                 .filter(mbusDataField -> mbusDataField.getDescriptionExts().isEmpty()) // the primary system field has no extension
-                .filter(typeMatcher.or(typeMatcher2)) // it is either volume or energy, as allowed by the caller
+                .filter(volumeMatcher.or(energyMatcher)) // it is either volume or energy, as allowed by the caller
                 .findFirst();
 
         return volumeField;
