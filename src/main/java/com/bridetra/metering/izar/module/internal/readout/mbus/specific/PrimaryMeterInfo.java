@@ -30,7 +30,7 @@ public class PrimaryMeterInfo {
 
         // This keeps the first field in stream order that passes all filters. The match may be
         // volume or energy.
-        Optional<MBusDataField> volumeField = dataFields.stream()
+        return dataFields.stream()
                 .filter(mbusDataField -> mbusDataField.getDescription().getDataType() == EnumDataType.QUANTITY) // must be quantity
                 .filter(mbusDataField -> mbusDataField.getExponent() == 0) // the primary system field has no exponent
                 .filter(mbusDataField -> mbusDataField.getValueLength() == 0) // the primary system field has length 0
@@ -39,8 +39,6 @@ public class PrimaryMeterInfo {
                 .filter(mbusDataField -> mbusDataField.getDescriptionExts().isEmpty()) // the primary system field has no extension
                 .filter(volumeMatcher.or(energyMatcher)) // it is either volume or energy, as allowed by the caller
                 .findFirst();
-
-        return volumeField;
     }
 
     /**

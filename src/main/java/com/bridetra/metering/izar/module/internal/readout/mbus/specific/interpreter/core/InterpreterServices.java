@@ -46,12 +46,10 @@ public class InterpreterServices {
 	 */
 	static int readDayCounterByte(final ValueList values, final byte[] data, final int offset, final EnumDescription description) {
 		int actOffset = offset;
-		EnumDataType dt;
 		final MBusDataField value = new MBusDataField();
 		value.setDescription(description);
 		value.setUnit(Units.DAY);
-		dt = EnumDataType.QUANTITY;
-		value.setDataType(dt);
+		value.setDataType(EnumDataType.QUANTITY);
 		value.setValue(Long.valueOf(new HexString(new byte[] { data[actOffset++] }).getTypeC().longValue()));
 		values.add(value);
 		return actOffset;
