@@ -18,7 +18,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Builds an outgoing telegram. It validates the link-layer configuration, decrypts the input, and
+ * Builds an outgoing telegram. It validates the link-layer configuration, encodes the input, and
  * applies the link-layer transform and wrapping. It then adds the M-Bus header and the MAC, and
  * optionally a header and framing. Failures give an empty array instead of an exception.
  */
@@ -168,11 +168,11 @@ public class EncodingPipeline {
                 return encryptedPayload;
             }
 
-            // decrypt incoming data before encrypting with linkLayer
-            final byte[] decryptedData = dataEncoder.decrypt(apl);
+            // encode incoming data before encrypting with linkLayer
+            final byte[] encodedData = dataEncoder.encode(apl);
 
             // apply the link layer transform if a link layer is set
-            encryptedPayload = decryptedData;
+            encryptedPayload = encodedData;
             if (linkLayer != null) {
                 encryptedPayload = linkLayer.applyTransform(encryptedPayload, linkLayer.getSequenceNumber(), extensions);
             }
@@ -181,7 +181,7 @@ public class EncodingPipeline {
             LOG.trace("APL data before crypt: " + HexString.getHumanReadableString(encryptedPayload));
             // Uses the length before the transform. For example, 30 bytes gives 32, a multiple of
             // 16, so false; 31 bytes gives 33, so true.
-            final boolean addExtraBytes = (((decryptedData.length + 2) % 16) != 0);
+            final boolean addExtraBytes = (((encodedData.length + 2) % 16) != 0);
             if (linkLayer != null) {
                 encryptedPayload = linkLayer.wrapPayload(encryptedPayload, ndl, cipher, telegramEncoder, extensions, addExtraBytes, headerType);
             }

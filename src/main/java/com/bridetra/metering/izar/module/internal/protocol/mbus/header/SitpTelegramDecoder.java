@@ -24,7 +24,7 @@ public final class SitpTelegramDecoder {
         super();
     }
 
-    public final byte[] decrypt(byte[] in) throws SitpException {
+    public final byte[] encode(byte[] in) throws SitpException {
         
         // With no data structure identifier set, the input passes through unchanged.
         if (sitpDsi == null) {
