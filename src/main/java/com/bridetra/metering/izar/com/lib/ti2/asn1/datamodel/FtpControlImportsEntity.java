@@ -360,9 +360,9 @@ public class FtpControlImportsEntity extends AbstractFtpExportsImportsEntity {
 						entity.setMqttServer(mqttServerEntityFirst);
 					}
 					if (idSecond != null) {
-						MqttServerEntity sftpServerEntitySecond = ((RootEntity) this.getRoot()).getMqttServersEntity().findMqttServerByIndex(idSecond);
-						if (sftpServerEntitySecond != null) {
-							entity.setFallbackMqttServer(sftpServerEntitySecond);
+						MqttServerEntity mqttServerEntitySecond = ((RootEntity) this.getRoot()).getMqttServersEntity().findMqttServerByIndex(idSecond);
+						if (mqttServerEntitySecond != null) {
+							entity.setFallbackMqttServer(mqttServerEntitySecond);
 						}
 					}
 					break;
@@ -373,9 +373,9 @@ public class FtpControlImportsEntity extends AbstractFtpExportsImportsEntity {
 						entity.setMqttServer(mqttServerEntityFirstProd);
 					}
 					if (idSecond != null) {
-						MqttServerEntity mqttServerEntityFirstProd1 = ((RootEntity) this.getRoot()).getMqttServersEntity().findMqttServerByIndex(idSecond);
-						if (mqttServerEntityFirstProd1 != null) {
-							entity.setFallbackMqttServer(mqttServerEntityFirstProd1);
+						MqttServerEntity mqttServerEntitySecondProd = ((RootEntity) this.getRoot()).getMqttServersEntity().findMqttServerByIndex(idSecond);
+						if (mqttServerEntitySecondProd != null) {
+							entity.setFallbackMqttServer(mqttServerEntitySecondProd);
 						}
 					}
 					break;

@@ -128,21 +128,21 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
             if (profileEntries.containsKey(key)) {
                 String keyXListElement = key + ".";
                 
-                FtpServerEntity ftpServersEntity = new FtpServerEntity(this);
-                ftpServersEntity.setIndex((long)i);
-                ftpServersEntity.setDir(profileEntries.get(keyXListElement + "Directory"));
-                ftpServersEntity.setPassword(profileEntries.get(keyXListElement + "Password"));
+                FtpServerEntity ftpServerEntity = new FtpServerEntity(this);
+                ftpServerEntity.setIndex((long)i);
+                ftpServerEntity.setDir(profileEntries.get(keyXListElement + "Directory"));
+                ftpServerEntity.setPassword(profileEntries.get(keyXListElement + "Password"));
                 // Port is required for every listed slot. A missing or non-numeric value throws
                 // NumberFormatException and stops the load part way.
-                ftpServersEntity.setPort(Integer.parseInt(profileEntries.get(keyXListElement + "Port")));
-                ftpServersEntity.setURL(profileEntries.get(keyXListElement + "URL"));
-                ftpServersEntity.setUsername(profileEntries.get(keyXListElement + "Username"));
+                ftpServerEntity.setPort(Integer.parseInt(profileEntries.get(keyXListElement + "Port")));
+                ftpServerEntity.setURL(profileEntries.get(keyXListElement + "URL"));
+                ftpServerEntity.setUsername(profileEntries.get(keyXListElement + "Username"));
 
                 if (pse.isSupported()) {
                     if (pse.isSupportsProxyServerType1Http()) {
                         String tempServerIndex = profileEntries.get(keyXListElement + "ProxyServerType1Http");
                         if (tempServerIndex != null) {
-                            ftpServersEntity.setProxyServerType1Http((ProxyServerEntity)pse.findSubEntity(Integer.parseInt(tempServerIndex)));
+                            ftpServerEntity.setProxyServerType1Http((ProxyServerEntity)pse.findSubEntity(Integer.parseInt(tempServerIndex)));
                         }
                     }
                     if (pse.isSupportsProxyServerType2FtpUah()) {
@@ -150,24 +150,24 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
                         // setter carries.
                         String tempServerIndex = profileEntries.get(keyXListElement + "ProxyServerType2Ftp");
                         if (tempServerIndex != null) {
-                            ftpServersEntity.setProxyServerType2FtpUah((ProxyServerEntity)pse.findSubEntity(Integer.parseInt(tempServerIndex)));
+                            ftpServerEntity.setProxyServerType2FtpUah((ProxyServerEntity)pse.findSubEntity(Integer.parseInt(tempServerIndex)));
                         }
                     }
                 }
                 // A missing or unreadable value parses as false, so the server falls back to
                 // passive mode.
-                ftpServersEntity.setModeActive(Boolean.parseBoolean(profileEntries.get(keyXListElement + "ModeActive")));
+                ftpServerEntity.setModeActive(Boolean.parseBoolean(profileEntries.get(keyXListElement + "ModeActive")));
                 if (supportsFtpVerboseMode) {
-                    String tempServerIndex = profileEntries.get(keyXListElement + "VerboseMode");
+                    String verboseMode = profileEntries.get(keyXListElement + "VerboseMode");
                     // An absent or empty value maps to null, not false, so the set telegram will
                     // omit the verbose flag.
-                    if (StringUtils.isNotEmpty(tempServerIndex)) {
-                        ftpServersEntity.setVerboseMode(Boolean.valueOf(tempServerIndex));
+                    if (StringUtils.isNotEmpty(verboseMode)) {
+                        ftpServerEntity.setVerboseMode(Boolean.valueOf(verboseMode));
                     } else {
-                        ftpServersEntity.setVerboseMode(null);
+                        ftpServerEntity.setVerboseMode(null);
                     }
                 }
-                addSubEntity(ftpServersEntity);
+                addSubEntity(ftpServerEntity);
 
                 setDirty(true);
             }
@@ -308,28 +308,28 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
         DmDeviceConfiguration config = HyTertiary24Helper.INSTANCE.getDeviceConfigurationForTertiary(tertiary);
         if (config != null && config.getFtpServers() != null) {
             for (DmFtpServer ftpServer : config.getFtpServers().getFtpServer()) {
-                FtpServerEntity ftpServersEntity = new FtpServerEntity(this);
-                ftpServersEntity.setIndex((long)ftpServer.getId().intValue());
-                ftpServersEntity.setPort(ftpServer.getPort());
+                FtpServerEntity ftpServerEntity = new FtpServerEntity(this);
+                ftpServerEntity.setIndex((long)ftpServer.getId().intValue());
+                ftpServerEntity.setPort(ftpServer.getPort());
             	// The address is chosen in the order host name, then IPv6, then IPv4. With none of
             	// them the URL stays unset.
             	if (ftpServer.getHost().getHostName() != null) {
-            		ftpServersEntity.setURL(ftpServer.getHost().getHostName());
+            		ftpServerEntity.setURL(ftpServer.getHost().getHostName());
             	} else if (ftpServer.getHost().getIpv6() != null) {
-            		ftpServersEntity.setURL(ftpServer.getHost().getIpv6());
+            		ftpServerEntity.setURL(ftpServer.getHost().getIpv6());
             	} else if (ftpServer.getHost().getIpv4() != null) {
-            		ftpServersEntity.setURL(ftpServer.getHost().getIpv4());
+            		ftpServerEntity.setURL(ftpServer.getHost().getIpv4());
             	}
                 if (StringUtils.isNotEmpty(ftpServer.getDirectory())) {
-                    ftpServersEntity.setDir(ftpServer.getDirectory());
+                    ftpServerEntity.setDir(ftpServer.getDirectory());
                 }
                 if (ftpServer.getAuthentication() != null && ftpServer.getAuthentication().getLogin() != null) {
-                	ftpServersEntity.setPassword(ftpServer.getAuthentication().getLogin().getPassword());
-                	ftpServersEntity.setUsername(ftpServer.getAuthentication().getLogin().getUser());
+                	ftpServerEntity.setPassword(ftpServer.getAuthentication().getLogin().getPassword());
+                	ftpServerEntity.setUsername(ftpServer.getAuthentication().getLogin().getUser());
                 }
                 // Any mode other than ACTIVE, including null, is stored as passive.
-                ftpServersEntity.setModeActive(DmFtpMode.ACTIVE == ftpServer.getMode());
-                ftpServersEntity.setVerboseMode(ftpServer.getVerbose());
+                ftpServerEntity.setModeActive(DmFtpMode.ACTIVE == ftpServer.getMode());
+                ftpServerEntity.setVerboseMode(ftpServer.getVerbose());
                     
 	            // ----------------------------
 	            // Proxy (FTP or HTTP, by server type)
@@ -338,14 +338,14 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
             	if (serverIndex != null) {
             		ProxyServerEntity proxyServerEntity = ((RootEntity)getRoot()).getProxyServersEntity().findProxyServerByIndex(serverIndex.intValue());
             		if (proxyServerEntity != null && EnumProxyServerType.FTP_UAH == proxyServerEntity.getServerType()) {
-            			ftpServersEntity.setProxyServerType2FtpUah(proxyServerEntity);
+            			ftpServerEntity.setProxyServerType2FtpUah(proxyServerEntity);
             		}
 	            	if (proxyServerEntity != null && EnumProxyServerType.HTTP == proxyServerEntity.getServerType()) {
-	            		ftpServersEntity.setProxyServerType1Http(proxyServerEntity);
+	            		ftpServerEntity.setProxyServerType1Http(proxyServerEntity);
 	            	}
                 }
                          
-                addSubEntity(ftpServersEntity);
+                addSubEntity(ftpServerEntity);
             }
 
             return true;

@@ -156,34 +156,34 @@ public class SftpServersEntity extends AbstractFtpServersEntity {
 		// counts only when its bare key is present, and its fields sit under "key.Field". For
 		// example, the port of entry 1 is "<prefix>1.Port".
 		for (int i = 0; i < maxElements; i++) {
-			String serverhostname = prefix + i;
-			if (profile.containsKey(serverhostname)) {
+			String key = prefix + i;
+			if (profile.containsKey(key)) {
 				SftpServerEntity sftpServer;
 
 				map = new HashMap<>();
 
-				map.put("Directory", profile.get(serverhostname + "." + "Directory"));
+				map.put("Directory", profile.get(key + "." + "Directory"));
 
-				map.put("Password", profile.get(serverhostname + "." + "Password"));
+				map.put("Password", profile.get(key + "." + "Password"));
 
-				map.put("Port", profile.get(serverhostname + "." + "Port"));
+				map.put("Port", profile.get(key + "." + "Port"));
 
-				map.put("URL", profile.get(serverhostname + "." + "URL"));
+				map.put("URL", profile.get(key + "." + "URL"));
 
-				map.put("Username", profile.get(serverhostname + "." + "Username"));
+				map.put("Username", profile.get(key + "." + "Username"));
 
 				map.put("ProxyServerType1Http", profile
-						.get(serverhostname + "." + "ProxyServerType1Http"));
+						.get(key + "." + "ProxyServerType1Http"));
 
 				map.put("HostKeyCheckingEnabled", profile.get(
-						serverhostname + "." + "HostKeyCheckingEnabled"));
+						key + "." + "HostKeyCheckingEnabled"));
 
 				map.put("HostKey",
-						profile.get(serverhostname + "." + "HostKey"));
+						profile.get(key + "." + "HostKey"));
 
 				if (isSupportsFtpVerboseMode()) {
 					map.put("VerboseMode", profile
-							.get(serverhostname + "." + "VerboseMode"));
+							.get(key + "." + "VerboseMode"));
 				}
 
 				/* initialize entity... */

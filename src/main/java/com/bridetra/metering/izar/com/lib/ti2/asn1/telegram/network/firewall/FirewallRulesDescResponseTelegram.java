@@ -94,8 +94,8 @@ public final class FirewallRulesDescResponseTelegram extends AbstractTertiaryRes
     public boolean isNetworkLanSupported() {
         boolean lanSupported = false;
 
-        for (MAIN_NETWORK_INTERFACE policy: supportedNetworkInterfaces) {
-            if (policy.getValue() == MAIN_NETWORK_INTERFACE.EnumType.lan_interface_main) {
+        for (MAIN_NETWORK_INTERFACE networkInterface: supportedNetworkInterfaces) {
+            if (networkInterface.getValue() == MAIN_NETWORK_INTERFACE.EnumType.lan_interface_main) {
                 lanSupported = true;
                 break;
             }
@@ -107,8 +107,8 @@ public final class FirewallRulesDescResponseTelegram extends AbstractTertiaryRes
     public boolean isNetworkWlanSupported() {
         boolean wanSupported = false;
 
-        for (MAIN_NETWORK_INTERFACE policy: supportedNetworkInterfaces) {
-            if (policy.getValue() == MAIN_NETWORK_INTERFACE.EnumType.wlan_interface_main) {
+        for (MAIN_NETWORK_INTERFACE networkInterface: supportedNetworkInterfaces) {
+            if (networkInterface.getValue() == MAIN_NETWORK_INTERFACE.EnumType.wlan_interface_main) {
                 wanSupported = true;
                 break;
             }
@@ -120,8 +120,8 @@ public final class FirewallRulesDescResponseTelegram extends AbstractTertiaryRes
     public boolean isNetworkCellModemSupported() {
         boolean modemSupported = false;
 
-        for (MAIN_NETWORK_INTERFACE policy: supportedNetworkInterfaces) {
-            if (policy.getValue() == MAIN_NETWORK_INTERFACE.EnumType.cell_modem_interface_main) {
+        for (MAIN_NETWORK_INTERFACE networkInterface: supportedNetworkInterfaces) {
+            if (networkInterface.getValue() == MAIN_NETWORK_INTERFACE.EnumType.cell_modem_interface_main) {
                 modemSupported = true;
                 break;
             }
