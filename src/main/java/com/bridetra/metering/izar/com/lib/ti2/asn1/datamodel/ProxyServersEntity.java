@@ -116,11 +116,9 @@ public class ProxyServersEntity extends AbstractArrayEntityImpl<ProxyServerEntit
 	 */
 	@Override
 	protected Map<String, String> getProfileOwn() {
-		Map<String, String> profile = new HashMap<>();
-		
 		// Proxy servers are not written to the profile
 		
-		return profile;
+		return new HashMap<>();
 	}
 	
 	@Override
