@@ -258,10 +258,10 @@ public class FtpControlImportsEntity extends AbstractFtpExportsImportsEntity {
 
 	@Override
 	public FtpControlImportEntity addNewElement() {
-		FtpControlImportEntity newExport = new FtpControlImportEntity(this);
-		this.addSubEntity(newExport);
+		FtpControlImportEntity newImport = new FtpControlImportEntity(this);
+		this.addSubEntity(newImport);
 		this.setDirty(true);
-		return newExport;
+		return newImport;
 	}
 
 	@Override

@@ -389,11 +389,11 @@ public class FtpPackageExportsEntity extends AbstractFtpExportsImportsEntity {
                         }
                     }
                     else if (eventSourceIndexString != null) {
-                        final long dataSourceIndex = Long.valueOf(eventSourceIndexString);
-                        final EventSourceEntity dataSource = ((RootEntity) this.getRoot()).getEventSourcesEntity()
-                                .findEventSourceByIndex(dataSourceIndex);
-                        if (dataSource != null) {
-                            ftpPackageExport.setEventSource(dataSource);
+                        final long eventSourceIndex = Long.valueOf(eventSourceIndexString);
+                        final EventSourceEntity eventSource = ((RootEntity) this.getRoot()).getEventSourcesEntity()
+                                .findEventSourceByIndex(eventSourceIndex);
+                        if (eventSource != null) {
+                            ftpPackageExport.setEventSource(eventSource);
                         }
                     }
                 }
