@@ -58,8 +58,8 @@ public final class TelegramSelectionGetTelegram extends AbstractTertiaryRequestT
         final PDU.MessageChoiceType.Telegram_selectionChoiceType telegramSelectionChoideType = new PDU.MessageChoiceType.Telegram_selectionChoiceType();
         // An empty GET_TELEGRAM_SELECTION is enough. Selecting this branch inside the
         // telegram-selection choice is what identifies the request.
-        final GET_TELEGRAM_SELECTION getTelSelDesc = new GET_TELEGRAM_SELECTION();
-        telegramSelectionChoideType.selectGet_telegram_selection(getTelSelDesc);
+        final GET_TELEGRAM_SELECTION getTelSel = new GET_TELEGRAM_SELECTION();
+        telegramSelectionChoideType.selectGet_telegram_selection(getTelSel);
         messageChoice.selectTelegram_selection(telegramSelectionChoideType);
         pPDU.setMessage(messageChoice);
     }

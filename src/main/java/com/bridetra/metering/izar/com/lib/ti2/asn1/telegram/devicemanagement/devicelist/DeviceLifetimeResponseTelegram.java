@@ -66,11 +66,11 @@ public final class DeviceLifetimeResponseTelegram extends AbstractTertiaryRespon
 		Device_listChoiceType deviceList = new Device_listChoiceType();
         RESP_DEVICE_LIFETIME value = new RESP_DEVICE_LIFETIME();
 		DEVICE_LIFETIME deviceLifetimeValue = new DEVICE_LIFETIME();
-		MINUTE minString = new MINUTE();
+		MINUTE minutes = new MINUTE();
 		// Long.valueOf sign-extends, so a negative lifetime is encoded as a negative long rather
 		// than a large unsigned one.
-		minString.setValue(new UINT32(Long.valueOf(this.deviceLifetime)));
-		deviceLifetimeValue.setValue(minString);
+		minutes.setValue(new UINT32(Long.valueOf(this.deviceLifetime)));
+		deviceLifetimeValue.setValue(minutes);
 		value.setValue(deviceLifetimeValue);
 		deviceList.selectResponse_device_lifetime(value);
 		deviceManagement.selectDevice_list(deviceList);

@@ -73,11 +73,11 @@ public final class DeviceLifetimeSetTelegram extends AbstractTertiaryRequestTele
 		Device_listChoiceType deviceList = new Device_listChoiceType();
 		SET_DEVICE_LIFETIME setDeviceLifetime = new SET_DEVICE_LIFETIME();
 		DEVICE_LIFETIME deviceLifetimeValue = new DEVICE_LIFETIME();
-		MINUTE minString = new MINUTE();
+		MINUTE minutes = new MINUTE();
 		// Widening keeps the sign: -1 becomes -1L, so the lifetime should be kept non-negative
 		// before encoding.
-		minString.setValue(new UINT32(Long.valueOf(this.deviceLifetime)));
-		deviceLifetimeValue.setValue(minString);
+		minutes.setValue(new UINT32(Long.valueOf(this.deviceLifetime)));
+		deviceLifetimeValue.setValue(minutes);
 		setDeviceLifetime.setValue(deviceLifetimeValue);
 		deviceList.selectSet_device_lifetime(setDeviceLifetime);
 		deviceManagement.selectDevice_list(deviceList);

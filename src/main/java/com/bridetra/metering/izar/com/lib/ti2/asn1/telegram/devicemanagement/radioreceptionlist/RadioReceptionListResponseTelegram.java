@@ -309,30 +309,30 @@ public final class RadioReceptionListResponseTelegram
 		// Takes over the decoded stream info, so the package count and last-package flag describe
 		// the received package.
 		streamInfo = asn1Data.getValue().getStreaming_information();
-		final RADIO_RECEPTION_LIST_ITEM pdu = asn1Data.getValue().getRadio_reception_list_item();
+		final RADIO_RECEPTION_LIST_ITEM item = asn1Data.getValue().getRadio_reception_list_item();
 
-		if( pdu.getLast_reception_time() != null )
+		if( item.getLast_reception_time() != null )
 		{
-			this.lastReceivedTime = pdu.getLast_reception_time().getValue().getValue();
+			this.lastReceivedTime = item.getLast_reception_time().getValue().getValue();
 		}
 		else
 		{
 			this.lastReceivedTime = null;
 		}
 
-		this.deviceIdentifier = pdu.getDevice_id().getValue();
+		this.deviceIdentifier = item.getDevice_id().getValue();
 
 		this.info.clear();
-		if( pdu.isInfo_per_modulePresent() )
+		if( item.isInfo_per_modulePresent() )
 		{
-			this.info.addAll( pdu.getInfo_per_module() );
+			this.info.addAll( item.getInfo_per_module() );
 		}
 
 		// The count is narrowed to int. It is reset to null when absent, so a reused object does
 		// not report an earlier count.
-		if( pdu.isReception_countPresent() )
+		if( item.isReception_countPresent() )
 		{
-			this.receptionCounter = pdu.getReception_count().getValue().intValue();
+			this.receptionCounter = item.getReception_count().getValue().intValue();
 		}
 		else
 		{

@@ -77,10 +77,10 @@ public final class ProxyServersSetTelegram extends AbstractTertiaryRequestTelegr
 		final PDU.MessageChoiceType message = new PDU.MessageChoiceType();
 		final PDU.MessageChoiceType.NetworkChoiceType network = new PDU.MessageChoiceType.NetworkChoiceType();
 		final PDU.MessageChoiceType.NetworkChoiceType.Proxy_serversChoiceType proxyServers = new PDU.MessageChoiceType.NetworkChoiceType.Proxy_serversChoiceType();
-		final SET_PROXY_SERVERS response = new SET_PROXY_SERVERS();
+		final SET_PROXY_SERVERS request = new SET_PROXY_SERVERS();
 
-		response.setValue(this.proxyServers);
-		proxyServers.selectSet_proxy_servers(response);
+		request.setValue(this.proxyServers);
+		proxyServers.selectSet_proxy_servers(request);
 		network.selectProxy_servers(proxyServers);
 		message.selectNetwork(network);
 		pdu.setMessage(message);

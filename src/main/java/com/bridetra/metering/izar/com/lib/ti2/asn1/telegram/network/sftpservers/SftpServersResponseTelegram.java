@@ -123,9 +123,9 @@ public final class SftpServersResponseTelegram extends AbstractTertiaryResponseT
 		MessageChoiceType messageChoice = new MessageChoiceType();
 		NetworkChoiceType networkChoice = new NetworkChoiceType();
 		Sftp_serversChoiceType sftpServersChoice = new Sftp_serversChoiceType();
-		RESP_SFTP_SERVERS resp_http_s_db_servers = new RESP_SFTP_SERVERS();
-		resp_http_s_db_servers.setValue(items);
-		sftpServersChoice.selectResponse_sftp_servers(resp_http_s_db_servers);
+		RESP_SFTP_SERVERS resp_sftp_servers = new RESP_SFTP_SERVERS();
+		resp_sftp_servers.setValue(items);
+		sftpServersChoice.selectResponse_sftp_servers(resp_sftp_servers);
 		networkChoice.selectSftp_servers(sftpServersChoice);
 		messageChoice.selectNetwork(networkChoice);
 
