@@ -19,23 +19,12 @@ public abstract class Ti1XmlUnitReader extends XmlUnitReaderBase {
     public abstract EnumTi1Schema getSchema();
 
     /**
-     * Reads the meter data of the unit and reports it to the parser in chunks of the given size.
+     * Reads the meter data of the unit and reports it to the parser in chunks of the given size; a
+     * reader that doesn't override this finds nothing.
      *
      * @return true when the meter data was found and read.
      */
     public <T extends IzarDataContext, C extends UnitContentProvidable> boolean readMeterData(final C unitContent,
-            final XMLStreamReader parser, final int chunkSize, final MeterDataParser<T> meterDataParser,
-            final T context, final IzarDataPackageInfo info) throws XMLStreamException {
-        return parseData(unitContent, parser, chunkSize, meterDataParser, context, info);
-    }
-
-    /**
-     * The reading of a generation that only needs the meter data element parsed; a reader that
-     * reads its data otherwise overrides {@link #readMeterData} and finds nothing here.
-     *
-     * @return true when the meter data was found and read.
-     */
-    public <T extends IzarDataContext, C extends UnitContentProvidable> boolean parseData(final C unitContent,
             final XMLStreamReader parser, final int chunkSize, final MeterDataParser<T> meterDataParser,
             final T context, final IzarDataPackageInfo info) throws XMLStreamException {
         return false;

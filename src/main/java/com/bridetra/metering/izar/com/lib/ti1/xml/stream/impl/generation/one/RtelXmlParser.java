@@ -36,7 +36,7 @@ public final class RtelXmlParser extends Ti1XmlUnitReader {
         super();
     }
     @Override
-    public <T extends IzarDataContext, C extends UnitContentProvidable> boolean parseData(C unitContent, XMLStreamReader xmlr, int index, MeterDataParser<T> dataParsingHandler, T ctx, IzarDataPackageInfo info) throws XMLStreamException {
+    public <T extends IzarDataContext, C extends UnitContentProvidable> boolean readMeterData(C unitContent, XMLStreamReader xmlr, int index, MeterDataParser<T> dataParsingHandler, T ctx, IzarDataPackageInfo info) throws XMLStreamException {
         int eventType;
         String elementName;
 
