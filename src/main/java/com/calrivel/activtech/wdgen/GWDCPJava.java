@@ -299,7 +299,7 @@ public class GWDCPJava extends WDCollProcAndroid
 		boolean debug = "1".equals(parametre2);
 		String iv_str = "";
 		String aesKey_str = "";
-		String Res2 = "";
+		String encryptedKey_str = "";
 		try
 		{
 			// Génération de la clef AES
@@ -315,16 +315,16 @@ public class GWDCPJava extends WDCollProcAndroid
 			iv_str = Arrays.toString(iv);
 			
 			// Reconstruction de la clef publique RSA
-			BigInteger prime_num = new BigInteger(parametre0, 16);
+			BigInteger modulus_num = new BigInteger(parametre0, 16);
 			BigInteger exp_num = new BigInteger(parametre1, 16);
-			RSAPublicKeySpec publicKeySpec = new RSAPublicKeySpec(prime_num, exp_num);
+			RSAPublicKeySpec publicKeySpec = new RSAPublicKeySpec(modulus_num, exp_num);
 			KeyFactory kf = KeyFactory.getInstance("RSA");
 			PublicKey rsa = kf.generatePublic(publicKeySpec);
 			
 			// Chiffrement de la clef AES avec la clef publique RSA
 			Cipher rsaCipher = Cipher.getInstance("RSA/NONE/OAEPPadding");
 			rsaCipher.init(Cipher.ENCRYPT_MODE, rsa);
-			Res2 = Arrays.toString(rsaCipher.doFinal(aesKey.getEncoded()));
+			encryptedKey_str = Arrays.toString(rsaCipher.doFinal(aesKey.getEncoded()));
 		}
 		catch (GeneralSecurityException | IllegalArgumentException e)
 		{
@@ -332,10 +332,10 @@ public class GWDCPJava extends WDCollProcAndroid
 			{
 				appelProcedureWL("info", e.getClass().getSimpleName() + " / " + e.getMessage());
 			}
-			Res2 = "0";
+			encryptedKey_str = "0";
 		}
 		
-		return Res2 + "&&" + iv_str + "&&" + aesKey_str;
+		return encryptedKey_str + "&&" + iv_str + "&&" + aesKey_str;
 	}
 	
 	
