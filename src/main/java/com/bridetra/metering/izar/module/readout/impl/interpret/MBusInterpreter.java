@@ -83,8 +83,7 @@ public final class MBusInterpreter
     protected final void registerPlugin(IMBusDevicePluginSPI plugin,
                                          Map<String, IMBusDevicePluginSPI> plugins)
     {
-        IMBusDevicePluginSPI mPlugin = (IMBusDevicePluginSPI) plugin;
-        for (DeviceFilterMBus filter : mPlugin.initialize())
+        for (DeviceFilterMBus filter : plugin.initialize())
         {
             // One plugin may register under several keys, one per filter it returns.
             String key = filter.getKey();
@@ -101,7 +100,7 @@ public final class MBusInterpreter
             // serves a colliding key. The replaced plugin keeps any of its keys that did not
             // collide.
             plugins.put(key,
-                        mPlugin);
+                        plugin);
         }
     }
 

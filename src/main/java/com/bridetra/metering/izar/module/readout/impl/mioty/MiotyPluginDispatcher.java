@@ -48,9 +48,7 @@ public final class MiotyPluginDispatcher extends DevicePluginLoader<AbstractFram
 
     @Override
     protected final void registerPlugin(final IMiotyDevicePluginSPI plugin, final Map<String, IMiotyDevicePluginSPI> plugins) {
-        final IMiotyDevicePluginSPI deviceTypeDevicePlugin = (IMiotyDevicePluginSPI) plugin;
-
-        final List<DeviceFilterMioty> deviceFilters = deviceTypeDevicePlugin.initialize();
+        final List<DeviceFilterMioty> deviceFilters = plugin.initialize();
 
         // Every filter key of a plug-in maps to that plug-in. When two plug-ins share a key, the
         // one registered later wins, and the collision is only logged.
@@ -60,7 +58,7 @@ public final class MiotyPluginDispatcher extends DevicePluginLoader<AbstractFram
                 logger.warn("Mioty Plugin collision for key '{}'. Existing plugin '{}' will be replaced by plugin '{}'.",
                         filterKey, plugins.get(filterKey).getClass().getName(), plugin.getClass().getName());
             }
-            plugins.put(filterKey, deviceTypeDevicePlugin);
+            plugins.put(filterKey, plugin);
         }
     }
 
@@ -218,7 +216,7 @@ public final class MiotyPluginDispatcher extends DevicePluginLoader<AbstractFram
 
                 if (callback instanceof IRequestMoreInfoCallable) {
                     try {
-                        miotyType = StringUtils.trimToEmpty((String) ((IRequestMoreInfoCallable) callback).getMoreInformation(frameDesc).get("MIOTY_TYPE"));
+                        miotyType = StringUtils.trimToEmpty(((IRequestMoreInfoCallable) callback).getMoreInformation(frameDesc).get("MIOTY_TYPE"));
                     } catch (final Exception e) {
                         logger.warn("Error while extracting the MIOTY meta data", e);
                     }
@@ -233,7 +231,7 @@ public final class MiotyPluginDispatcher extends DevicePluginLoader<AbstractFram
         // Keys are tried in the order getMatcherKeys returns them.
         for (final String filterKey : filterKeys) {
 
-            plugin = (IMiotyDevicePluginSPI) plugins.get(filterKey);
+            plugin = plugins.get(filterKey);
 
             if (plugin != null) {
                 break;

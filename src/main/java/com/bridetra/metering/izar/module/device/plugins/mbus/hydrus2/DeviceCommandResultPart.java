@@ -402,7 +402,7 @@ public class DeviceCommandResultPart {
         int nbits = Math.max(i, j);
         int rsLen = 2 * nbits;
 
-        int signatureLen = (byte) derSignature[offset - 1] & 0xff;
+        int signatureLen = derSignature[offset - 1] & 0xff;
         // The outer length must cover the rest of the array exactly and equal both INTEGER
         // elements. Both tags must be INTEGER (0x02).
         if (signatureLen != derSignature.length - offset ||

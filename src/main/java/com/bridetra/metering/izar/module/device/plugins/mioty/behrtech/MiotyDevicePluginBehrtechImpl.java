@@ -188,7 +188,7 @@ public final class MiotyDevicePluginBehrtechImpl extends IMiotyDevicePluginSPI {
 
                 // humidity
                 lMeasurement.addMeasurement(new MeasurementQuantity<>(
-                        Quantities.getQuantity((int)(aHexString[aRealPayloadposition + 9] & 0xFF), AdvUnits._RH), 0,
+                        Quantities.getQuantity(aHexString[aRealPayloadposition + 9] & 0xFF, AdvUnits._RH), 0,
                         new SemanticValueMioty(SemanticValueMioty.EnumDescription.REL_HUMIDITY)));
 
                 // pressure in hPa

@@ -152,7 +152,7 @@ public final class MiotyDevicePluginStackforceImpl extends IMiotyDevicePluginSPI
 				if (mbusInterpreter != null) {
 					final AbstractReadingData<AbstractFrameDescMBusRadio, ISemanticValue> readingData2 = mbusInterpreter
 							.interpretHead(toMBusMessage(message));
-					rc.addAll(((AbstractFrameDescMBusRadio) readingData2.getFrameDescription()).getErrorDesc());
+					rc.addAll(readingData2.getFrameDescription().getErrorDesc());
 				}
 			} else {
 				logger.info("message not support {}", HexString.getHumanReadableString('-', frame));

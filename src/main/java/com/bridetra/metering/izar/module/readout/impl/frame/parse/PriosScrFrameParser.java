@@ -49,7 +49,7 @@ public final class PriosScrFrameParser {
 		// A-field layout: byte 0 medium, byte 1 version, bytes 2 to 5 device number.
 		final byte medium = (byte)(frameDesc.getAFieldSecondaryAddress()[0] & 0xFF);
 		byte[] manufacturerField = frameDesc.getMField();
-		byte[] devNumber = new byte[] { (byte)(frameDesc.getAFieldSecondaryAddress()[2]), frameDesc.getAFieldSecondaryAddress()[3], frameDesc.getAFieldSecondaryAddress()[4], frameDesc.getAFieldSecondaryAddress()[5] };
+		byte[] devNumber = new byte[] { frameDesc.getAFieldSecondaryAddress()[2], frameDesc.getAFieldSecondaryAddress()[3], frameDesc.getAFieldSecondaryAddress()[4], frameDesc.getAFieldSecondaryAddress()[5] };
 														
 		final MbusSecondaryAddress meterId = new MbusSecondaryAddress(
 				manufacturerField,
