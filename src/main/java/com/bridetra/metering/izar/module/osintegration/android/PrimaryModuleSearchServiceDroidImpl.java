@@ -35,9 +35,7 @@ public final class PrimaryModuleSearchServiceDroidImpl implements IPrimaryModule
 	@Override
 	public List<PrimaryModule> searchWiredMBusCenter(EnumPhysicalLayer wiredLayer, ISearchLister listener)
 	{
-		ArrayList<PrimaryModule> result = new ArrayList<PrimaryModule>();
-		
-		return result;
+		return new ArrayList<PrimaryModule>();
 	}
 	
 	@Override

@@ -451,13 +451,11 @@ public final class WiredFrameParser {
                 if (value.getValue() != null) {
                     // e.g. "F123456" -> "F00123456"
                     final String id = "F" + StringUtils.leftPad(value.getValue(), 8, '0');
-                    final RadioWiredMbusAdapterAddress radioWiredAdapterAddr = new RadioWiredMbusAdapterAddress(new FabricationAddress(id));
-                    return radioWiredAdapterAddr;
+                    return new RadioWiredMbusAdapterAddress(new FabricationAddress(id));
                 }
             }
         }
-        final RadioWiredMbusAdapterAddress radioWiredAdapterAddr = new RadioWiredMbusAdapterAddress();
-        return radioWiredAdapterAddr;
+        return new RadioWiredMbusAdapterAddress();
     }
 
     /**

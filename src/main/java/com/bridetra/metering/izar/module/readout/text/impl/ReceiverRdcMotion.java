@@ -47,8 +47,7 @@ public final class ReceiverRdcMotion implements Runnable {
     }
 
     public static List<String> scanForReceiver() {
-        List<String> btAddressList = new ArrayList<>();
-        return btAddressList;
+        return new ArrayList<>();
     }
 
     public static ReceiverRdcMotion start(final String btAddress, final IReceiverCallback callback) {

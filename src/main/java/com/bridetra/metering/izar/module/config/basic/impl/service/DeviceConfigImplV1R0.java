@@ -336,9 +336,8 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
 			final HexString hexString = readTelegrammByApplicationReset(applicationLayer);
 			final RawMessage rawMessage = new RawMessage(hexString.getByteArray(), System.currentTimeMillis());
 
-			final AbstractReadingData<AbstractFrameDescMBusRadio, ISemanticValue> readoutData = IzarInterpretationService.INSTANCE.getDefaultReadoutInterpret()
+			return IzarInterpretationService.INSTANCE.getDefaultReadoutInterpret()
 					.getInterpretHyGroupIrda().interpretFull(rawMessage, null);
-			return readoutData;
 		} finally {
 			if (applicationLayer != null) {
 				applicationLayer.release();

@@ -399,8 +399,7 @@ public List<EnumDeviceOperation> getOperations(IDeviceHandle deviceHandle) {
       return operationObject != null;
     } else {
       List<EnumDeviceOperation> supportedOperations = getOperations(deviceHandle);
-      boolean found = supportedOperations.contains(operation);
-      return found;
+      return supportedOperations.contains(operation);
     }
   }
 
@@ -545,8 +544,7 @@ public List<EnumDeviceOperation> getOperations(IDeviceHandle deviceHandle) {
     String relPath = runtimeData.getDocumentPath(type);
     String pkgName = deviceModel.getDeviceModule().getPackageName();
     // absolute path starts with '/'
-    String docPath = "/" + pkgName.replace('.', '/') + "/doc/" + relPath;
-    return docPath;
+    return "/" + pkgName.replace('.', '/') + "/doc/" + relPath;
   }
 
 

@@ -25,7 +25,6 @@ public class MeterConfigStatic
      */
     public static String create(String arg)
     {
-        String result="";
         if (meterConfig == null)
         {
             try
@@ -46,9 +45,7 @@ public class MeterConfigStatic
                 return ERROR_TEXT + e.getErrorCode().name();
             }
         }
-        result = SUCCESS_TEXT;
-        
-        return result;
+        return SUCCESS_TEXT;
     }
 
     /**
@@ -57,58 +54,42 @@ public class MeterConfigStatic
      */
     public static String disconnect()
     {
-        String result;
-        result = meterConfig.disconnect();
-        return result;
+        return meterConfig.disconnect();
     }
 
     public static String initialize(String arg)
     {
-        String result;
-        result = meterConfig.initialize(arg);
-        return result;
+        return meterConfig.initialize(arg);
     }
 
     public static String readConfiguration()
     {
-        String result;
-        result = meterConfig.readConfiguration();
-        return result;
+        return meterConfig.readConfiguration();
     }
 
     public static String setConfiguration(String arg)
     {
-        String result;
-        result = meterConfig.setConfiguration(arg);
-        return result;
+        return meterConfig.setConfiguration(arg);
     }
 
     public static String writeConfiguration()
     {
-        String result;
-        result = meterConfig.writeConfiguration();
-        return result;
+        return meterConfig.writeConfiguration();
     }
 
     public static String getErrors()
     {
-        String result;
-        result = meterConfig.getErrors();
-        return result;
+        return meterConfig.getErrors();
     }
 
     public static String getOpticalReadout(String arg)
     {
-        String result;
-        result = meterConfig.getOpticalReadout(arg);
-        return result;
+        return meterConfig.getOpticalReadout(arg);
     }
 
     public static String getConfigurationSnapshot()
     {
-        String result;
-        result = meterConfig.getConfigurationSnapshot();
-        return result;
+        return meterConfig.getConfigurationSnapshot();
     }
 
 }

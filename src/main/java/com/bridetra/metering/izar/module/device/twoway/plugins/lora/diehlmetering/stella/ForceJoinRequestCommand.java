@@ -37,9 +37,7 @@ public final class ForceJoinRequestCommand extends AbstractStellaCommand
 	public final ParameterInfo getParameterInfo()
 	{
 
-		ParameterInfo parameterInfo = new ParameterInfo();
-
-		return parameterInfo;
+		return new ParameterInfo();
 	}
 
 	@Override

@@ -32,9 +32,7 @@ public final class ResetCommand extends AbstractStellaCommand
 	@Override
 	public final ParameterInfo getParameterInfo()
 	{
-		ParameterInfo parameterInfo = new ParameterInfo();
-
-		return parameterInfo;
+		return new ParameterInfo();
 	}
 
 	@Override

@@ -42,9 +42,7 @@ public class TimeSyncCommand extends AbstractStellaCommand
 	@Override
 	public ParameterInfo getParameterInfo()
 	{
-		ParameterInfo parameterInfo = new ParameterInfo();
-
-		return parameterInfo;
+		return new ParameterInfo();
 	}
 
 	@Override
