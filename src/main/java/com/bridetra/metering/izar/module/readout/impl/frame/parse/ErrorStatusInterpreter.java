@@ -17,9 +17,6 @@ public final class ErrorStatusInterpreter {
 
     public static final ErrorStatusInterpreter INSTANCE = new ErrorStatusInterpreter();
 
-    /** The same interpreter, under the name the Mozart parser uses. */
-    public static final ErrorStatusInterpreter DEFAULT = INSTANCE;
-
     private ErrorStatusInterpreter() {
     }
 

@@ -161,7 +161,7 @@ public final class MozartInterpreter {
         }
 
         // Runs on every path, after the parsing level has been set.
-        frameDesc.setErrorDescs(ErrorStatusInterpreter.DEFAULT.interpretStatus(readingData));
+        frameDesc.setErrorDescs(ErrorStatusInterpreter.INSTANCE.interpretStatus(readingData));
     }
 
 }

@@ -19,9 +19,6 @@ import java.util.List;
  */
 public abstract class AbstractKamstrupPlugin implements KamstrupDevice {
 
-    /** M-Bus manufacturer code of Kamstrup. */
-    public static final byte[] MANUFACTURER = MANUFACTURER_ID;
-
     /** The Kamstrup status mappings the status plugins interpret the info codes with. */
     public static final StatusMappings STATUS_CONFIG = KamstrupStatusMappings.createKamstrupMappings();
 

@@ -10,12 +10,12 @@ public class Dib22FilterPlugin extends Dib27FilterPlugin {
 
     /** {@link IMBusDevicePluginSPI.DeviceFilterMBus} for the combination 0x1F + 22. */
     public static final IMBusDevicePluginSPI.DeviceFilterMBus FILTER_CODE_22 =
-            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(AbstractKamstrupPlugin.MANUFACTURER),
+            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID),
                     new HexString(new byte[] {0x1F}), new HexString(new byte[] {22}));
 
     /** {@link IMBusDevicePluginSPI.DeviceFilterMBus} for the combination 0x1F + 6. */
     public static final IMBusDevicePluginSPI.DeviceFilterMBus FILTER_CODE_6 =
-            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(AbstractKamstrupPlugin.MANUFACTURER),
+            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID),
                     new HexString(new byte[] {0x1F}), new HexString(new byte[] {0x06}));
 
 }

@@ -10,12 +10,12 @@ public class Dib27FilterPlugin extends AbstractStatusPlugin {
 
     /** {@link IMBusDevicePluginSPI.DeviceFilterMBus} for the combination 0x1B + 22. */
     public static final IMBusDevicePluginSPI.DeviceFilterMBus FILTER_27_22 =
-            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(AbstractKamstrupPlugin.MANUFACTURER),
+            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID),
                     new HexString(new byte[] {0x1B}), new HexString(new byte[] {22}));
 
     /** {@link IMBusDevicePluginSPI.DeviceFilterMBus} for the combination 0x1B + 6. */
     public static final IMBusDevicePluginSPI.DeviceFilterMBus FILTER_27_6 =
-            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(AbstractKamstrupPlugin.MANUFACTURER),
+            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID),
                     new HexString(new byte[] {0x1B}), new HexString(new byte[] {0x06}));
 
 }

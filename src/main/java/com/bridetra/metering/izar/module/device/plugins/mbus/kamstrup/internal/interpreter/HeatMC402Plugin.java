@@ -30,12 +30,12 @@ public class HeatMC402Plugin extends AbstractNoErrorPlugin {
 
     /** {@link IMBusDevicePluginSPI.DeviceFilterMBus} for the combination 0x19 + 4. */
     public static final IMBusDevicePluginSPI.DeviceFilterMBus FILTER_25_4 = new IMBusDevicePluginSPI.DeviceFilterMBus(
-            new HexString(AbstractKamstrupPlugin.MANUFACTURER), new HexString(new byte[] {0x19}),
+            new HexString(KamstrupDevice.MANUFACTURER_ID), new HexString(new byte[] {0x19}),
             new HexString(new byte[] {0x04}));
 
     /** {@link IMBusDevicePluginSPI.DeviceFilterMBus} for the combination 0x19 + 12. */
     public static final IMBusDevicePluginSPI.DeviceFilterMBus FILTER_25_12 = new IMBusDevicePluginSPI.DeviceFilterMBus(
-            new HexString(AbstractKamstrupPlugin.MANUFACTURER), new HexString(new byte[] {0x19}),
+            new HexString(KamstrupDevice.MANUFACTURER_ID), new HexString(new byte[] {0x19}),
             new HexString(new byte[] {0x0C}));
 
     /** {@link Logger} for this class. */

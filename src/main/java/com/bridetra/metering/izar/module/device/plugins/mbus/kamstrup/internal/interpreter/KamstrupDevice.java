@@ -18,9 +18,6 @@ public interface KamstrupDevice {
     /** M-Bus manufacturer code of Kamstrup ("KAM"), low byte first as in the frame. */
     byte[] MANUFACTURER_ID = { (byte) 0x2D, (byte) 0x2C };
 
-    /** The same code under the name used by some device models. */
-    byte[] manufacturerCode = MANUFACTURER_ID;
-
     /**
      * @return The DIB-VIB combinations of a compact frame of this device for the given type and
      *         configuration number.

@@ -18,7 +18,7 @@ public class ModuleSelectingPlugin extends AbstractStatusPlugin {
 
     /** {@link IMBusDevicePluginSPI.DeviceFilterMBus} for the combination 0x1D + 22. */
     public static final IMBusDevicePluginSPI.DeviceFilterMBus FILTER_29_22 =
-            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(AbstractKamstrupPlugin.MANUFACTURER),
+            new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID),
                     new HexString(new byte[] { 0x1D }), new HexString(new byte[] { 0x16 }));
 
     private static final Logger LOG2 = LoggerFactory.getLogger(ModuleSelectingPlugin.class);

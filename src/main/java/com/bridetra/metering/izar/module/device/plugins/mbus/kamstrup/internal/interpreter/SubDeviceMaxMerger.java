@@ -39,11 +39,11 @@ public class SubDeviceMaxMerger extends AbstractNoErrorPlugin {
      * These filters all use the manufacturer code from KamstrupDevice and differ only in the two
      * single-byte values passed after it.
      */
-    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilterBase4 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.manufacturerCode), new HexString(new byte[]{0x07}), new HexString(new byte[]{0x04}));
-    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilterBase12 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.manufacturerCode), new HexString(new byte[]{0x07}), new HexString(new byte[]{0x0C}));
-    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilter15Sub4 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.manufacturerCode), new HexString(new byte[]{0x0F}), new HexString(new byte[]{0x04}));
-    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilter15Sub11 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.manufacturerCode), new HexString(new byte[]{0x0F}), new HexString(new byte[]{0x0B}));
-    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilter15Sub10 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.manufacturerCode), new HexString(new byte[]{0x0F}), new HexString(new byte[]{0x0A}));
+    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilterBase4 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID), new HexString(new byte[]{0x07}), new HexString(new byte[]{0x04}));
+    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilterBase12 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID), new HexString(new byte[]{0x07}), new HexString(new byte[]{0x0C}));
+    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilter15Sub4 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID), new HexString(new byte[]{0x0F}), new HexString(new byte[]{0x04}));
+    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilter15Sub11 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID), new HexString(new byte[]{0x0F}), new HexString(new byte[]{0x0B}));
+    public static final IMBusDevicePluginSPI.DeviceFilterMBus deviceFilter15Sub10 = new IMBusDevicePluginSPI.DeviceFilterMBus(new HexString(KamstrupDevice.MANUFACTURER_ID), new HexString(new byte[]{0x0F}), new HexString(new byte[]{0x0A}));
 
     @Override
     public final List<KamstrupDibVibCombination> getCombinations(final String address, final String version) throws KamstrupException {
