@@ -12,39 +12,28 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Base of the Kamstrup device models. The heat meter models implement the steps under their
- * own names: DIB-VIB combinations by type number ({@link #getDibVibCombinations}), the data
- * adjustment ({@link #processMeasurements}, {@link #convertQuantities}) and the rearrangement
- * ({@link #onPostProcess}); by default the {@link KamstrupDevice} steps run these.
+ * Base of the Kamstrup device models. The heat meter models implement the data adjustment
+ * ({@link #processMeasurements}, {@link #convertQuantities}), which {@link #prepareData} runs by
+ * default.
  */
 public abstract class AbstractKamstrupPlugin implements KamstrupDevice {
 
     /** The Kamstrup status mappings the status plugins interpret the info codes with. */
     public static final StatusMappings STATUS_CONFIG = KamstrupStatusMappings.createKamstrupMappings();
 
-    @Override
-    public List<KamstrupDibVibCombination> getCombinations(final String typeNumber, final String configurationNumber)
-            throws KamstrupException {
-        return getDibVibCombinations(typeNumber, configurationNumber);
-    }
-
     /**
      * @return The DIB-VIB combinations for the type number; none by default.
      */
-    public List<KamstrupDibVibCombination> getDibVibCombinations(final String typeNumber, final String version)
+    @Override
+    public List<KamstrupDibVibCombination> getCombinations(final String typeNumber, final String configurationNumber)
             throws KamstrupException {
         return Collections.emptyList();
     }
 
+    /** Rearranges the data after the interpretation; nothing by default. */
     @Override
     public <F extends AbstractFrameDescMBus> void rearrangeMeasurements(final AbstractReadingData<F, ISemanticValue> data,
             final String typeNumber, final String configurationNumber) {
-        onPostProcess(data, typeNumber, configurationNumber);
-    }
-
-    /** Rearranges the data after the interpretation; nothing by default. */
-    public <F extends AbstractFrameDescMBus> void onPostProcess(final AbstractReadingData<F, ISemanticValue> data,
-            final String typeNumber, final String version) {
         // nothing by default
     }
 

@@ -43,7 +43,7 @@ public class KamstrupHeatPlugin extends AbstractNoErrorPlugin {
   private static final Logger logger = LoggerFactory.getLogger(KamstrupHeatPlugin.class);
 
   @Override
-  public final List<KamstrupDibVibCombination> getDibVibCombinations(String secondaryId,
+  public final List<KamstrupDibVibCombination> getCombinations(String secondaryId,
       String version) {
     // Unlike the MC602 and MC603 plugins, an unknown module number here is logged and raised as
     // IllegalArgumentException, not KamstrupException.
@@ -144,7 +144,7 @@ public class KamstrupHeatPlugin extends AbstractNoErrorPlugin {
   }
   
   @Override
-  public final <F extends AbstractFrameDescMBus> void onPostProcess(
+  public final <F extends AbstractFrameDescMBus> void rearrangeMeasurements(
       AbstractReadingData<F, ISemanticValue> readingData, String secondary, String version) {
     // do nothing
   }

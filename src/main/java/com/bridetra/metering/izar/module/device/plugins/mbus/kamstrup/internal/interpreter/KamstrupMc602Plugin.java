@@ -42,7 +42,7 @@ public class KamstrupMc602Plugin extends AbstractNoErrorPlugin {
   private static final Logger logger = LoggerFactory.getLogger(KamstrupMc602Plugin.class);
 
   @Override
-  public final List<KamstrupDibVibCombination> getDibVibCombinations(String secondaryId,
+  public final List<KamstrupDibVibCombination> getCombinations(String secondaryId,
       String version) throws KamstrupException {
     Integer communicationModuleNumber = parseModuleNumber(secondaryId);
     List<KamstrupDibVibCombination> combinationTemplates;
@@ -129,7 +129,7 @@ public class KamstrupMc602Plugin extends AbstractNoErrorPlugin {
   }
   
   @Override
-  public final <F extends AbstractFrameDescMBus> void onPostProcess(
+  public final <F extends AbstractFrameDescMBus> void rearrangeMeasurements(
       AbstractReadingData<F, ISemanticValue> readingData, String secondary, String version) {
     // do nothing
   }

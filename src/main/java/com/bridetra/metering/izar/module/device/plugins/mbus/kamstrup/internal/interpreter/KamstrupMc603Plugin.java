@@ -44,7 +44,7 @@ public class KamstrupMc603Plugin extends AbstractNoErrorPlugin {
   private static final Logger logger = LoggerFactory.getLogger(KamstrupMc603Plugin.class);
 
   @Override
-  public final List<KamstrupDibVibCombination> getDibVibCombinations(String secondaryId,
+  public final List<KamstrupDibVibCombination> getCombinations(String secondaryId,
       String version) throws KamstrupException {
     Integer communicationModuleNumber = parseModuleNumber(secondaryId);
     List<KamstrupDibVibCombination> combinationTemplates;
@@ -144,7 +144,7 @@ public class KamstrupMc603Plugin extends AbstractNoErrorPlugin {
   }
   
   @Override
-  public final <F extends AbstractFrameDescMBus> void onPostProcess(
+  public final <F extends AbstractFrameDescMBus> void rearrangeMeasurements(
       AbstractReadingData<F, ISemanticValue> readingData, String secondary, String version) {
     // do nothing
   }

@@ -45,7 +45,7 @@ public class KamstrupSubDeviceCopyPlugin extends AbstractNoErrorPlugin {
   }
 
   @Override
-  public final List<KamstrupDibVibCombination> getDibVibCombinations(String secondaryId,
+  public final List<KamstrupDibVibCombination> getCombinations(String secondaryId,
       String version) throws KamstrupException {
     // This plugin contributes no combinations of its own.
     return Collections.emptyList();
@@ -121,7 +121,7 @@ public class KamstrupSubDeviceCopyPlugin extends AbstractNoErrorPlugin {
   }
 
   @Override
-  public final <F extends AbstractFrameDescMBus> void onPostProcess(
+  public final <F extends AbstractFrameDescMBus> void rearrangeMeasurements(
       AbstractReadingData<F, ISemanticValue> readingData, String secondary, String version) {
     // do nothing
   }
