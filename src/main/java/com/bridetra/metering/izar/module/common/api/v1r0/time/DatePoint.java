@@ -53,7 +53,7 @@ public class DatePoint implements Comparable<DatePoint> {
 	public DatePoint() {
 		// The invalid placeholder is 1.1.2000, the same date init(Calendar) uses for a null
 		// calendar.
-		this(2000, 1, 1);
+		this(INVALID_YEAR, 1, 1);
 		this.invalid = true;
 	}
 

@@ -82,12 +82,12 @@ public class Afl {
 			// The byte is sign-extended, so ids of 0x80 and above become negative.
 			fragmentId = data[2];
 
-			boolean keyIdAvailable = ((data[3]) & 0x02) != 0;
-			boolean hasAesMac = ((data[3]) & 0x04) != 0;
-			boolean hasMessageCounter = ((data[3]) & 0x08) != 0;
-			boolean hasMessageLengthField = ((data[3]) & 0x10) != 0;
+			boolean keyIdAvailable = ((data[3]) & MASK02) != 0;
+			boolean hasAesMac = ((data[3]) & MASK04) != 0;
+			boolean hasMessageCounter = ((data[3]) & MASK08) != 0;
+			boolean hasMessageLengthField = ((data[3]) & MASK10) != 0;
 
-			boolean hasMessageControlField = ((data[3]) & 0x20) != 0;
+			boolean hasMessageControlField = ((data[3]) & MASK20) != 0;
 
 			this.moreFragment = ((data[3]) & MASK40) != 0x00;
 			int offs = LEN;
@@ -101,7 +101,7 @@ public class Afl {
 				// values, or a missing control field, leave aesMacLength null.
 				if (hasAesMac) {
 
-					switch ((messageControlField & 0x0f)) {
+					switch ((messageControlField & MASK0F)) {
 					case 0x03:
 						aesMacLength = 2;
 						break;
@@ -196,11 +196,11 @@ public class Afl {
 		// These flag bits are the ones the parsing constructor reads from byte 3.
 		int afl = 0;
 		afl |= moreFragment ? MASK40 : 0x00;
-		afl |= this.messageControlField != null ? 0x20 : 0;
-		afl |= this.messageLengthField != null ? 0x10 : 0;
-		afl |= this.messageCounter != null ? 0x08 : 0;
-		afl |= mac != null ? 0x04 : 0;
-		afl |= this.keyId != null ? 0x02 : 0;
+		afl |= this.messageControlField != null ? MASK20 : 0;
+		afl |= this.messageLengthField != null ? MASK10 : 0;
+		afl |= this.messageCounter != null ? MASK08 : 0;
+		afl |= mac != null ? MASK04 : 0;
+		afl |= this.keyId != null ? MASK02 : 0;
 
 		hexString.append(new HexString(afl));
 		if (this.messageControlField != null) {
@@ -239,7 +239,7 @@ public class Afl {
 
 		// Same offset as in parsing. The 0x90 and length bytes count toward the four header bytes,
 		// so the MAC follows the counter.
-		this.macStart = 4 + (this.messageControlField != null ? 1 : 0) + (this.keyId != null ? 2 : 0) +
+		this.macStart = LEN + (this.messageControlField != null ? 1 : 0) + (this.keyId != null ? 2 : 0) +
 				(this.messageCounter != null ? 4 : 0);
 	}
 
