@@ -218,7 +218,7 @@ public class DataSourceEntity extends AbstractEntityImpl<ITertiaryTelegram> impl
     }
 
     @Override
-    public boolean setMessageResponse2(final HyTertiary hy) {
+    public boolean setHyTertiaryResponse(final HyTertiary hy) {
         return false;
     }
 

@@ -507,7 +507,7 @@ public class DataSourcesEntity extends AbstractArrayEntityImpl<DataSourceEntity,
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary hyTertiary) {
+    public boolean setHyTertiaryResponse(HyTertiary hyTertiary) {
         // Capabilities are applied first, but their result is ignored. The return value reflects
         // only whether a configuration was found.
         setCapabilities(hyTertiary);

@@ -146,7 +146,7 @@ public class DeviceListEntity extends AbstractArrayEntityImpl<DeviceListEntity, 
     }
 
     @Override
-    public boolean setMessageResponse2(final HyTertiary p_tertiary) {
+    public boolean setHyTertiaryResponse(final HyTertiary p_tertiary) {
         DmCapabilities capabilities =
                                       HyTertiary24Helper.INSTANCE.getCapabilitesForTertiary(p_tertiary, DmDeviceDataId.deviceLifetime);
 

@@ -64,7 +64,7 @@ public class EventSourceEntity extends AbstractEntityImpl<ITertiaryTelegram>
     }
 
     @Override
-    public boolean setMessageResponse2(final HyTertiary p_tertiary) {
+    public boolean setHyTertiaryResponse(final HyTertiary p_tertiary) {
         return false;
     }
 

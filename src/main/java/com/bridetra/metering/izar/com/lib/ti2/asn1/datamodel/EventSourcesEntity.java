@@ -172,7 +172,7 @@ public class EventSourcesEntity extends AbstractArrayEntityImpl<EventSourceEntit
 	}
 
 	@Override
-	public boolean setMessageResponse2(final HyTertiary p_tertiary) {
+	public boolean setHyTertiaryResponse(final HyTertiary p_tertiary) {
 		// Capabilities are applied first, but the result only depends on whether a configuration
 		// was present.
 		setCapabilities(p_tertiary);

@@ -138,7 +138,7 @@ public final class FtpControlImportEntity extends AbstractFtpExportImportEntity 
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary message) {
+    public boolean setHyTertiaryResponse(HyTertiary message) {
         return false;
     }
 

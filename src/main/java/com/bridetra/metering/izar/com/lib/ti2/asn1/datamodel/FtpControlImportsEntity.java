@@ -265,7 +265,7 @@ public class FtpControlImportsEntity extends AbstractFtpExportsImportsEntity {
 	}
 
 	@Override
-	public boolean setMessageResponse2(HyTertiary hyTertiary) {
+	public boolean setHyTertiaryResponse(HyTertiary hyTertiary) {
 		// setCapabilities must run first because setConfiguration reads supportsEncryption. Its
 		// result is ignored, so configuration is still applied when no capabilities are present.
 		setCapabilities(hyTertiary);

@@ -180,7 +180,7 @@ public final class FtpPackageExportEntity extends AbstractFtpExportImportEntity 
     }
 
     @Override
-    public boolean setMessageResponse2(final HyTertiary data) {
+    public boolean setHyTertiaryResponse(final HyTertiary data) {
         // Always returns false; this entity reads nothing from a HyTertiary response.
         return false;
     }

@@ -905,7 +905,7 @@ public class FtpPackageExportsEntity extends AbstractFtpExportsImportsEntity {
      * @return boolean - result of the configuration parsing;
      */
     @Override
-    public boolean setMessageResponse2(final HyTertiary hyTertiary) {
+    public boolean setHyTertiaryResponse(final HyTertiary hyTertiary) {
         // Capabilities are parsed before configuration, and their result is discarded. The return
         // value reflects configuration parsing only.
         setCapabilities(hyTertiary);

@@ -82,7 +82,7 @@ public class FtpServerEntity extends AbstractFtpServerEntity {
     }
 
     @Override
-    public boolean setMessageResponse2(final HyTertiary data) {
+    public boolean setHyTertiaryResponse(final HyTertiary data) {
         return false;
     }
 }

@@ -354,7 +354,7 @@ public class FtpServersEntity extends AbstractFtpServersEntity {
     }
     
     @Override
-    public boolean setMessageResponse2(final HyTertiary tertiary) {
+    public boolean setHyTertiaryResponse(final HyTertiary tertiary) {
     	// Capabilities are applied first so that capacity and support flags are in place before
     	// the servers load. Only the configuration result is returned.
     	setCapabilities(tertiary);

@@ -48,7 +48,7 @@ public interface IEntity<T> {
      *
      * @return true when the message held data for this entity.
      */
-    boolean setMessageResponse2(HyTertiary response);
+    boolean setHyTertiaryResponse(HyTertiary response);
 
     /** @return the entity and those below it as profile entries. */
     Map<String, String> getProfile();

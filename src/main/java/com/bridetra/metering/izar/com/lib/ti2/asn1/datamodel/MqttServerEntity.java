@@ -163,7 +163,7 @@ public final class MqttServerEntity extends AbstractEntityImpl<ITertiaryTelegram
     }
 
     @Override
-    public final boolean setMessageResponse2(final HyTertiary telegram) {
+    public final boolean setHyTertiaryResponse(final HyTertiary telegram) {
         return false;
     }
 

@@ -157,7 +157,7 @@ public class MqttServersEntity extends AbstractArrayEntityImpl<MqttServerEntity,
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary telegram) {
+    public boolean setHyTertiaryResponse(HyTertiary telegram) {
         // The capabilities result is ignored. The return value reflects only whether a
         // configuration was found.
         setCapabilities(telegram);

@@ -271,7 +271,7 @@ public class NetworkCellularModemEntity
      * configuration result is ignored, and the return value reflects only the device info.
      */
     @Override
-    public boolean setMessageResponse2(final HyTertiary t) {
+    public boolean setHyTertiaryResponse(final HyTertiary t) {
         setConfiguration(t);
         return setDeviceInfo(t);
     }

@@ -188,7 +188,7 @@ public class NetworkEntity
      * The capabilities result is ignored. Only the configuration result is returned.
      */
     @Override
-    public boolean setMessageResponse2(final HyTertiary t) {
+    public boolean setHyTertiaryResponse(final HyTertiary t) {
         setCapabilities(t);
         return setConfiguration(t);
     }

@@ -96,7 +96,7 @@ public class NetworkFirewallJailEntity extends AbstractEntityImpl<ITertiaryTeleg
   }
 
   @Override
-  public boolean setMessageResponse2(HyTertiary telegram)
+  public boolean setHyTertiaryResponse(HyTertiary telegram)
   {
     return false;
   }

@@ -99,7 +99,7 @@ public class NetworkFirewallJailsEntity extends AbstractArrayEntityImpl<NetworkF
   }
 
   @Override
-  public boolean setMessageResponse2(HyTertiary hyTertiary)
+  public boolean setHyTertiaryResponse(HyTertiary hyTertiary)
   {
     // Capabilities are applied first. The result only reports whether a configuration was present.
     setCapabilities(hyTertiary);

@@ -328,7 +328,7 @@ public class NetworkFirewallPoliciesEntity extends AbstractArrayEntityImpl<Netwo
   }
 
   @Override
-  public boolean setMessageResponse2(HyTertiary ti) {
+  public boolean setHyTertiaryResponse(HyTertiary ti) {
     // The capabilities result is ignored; only the configuration decides the return value.
     setCapabilities(ti);
     return setConfiguration(ti);

@@ -78,7 +78,7 @@ public class NetworkFirewallPolicyEntity extends AbstractEntityImpl<ITertiaryTel
   }
 
   @Override
-  public boolean setMessageResponse2(final HyTertiary ti) {
+  public boolean setHyTertiaryResponse(final HyTertiary ti) {
     return false;
   }
 

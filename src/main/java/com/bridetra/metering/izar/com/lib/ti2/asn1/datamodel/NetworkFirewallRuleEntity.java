@@ -127,7 +127,7 @@ public class NetworkFirewallRuleEntity extends AbstractEntityImpl<ITertiaryTeleg
   }
 
   @Override
-  public boolean setMessageResponse2(final HyTertiary telegram) {
+  public boolean setHyTertiaryResponse(final HyTertiary telegram) {
 	return false;
   }
 

@@ -289,7 +289,7 @@ public class NetworkFirewallRulesEntity extends AbstractArrayEntityImpl<NetworkF
   }
 
   @Override
-  public boolean setMessageResponse2(final HyTertiary telegram) {
+  public boolean setHyTertiaryResponse(final HyTertiary telegram) {
 	// The capabilities result is ignored. Only the configuration result is returned.
 	setCapabilities(telegram);
 	return setConfiguration(telegram);

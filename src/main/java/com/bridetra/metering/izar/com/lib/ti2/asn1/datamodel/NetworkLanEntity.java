@@ -125,7 +125,7 @@ public class NetworkLanEntity extends AbstractNetworkEntity {
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary t) {
+    public boolean setHyTertiaryResponse(HyTertiary t) {
 
         // The results of the first two calls are dropped. Only the DNS step decides the returned
         // value.

@@ -190,7 +190,7 @@ public class NetworkWlanEntity extends AbstractNetworkEntity {
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary t) {
+    public boolean setHyTertiaryResponse(HyTertiary t) {
         // The HyTertiary path leaves the WLAN state untouched and still reports success.
         return true;
     }

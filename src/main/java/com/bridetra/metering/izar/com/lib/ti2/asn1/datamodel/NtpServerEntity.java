@@ -116,7 +116,7 @@ public final class NtpServerEntity extends AbstractEntityImpl<ITertiaryTelegram>
     }
 
     @Override
-    public final boolean setMessageResponse2(HyTertiary t) {
+    public final boolean setHyTertiaryResponse(HyTertiary t) {
         return false;
     }
 }

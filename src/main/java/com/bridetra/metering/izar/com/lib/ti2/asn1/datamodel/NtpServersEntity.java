@@ -318,7 +318,7 @@ public class NtpServersEntity extends AbstractArrayEntityImpl<NtpServerEntity, I
     // Capabilities are applied first, but their result is ignored; the return value reflects the
     // configuration alone.
     @Override
-    public boolean setMessageResponse2(HyTertiary response) {
+    public boolean setHyTertiaryResponse(HyTertiary response) {
         setCapabilities(response);
         return setConfiguration(response);
     }

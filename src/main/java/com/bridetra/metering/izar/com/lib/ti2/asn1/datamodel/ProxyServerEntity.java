@@ -122,7 +122,7 @@ public class ProxyServerEntity extends AbstractEntityImpl<ITertiaryTelegram> imp
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary response) {
+    public boolean setHyTertiaryResponse(HyTertiary response) {
         return false;
     }
 

@@ -273,7 +273,7 @@ public class ProxyServersEntity extends AbstractArrayEntityImpl<ProxyServerEntit
 	}
 
 	@Override
-	public boolean setMessageResponse2(HyTertiary hyTertiary) {
+	public boolean setHyTertiaryResponse(HyTertiary hyTertiary) {
 		// A failed capabilities lookup does not change the result; only the configuration outcome
 		// is returned.
 		this.setCapabilities(hyTertiary);

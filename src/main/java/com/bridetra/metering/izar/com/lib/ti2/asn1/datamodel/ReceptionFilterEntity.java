@@ -90,7 +90,7 @@ public class ReceptionFilterEntity extends AbstractEntityImpl<ITertiaryTelegram>
 	}
 
 	@Override
-	public boolean setMessageResponse2(HyTertiary hyTertiary) {
+	public boolean setHyTertiaryResponse(HyTertiary hyTertiary) {
 		return false;
 	}
 }

@@ -330,7 +330,7 @@ private static final Logger LOG = LoggerFactory.getLogger(ReceptionFiltersEntity
 	}
 
 	@Override
-	public boolean setMessageResponse2(HyTertiary telegram) {
+	public boolean setHyTertiaryResponse(HyTertiary telegram) {
 		// Capabilities are applied first, and their result is ignored. The return value reflects
 		// only whether a configuration was found.
 		setCapabilities(telegram);

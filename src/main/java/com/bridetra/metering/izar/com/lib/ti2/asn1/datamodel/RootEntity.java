@@ -10,7 +10,7 @@ import java.util.Map;
 import lombok.Getter;
 
 /**
- * Lombok generates a getter for each field below. equals, hashCode and setMessageResponse2 read
+ * Lombok generates a getter for each field below. equals, hashCode and setHyTertiaryResponse read
  * the fields through those getters.
  */
 @Getter
@@ -265,97 +265,97 @@ public class RootEntity extends AbstractEntityImpl<ITertiaryTelegram> {
   }
 
   @Override
-  public boolean setMessageResponse2(HyTertiary hybwm) {
+  public boolean setHyTertiaryResponse(HyTertiary hybwm) {
     if (getSystemEntity()!= null) {
-      getSystemEntity().setMessageResponse2(hybwm);
+      getSystemEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getDevicelistEntity()!= null) {
-      getDevicelistEntity().setMessageResponse2(hybwm);
+      getDevicelistEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getSystemDateTimeEntity()!= null) {
-      getSystemDateTimeEntity().setMessageResponse2(hybwm);
+      getSystemDateTimeEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getSchedulingTimersEntity()!= null) {
-      getSchedulingTimersEntity().setMessageResponse2(hybwm);
+      getSchedulingTimersEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getNetworkEntity()!= null) {
-      getNetworkEntity().setMessageResponse2(hybwm);
+      getNetworkEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getNetworkLanEntity()!= null) {
-      getNetworkLanEntity().setMessageResponse2(hybwm);
+      getNetworkLanEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getNetworkWlanEntity()!= null) {
-      getNetworkWlanEntity().setMessageResponse2(hybwm);
+      getNetworkWlanEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getProxyServersEntity()!= null) {
-      getProxyServersEntity().setMessageResponse2(hybwm);
+      getProxyServersEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getFtpServersEntity() != null) {
-      getFtpServersEntity().setMessageResponse2(hybwm);
+      getFtpServersEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getSftpServersEntity() != null) {
-      getSftpServersEntity().setMessageResponse2(hybwm);
+      getSftpServersEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getDataSourcesEntity() != null) {
-      getDataSourcesEntity().setMessageResponse2(hybwm);
+      getDataSourcesEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getEventSourcesEntity() != null) {
-      getEventSourcesEntity().setMessageResponse2(hybwm);
+      getEventSourcesEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getMqttServersEntity() != null) {
-      getMqttServersEntity().setMessageResponse2(hybwm);
+      getMqttServersEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getNetworkCellularmodemEntity() != null) {
-      getNetworkCellularmodemEntity().setMessageResponse2(hybwm);
+      getNetworkCellularmodemEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getNetworkFirewallRulesEntity() != null) {
-      getNetworkFirewallRulesEntity().setMessageResponse2(hybwm);
+      getNetworkFirewallRulesEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getNetworkFireWallJailsEntity() != null) {
-      getNetworkFireWallJailsEntity().setMessageResponse2(hybwm);
+      getNetworkFireWallJailsEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getNetworkFirewallPoliciesEntity() != null) {
-      getNetworkFirewallPoliciesEntity().setMessageResponse2(hybwm);
+      getNetworkFirewallPoliciesEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getFtpPackageExportsEntity() != null) {
-      getFtpPackageExportsEntity().setMessageResponse2(hybwm);
+      getFtpPackageExportsEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getFtpControlImportsEntity() != null) {
-      getFtpControlImportsEntity().setMessageResponse2(hybwm);
+      getFtpControlImportsEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getNtpServersEntity() != null) {
-      getNtpServersEntity().setMessageResponse2(hybwm);
+      getNtpServersEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getReceptionFiltersEntity() != null) {
-      getReceptionFiltersEntity().setMessageResponse2(hybwm);
+      getReceptionFiltersEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getSystemSshEntity() != null) {
-      getSystemSshEntity().setMessageResponse2(hybwm);
+      getSystemSshEntity().setHyTertiaryResponse(hybwm);
     }
 
     if (getUserEntity()!= null) {
-      getUserEntity().setMessageResponse2(hybwm);
+      getUserEntity().setHyTertiaryResponse(hybwm);
     }
 
     return false;

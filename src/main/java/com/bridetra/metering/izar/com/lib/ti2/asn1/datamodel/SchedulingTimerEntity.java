@@ -331,7 +331,7 @@ public final class SchedulingTimerEntity extends AbstractEntityImpl<ITertiaryTel
     }
 
     @Override
-    public boolean setMessageResponse2(final HyTertiary message) {
+    public boolean setHyTertiaryResponse(final HyTertiary message) {
         return false;
     }
 }

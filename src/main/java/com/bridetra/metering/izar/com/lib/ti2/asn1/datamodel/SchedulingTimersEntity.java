@@ -439,7 +439,7 @@ public final class SchedulingTimersEntity extends AbstractArrayEntityImpl<Schedu
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary hyTertiary) {
+    public boolean setHyTertiaryResponse(HyTertiary hyTertiary) {
         // The capabilities result is ignored; the return value reflects only whether a timer
         // configuration was found.
         setCapabilities(hyTertiary);

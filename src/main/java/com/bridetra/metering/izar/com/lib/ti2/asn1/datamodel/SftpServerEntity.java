@@ -78,7 +78,7 @@ public class SftpServerEntity extends AbstractFtpServerEntity {
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary hyTertiary) {
+    public boolean setHyTertiaryResponse(HyTertiary hyTertiary) {
        // XML data is never applied to this entity.
        return false;
     }

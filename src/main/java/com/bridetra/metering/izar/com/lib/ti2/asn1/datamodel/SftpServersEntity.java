@@ -449,7 +449,7 @@ public class SftpServersEntity extends AbstractFtpServersEntity {
 	}
 
 	@Override
-	public boolean setMessageResponse2(HyTertiary hyTertiary) {
+	public boolean setHyTertiaryResponse(HyTertiary hyTertiary) {
 		// Capabilities are applied first so capacity and flags are in place. Their result is
 		// ignored, and only the configuration decides the return value.
 		setCapabilities(hyTertiary);

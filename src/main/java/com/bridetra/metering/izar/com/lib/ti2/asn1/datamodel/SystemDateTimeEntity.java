@@ -189,7 +189,7 @@ public class SystemDateTimeEntity extends AbstractEntityImpl<ITertiaryTelegram> 
 
 
 	@Override
-	public boolean setMessageResponse2(HyTertiary hyTertiary) {
+	public boolean setHyTertiaryResponse(HyTertiary hyTertiary) {
 		boolean done;
 		if ((hyTertiary != null) && (hyTertiary.getCpp() != null)) {
 			DmDeviceInfo dmDeviceInfo = hyTertiary.getCpp().getDeviceInfo();

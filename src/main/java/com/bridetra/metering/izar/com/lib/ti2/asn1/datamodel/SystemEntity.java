@@ -159,7 +159,7 @@ public class SystemEntity extends AbstractEntityImpl<ITertiaryTelegram> {
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary message) {
+    public boolean setHyTertiaryResponse(HyTertiary message) {
         DmDeviceConfiguration config = HyTertiary24Helper.INSTANCE.getDeviceConfigurationForTertiary(message);
         if (config != null && config.getIdentification() != null) {
             DmConfigIdentification ident = config.getIdentification();

@@ -132,7 +132,7 @@ public class SystemSshKeyEntity extends AbstractEntityImpl<ITertiaryTelegram> im
     }
 
     @Override
-    public boolean setMessageResponse2(HyTertiary message) {
+    public boolean setHyTertiaryResponse(HyTertiary message) {
         return false;
     }
 

@@ -195,7 +195,7 @@ public class SystemSshKeysEntity extends AbstractArrayEntityImpl<SystemSshKeyEnt
   }
 
   @Override
-  public boolean setMessageResponse2(HyTertiary tertiary) {
+  public boolean setHyTertiaryResponse(HyTertiary tertiary) {
     setCapabilities(tertiary);
     return setConfiguration(tertiary);
   }

@@ -111,7 +111,7 @@ public class UserEntity extends AbstractEntityImpl<ITertiaryTelegram> implements
   }
 
   @Override
-  public boolean setMessageResponse2(HyTertiary tertiary) {
+  public boolean setHyTertiaryResponse(HyTertiary tertiary) {
     return false;
   }
 

@@ -120,7 +120,7 @@ public class UsersEntity extends AbstractArrayEntityImpl<UserEntity, ITertiaryTe
   }
 
   @Override
-  public boolean setMessageResponse2(HyTertiary tertiary) {
+  public boolean setHyTertiaryResponse(HyTertiary tertiary) {
     setCapabilities(tertiary);
     return setConfiguration(tertiary);
   }

@@ -54,14 +54,14 @@ public class V2r4ConfigurationMappingTest {
         NtpServersEntity ntp = new RootEntity().getNtpServersEntity();
 
         // Only the capabilities listed under setCfg count, not those under getCfg.
-        ntp.setMessageResponse2(read(FEATURES));
+        ntp.setHyTertiaryResponse(read(FEATURES));
         assertEquals(2, ntp.getMaxElements());
         assertEquals(Arrays.asList("3", "4"), ntp.getSupportedNtpVersion());
         assertEquals(Arrays.asList(DmNtpKeyType.MD5, DmNtpKeyType.SHA1), ntp.getSupportedKeyType());
         assertTrue(ntp.isSupportsGnssTimeSync());
         assertTrue(ntp.isSupported());
 
-        assertTrue(ntp.setMessageResponse2(read(CONFIGURATION)));
+        assertTrue(ntp.setHyTertiaryResponse(read(CONFIGURATION)));
         assertTrue(ntp.isNtpEnabled());
         assertFalse(ntp.getGnssTimeSync());
         // The host name wins over an address; a server with only an address takes the address.
