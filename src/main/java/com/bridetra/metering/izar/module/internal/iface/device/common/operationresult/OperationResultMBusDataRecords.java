@@ -50,9 +50,9 @@ public final class OperationResultMBusDataRecords implements IDeviceOperationRes
 		contents = new ArrayList<IMeasurementEntry>(100);
 	}
 
-	public final MeasurementEntry addLogEntry(final DateTimePoint ricoDate)
+	public final MeasurementEntry addLogEntry(final DateTimePoint dateTime)
 	{
-		return addLogEntry(ricoDate, EnumTsPrecision.DATE_TIME);
+		return addLogEntry(dateTime, EnumTsPrecision.DATE_TIME);
 	}
 
 	public final MeasurementEntry addLogEntry(final DatePoint date)

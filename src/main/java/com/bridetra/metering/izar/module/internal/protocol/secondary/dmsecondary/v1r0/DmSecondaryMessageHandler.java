@@ -273,9 +273,9 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
                 if (t != null) {
                     message.setTransmissionEncoding(EnumTransmissionEncoding.R3_T1);
                     message.setReceptionQualityIndicator(new QualityIndicator(t.getRssi(), null, null));
-                    final DmRadioBand musicBand = t.getBand();
-                    if (musicBand != null) {
-                        message.setMetaData("rf.band", musicBand.name());
+                    final DmRadioBand radioBand = t.getBand();
+                    if (radioBand != null) {
+                        message.setMetaData("rf.band", radioBand.name());
                     }
                 }
                 final DmRxMetaDataC c = rxMeta.getC();
@@ -287,9 +287,9 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
                         message.setTransmissionEncoding(EnumTransmissionEncoding.R3_C1_B);
                     }
                     message.setReceptionQualityIndicator(new QualityIndicator(c.getRssi(), null, null));
-                    final DmRadioBand musicBand = c.getBand();
-                    if (musicBand != null) {
-                        message.setMetaData("rf.band", musicBand.name());
+                    final DmRadioBand radioBand = c.getBand();
+                    if (radioBand != null) {
+                        message.setMetaData("rf.band", radioBand.name());
                     }
                 }
                 final DmRxMetaDataR4 r4 = rxMeta.getR4();
@@ -328,9 +328,9 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
                         message.setTransmissionEncoding(EnumTransmissionEncoding.L_MODE_R4);
                     }
                     message.setReceptionQualityIndicator(new QualityIndicator(null, r4.getSnr(), null));
-                    final DmRadioBand musicBand = r4.getBand();
-                    if (musicBand != null) {
-                        message.setMetaData("rf.band", musicBand.name());
+                    final DmRadioBand radioBand = r4.getBand();
+                    if (radioBand != null) {
+                        message.setMetaData("rf.band", radioBand.name());
                     }
                 }
                 final DmRxMetaDataBurst burst = rxMeta.getBurst();
@@ -369,18 +369,18 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
 
                     message.setReceptionQualityIndicator(new QualityIndicator(burst.getRssi(), burst.getSnr(), null));
 
-                    final DmRadioBand musicBand = burst.getBand();
-                    if (musicBand != null) {
-                        message.setMetaData("rf.band", musicBand.name());
+                    final DmRadioBand radioBand = burst.getBand();
+                    if (radioBand != null) {
+                        message.setMetaData("rf.band", radioBand.name());
                     }
                 }
 
                 final DmRxMetaDataLora lora = rxMeta.getLora();
                 if (lora != null) {
                     message.setTransmissionEncoding(EnumTransmissionEncoding.LORA_RAW);
-                    final DmRadioBand musicBand = lora.getBand();
-                    if (musicBand != null) {
-                        message.setMetaData("rf.band", musicBand.name());
+                    final DmRadioBand radioBand = lora.getBand();
+                    if (radioBand != null) {
+                        message.setMetaData("rf.band", radioBand.name());
                     }
                     message.setReceptionQualityIndicator(new QualityIndicator(lora.getRssi(), lora.getSnr(), null));
 
@@ -589,9 +589,9 @@ public final class DmSecondaryMessageHandler implements DmSecondaryV1r0Listener 
                     }
                     message.setReceptionQualityIndicator(new QualityIndicator(overallRssi, overallSnr, null));
 
-                    final DmRadioBand musicBand = tsunb.getBand();
-                    if (musicBand != null) {
-                        message.setMetaData("rf.band", musicBand.name());
+                    final DmRadioBand radioBand = tsunb.getBand();
+                    if (radioBand != null) {
+                        message.setMetaData("rf.band", radioBand.name());
                     }
 
                 }
