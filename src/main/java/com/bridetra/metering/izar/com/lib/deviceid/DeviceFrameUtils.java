@@ -47,7 +47,7 @@ public class DeviceFrameUtils {
 			if (isSapFrame(frame)){
 				// Bytes 1-2 form the first argument and bytes 3 to the end the second.
 				SappelPriosAddress psv2 = new SappelPriosAddress(Arrays.copyOfRange(frame,1,3), Arrays.copyOfRange(frame,3,frame.length));
-				serial = psv2.getSpdeAddress();
+				serial = psv2.getSpde();
 				if (!psv2.isValidManufacturer()) {
 					// StringUtils.removeEnd strips only the trailing "000", so a "000" inside the
 					// UID is kept.

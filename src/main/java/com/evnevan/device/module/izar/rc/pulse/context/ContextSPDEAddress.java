@@ -38,7 +38,7 @@ public final class ContextSPDEAddress {
 
 		return new SappelPriosAddress(
 				HexString.getReverted(meterType).getByteArray(),
-				meterAddress.getByteArray()).getSpdeAddress();
+				meterAddress.getByteArray()).getSpde();
 	}
 
 	@Annotations.RawValidator(value = EnumParameters.SPDEADDRESS)

@@ -310,15 +310,6 @@ public final class SappelPriosAddress {
     }
 
     /**
-     * Gets the SPDE address.
-     *
-     * @return the SPDE address
-     */
-    public final String getSpdeAddress() {
-        return spde;
-    }
-
-    /**
      * Gets the encoding index.
      *
      * @return the encoding index

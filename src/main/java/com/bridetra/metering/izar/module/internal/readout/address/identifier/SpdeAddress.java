@@ -41,7 +41,7 @@ public final class SpdeAddress extends DmIdentificationAddress {
         setUid("P"
         	+ data.getManufacturer().getManufacturerId()
     		+ data.getEncodingIndex()
-    		+ data.getSpdeAddress() 
+    		+ data.getSpde() 
     		+ "000");
     }
     

@@ -142,7 +142,7 @@ public final class DeviceIdentificationFactory implements IDeviceIdentificationF
         } else if (isSpdeIdentifier(deviceRuntimeData)) {
             final SpdeAddress address = deviceIdentifier instanceof SappelAddress
                     ? ((SappelAddress) deviceIdentifier).getSpdeAddress() : (SpdeAddress) deviceIdentifier;
-            values.put(EnumDeviceDataKey.SPDE_ADDRESS, address.getData().getSpdeAddress());
+            values.put(EnumDeviceDataKey.SPDE_ADDRESS, address.getData().getSpde());
         } else {
             final MbusSecondaryAddressIdentifier address = (MbusSecondaryAddressIdentifier) deviceIdentifier;
             final String serialNumber = HexString.getString(address.getSecondaryAddress()
