@@ -228,13 +228,13 @@ public class NetworkFirewallPoliciesEntity extends AbstractArrayEntityImpl<Netwo
   /**
    * Removes the given firewall rule from current entity.
    *
-   * @param ratePolicyEntity
+   * @param policyEntity
    *          Firewall rule to remove
    */
-  public final void removeFirewallRulesEntity(final NetworkFirewallPolicyEntity ratePolicyEntity) {
+  public final void removeFirewallRulesEntity(final NetworkFirewallPolicyEntity policyEntity) {
     // The rule is removed by its index, not by its list position. Marking dirty makes the next
     // message set rewrite the whole list.
-    removeSubEntity(ratePolicyEntity.getIndex().intValue());
+    removeSubEntity(policyEntity.getIndex().intValue());
     setDirty(true);
   }
 

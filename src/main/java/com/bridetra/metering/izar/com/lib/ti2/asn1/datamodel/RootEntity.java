@@ -254,9 +254,9 @@ public class RootEntity extends AbstractEntityImpl<ITertiaryTelegram> {
    * accept. Returns false when none accepts it, including when there are no sub-entities.
    */
   @Override
-  public final boolean setMessageResponse(ITertiaryTelegram bwm) {
+  public final boolean setMessageResponse(ITertiaryTelegram message) {
     for (IEntity<ITertiaryTelegram> subEntity : getSubEntities()) {
-      if (subEntity.setMessageResponse(bwm)) {
+      if (subEntity.setMessageResponse(message)) {
         return true;
       }
     }
@@ -265,97 +265,97 @@ public class RootEntity extends AbstractEntityImpl<ITertiaryTelegram> {
   }
 
   @Override
-  public boolean setHyTertiaryResponse(HyTertiary hybwm) {
+  public boolean setHyTertiaryResponse(HyTertiary hyTertiary) {
     if (getSystemEntity()!= null) {
-      getSystemEntity().setHyTertiaryResponse(hybwm);
+      getSystemEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getDevicelistEntity()!= null) {
-      getDevicelistEntity().setHyTertiaryResponse(hybwm);
+      getDevicelistEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getSystemDateTimeEntity()!= null) {
-      getSystemDateTimeEntity().setHyTertiaryResponse(hybwm);
+      getSystemDateTimeEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getSchedulingTimersEntity()!= null) {
-      getSchedulingTimersEntity().setHyTertiaryResponse(hybwm);
+      getSchedulingTimersEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getNetworkEntity()!= null) {
-      getNetworkEntity().setHyTertiaryResponse(hybwm);
+      getNetworkEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getNetworkLanEntity()!= null) {
-      getNetworkLanEntity().setHyTertiaryResponse(hybwm);
+      getNetworkLanEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getNetworkWlanEntity()!= null) {
-      getNetworkWlanEntity().setHyTertiaryResponse(hybwm);
+      getNetworkWlanEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getProxyServersEntity()!= null) {
-      getProxyServersEntity().setHyTertiaryResponse(hybwm);
+      getProxyServersEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getFtpServersEntity() != null) {
-      getFtpServersEntity().setHyTertiaryResponse(hybwm);
+      getFtpServersEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getSftpServersEntity() != null) {
-      getSftpServersEntity().setHyTertiaryResponse(hybwm);
+      getSftpServersEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getDataSourcesEntity() != null) {
-      getDataSourcesEntity().setHyTertiaryResponse(hybwm);
+      getDataSourcesEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getEventSourcesEntity() != null) {
-      getEventSourcesEntity().setHyTertiaryResponse(hybwm);
+      getEventSourcesEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getMqttServersEntity() != null) {
-      getMqttServersEntity().setHyTertiaryResponse(hybwm);
+      getMqttServersEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getNetworkCellularmodemEntity() != null) {
-      getNetworkCellularmodemEntity().setHyTertiaryResponse(hybwm);
+      getNetworkCellularmodemEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getNetworkFirewallRulesEntity() != null) {
-      getNetworkFirewallRulesEntity().setHyTertiaryResponse(hybwm);
+      getNetworkFirewallRulesEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getNetworkFireWallJailsEntity() != null) {
-      getNetworkFireWallJailsEntity().setHyTertiaryResponse(hybwm);
+      getNetworkFireWallJailsEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getNetworkFirewallPoliciesEntity() != null) {
-      getNetworkFirewallPoliciesEntity().setHyTertiaryResponse(hybwm);
+      getNetworkFirewallPoliciesEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getFtpPackageExportsEntity() != null) {
-      getFtpPackageExportsEntity().setHyTertiaryResponse(hybwm);
+      getFtpPackageExportsEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getFtpControlImportsEntity() != null) {
-      getFtpControlImportsEntity().setHyTertiaryResponse(hybwm);
+      getFtpControlImportsEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getNtpServersEntity() != null) {
-      getNtpServersEntity().setHyTertiaryResponse(hybwm);
+      getNtpServersEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getReceptionFiltersEntity() != null) {
-      getReceptionFiltersEntity().setHyTertiaryResponse(hybwm);
+      getReceptionFiltersEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getSystemSshEntity() != null) {
-      getSystemSshEntity().setHyTertiaryResponse(hybwm);
+      getSystemSshEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     if (getUserEntity()!= null) {
-      getUserEntity().setHyTertiaryResponse(hybwm);
+      getUserEntity().setHyTertiaryResponse(hyTertiary);
     }
 
     return false;
