@@ -278,9 +278,9 @@ public final class MBusTplEncryptionApplicationLayer implements IApplicationLaye
                 final List<byte[]> keys = new ArrayList<byte[]>();
                 // Only the first key whose id equals the security index is taken. The same
                 // one-element list is passed as both key lists to the decryptor.
-                for (final KeyInformation informationOme : communicationParamsBuilder.getKeyInformations()) {
-                    if (informationOme.getId().intValue() == index) {
-                        keys.add((informationOme.getKey().getByteArray()));
+                for (final KeyInformation keyInfo : communicationParamsBuilder.getKeyInformations()) {
+                    if (keyInfo.getId().intValue() == index) {
+                        keys.add((keyInfo.getKey().getByteArray()));
                         break;
                     }
 
