@@ -107,7 +107,7 @@ public class Mode7Security extends CryptoMode {
      * bytes), XORs it with the subkey and encrypts it under the master key. One CBC block with a
      * zero IV is the CMAC of that block. Id 16 yields the encryption key and 0x11 the MAC key.
      */
-    public static byte[] aesEncryptBlock(int authBlockId, long accessNumber, byte[] serialNumberLsbFirst, byte[] millieuKm, byte[] subkey) {
+    public static byte[] aesEncryptBlock(int authBlockId, long accessNumber, byte[] serialNumberLsbFirst, byte[] masterKey, byte[] subkey) {
        
         byte[] result = new byte[16];
         byte[] iv = new byte[16];
@@ -132,7 +132,7 @@ public class Mode7Security extends CryptoMode {
         try {
             cipher =
                             Cipher.getInstance("AES/CBC/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(millieuKm,
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(masterKey,
                             "AES"), new IvParameterSpec(iv));
             cipher.doFinal(dwords, 0, dwords.length, result, 0);
 
