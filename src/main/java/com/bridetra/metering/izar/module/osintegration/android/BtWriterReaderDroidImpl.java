@@ -521,8 +521,8 @@ public final class BtWriterReaderDroidImpl extends AbstractPhysicalWriterReader 
             if(mInStream != null && mySocket != null && mySocket.isConnected()){
                 if(mInStream.available()>0){
                     int bufferSize = communicationSettings.getBufferSize();
-                    byte[] lala = new byte[bufferSize];
-                    mInStream.read(lala, 0, bufferSize - 1);
+                    byte[] discarded = new byte[bufferSize];
+                    mInStream.read(discarded, 0, bufferSize - 1);
                 }
             }
         } catch (IOException e) {

@@ -207,7 +207,7 @@ public final class WiredFrameParser {
                         fd.setWithError(errLoc != 0);
                         fd.setWithAlarm((errLoc & 0x03) == 0x03);
 
-                        int hvisoewr = 0;
+                        int signatureKind = 0;
                         // signature offsets are relative to the start of the frame
                         final int sigIdx = idx - 6;
                         if (fd.getFrameType() == EnumTelegramType.MBUS_LONG_FRAME) {
@@ -223,25 +223,25 @@ public final class WiredFrameParser {
                                         && data[sigIdx + 52] == 'R' && data[sigIdx + 53] == 'I' && data[sigIdx + 54] == 'O'
                                         && data[sigIdx + 55] == 'S' && data[sigIdx + 56] == '1' && data[sigIdx + 57] == '0'
                                         && data[sigIdx + 58] == '0') {
-                                    hvisoewr = 2;
+                                    signatureKind = 2;
                                 }
                                 else if (data.length > sigIdx + 24 && ((data[sigIdx + 18] & 0x10) == 0x10) && data[sigIdx + 17] != 0) {
                                     final HexString np = new HexString(data, sigIdx + 21, 4);
                                     if (np.getTypeA() < 40000000) {
-                                        hvisoewr = 1;
+                                        signatureKind = 1;
                                     }
                                 } else if (data.length > sigIdx + 32 && data[sigIdx + 25] == 0x03 && data[sigIdx + 26] == 0x74 && data[sigIdx + 30] == 0x01 && (data[sigIdx + 31] & 0xFF) == 0xFD
                                         && data[sigIdx + 32] == 0x71) {
-                                    hvisoewr = 3;
+                                    signatureKind = 3;
                                 }
                             }
                             else if (data[sigIdx + 11] == 0x24 && data[sigIdx + 12] == 0x23 && (data[sigIdx + 13] & 0xFF) == 0x95
                                     && data[sigIdx + 14] == 0x02) {
-                                hvisoewr = 4;
+                                signatureKind = 4;
                             }
                         }
 
-                        if (1 == hvisoewr) {
+                        if (1 == signatureKind) {
                             // LFSR encrypted
                             fd.setConfigurationField(new FixedConfigField(EnumEncryptionMode.LFSR));
 
@@ -249,7 +249,7 @@ public final class WiredFrameParser {
                             fd.setEncryptionStatus(EnumEncryptionStatus.ENCRYPTED);
                             fd.setSynchronizeFrame(false);
                             fd.setTelegramContentType(EnumFrameContentType.STANDARD);
-                        } else if (4 == hvisoewr) {
+                        } else if (4 == signatureKind) {
                             // signature 0x2324
                             fd.setConfigurationField(new FixedConfigField(EnumEncryptionMode.NONE));
 

@@ -154,12 +154,12 @@ public final class DmDeviceListConverter {
 					if (isSappel) {
 						// Byte 0 is skipped. Bytes 1 to 2 form the first argument and bytes 3 to
 						// end the second. A frame shorter than 3 bytes makes copyOfRange throw.
-						final SappelPriosAddress spdeDada = new SappelPriosAddress(Arrays.copyOfRange(frame, 1, 3),
+						final SappelPriosAddress priosAddress = new SappelPriosAddress(Arrays.copyOfRange(frame, 1, 3),
 								Arrays.copyOfRange(frame, 3, frame.length));
 						// A valid manufacturer gives an SpdeAddress, otherwise a SappelAddress.
-						final DmIdentificationAddress address = spdeDada.isValidManufacturer()
-								? new SpdeAddress(spdeDada)
-								: new SappelAddress(spdeDada);
+						final DmIdentificationAddress address = priosAddress.isValidManufacturer()
+								? new SpdeAddress(priosAddress)
+								: new SappelAddress(priosAddress);
 						dmDevice.setDeviceId(address.getUid());
 					} else {
 						final String secondaryAddress = DeviceFrameUtils.getSerialNumber(frame);

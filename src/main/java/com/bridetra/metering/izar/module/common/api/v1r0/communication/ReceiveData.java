@@ -45,8 +45,8 @@ public final class ReceiveData {
         this.uncutData = uncutData;
     }
 
-    public ReceiveData(final byte[] data, final byte[] uncu) {
-        this(0, data, System.currentTimeMillis(), uncu);
+    public ReceiveData(final byte[] data, final byte[] uncutData) {
+        this(0, data, System.currentTimeMillis(), uncutData);
     }
 
     public final void setQuestion(final byte[] question) {
@@ -80,8 +80,8 @@ public final class ReceiveData {
         return this.time;
     }
 
-    public final void setUncutData(byte[] incu) {
-        this.uncutData = incu;
+    public final void setUncutData(byte[] uncutData) {
+        this.uncutData = uncutData;
     }
 
 }

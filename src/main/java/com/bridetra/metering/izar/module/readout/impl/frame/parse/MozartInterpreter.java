@@ -142,9 +142,9 @@ public final class MozartInterpreter {
                 // Whatever follows byte 19 is kept as hex text; shorter frames add no delta
                 // measurement.
                 if (length > 19) {
-                    String leek = HexString.getString(data, 19, length);
+                    String deltaHex = HexString.getString(data, 19, length);
 
-                    final MeasurementString m = new MeasurementString<>(leek);
+                    final MeasurementString m = new MeasurementString<>(deltaHex);
                     m.setSemantic(new SemanticValueMBus(SemanticValueMBus.EnumDescription.MOZART_DELTA));
 
                     measurement.addMeasurement(m);

@@ -340,11 +340,11 @@ public final class LoraFrameDecoder {
 	/** Add the index value to the time point and the error flags, if given. */
 	private static void addIndexAndErrorFlags(final int slot,
 			final AbstractReadingData<? extends AbstractFrameDescLora, ISemanticValue> outputValue,
-			final DateTimePoint tp, final int index, final Integer errorFlags, final MiuMetaDataProvider ironMetaData) {
+			final DateTimePoint tp, final int index, final Integer errorFlags, final MiuMetaDataProvider metaData) {
 		
 		// Current indexes go to time point 0 of the port, checked against the 4 byte sentinels.
 		final Measurement<ISemanticValue> m = outputValue.getOrCreateTimePoint(0, slot, false);
-		final ILoraMetaDataProvider.UnitDescriptor meta = ironMetaData.getUnit(getSourceIdentifier(outputValue, slot),
+		final ILoraMetaDataProvider.UnitDescriptor meta = metaData.getUnit(getSourceIdentifier(outputValue, slot),
 				ILoraMetaDataProvider.Dimension.INDEX);
 		m.setTimePoint(tp);
 		m.addMeasurement(createIndexQuantity(4, index, meta));
@@ -357,12 +357,12 @@ public final class LoraFrameDecoder {
 	/** Add a reading that is marked invalid for firmware versions below 1.20. */
 	private static void addValueWithValidity(final int slot,
 			final AbstractReadingData<? extends AbstractFrameDescLora, ISemanticValue> outputValue,
-			final DateTimePoint tp, final int id, final String version, final ILoraMetaDataProvider ironMetaData) {
+			final DateTimePoint tp, final int id, final String version, final ILoraMetaDataProvider metaData) {
 		
 		// Stamped indexes go to time point 1 of the port, requested with the third argument true.
 		final Measurement<ISemanticValue> m = outputValue.getOrCreateTimePoint(1, slot, true);
 		final AbstractMeasurementData<ISemanticValue> meas = createIndexQuantity(4, id,
-				ironMetaData.getUnit(getSourceIdentifier(outputValue, slot), ILoraMetaDataProvider.Dimension.INDEX));
+				metaData.getUnit(getSourceIdentifier(outputValue, slot), ILoraMetaDataProvider.Dimension.INDEX));
 		m.setTimePoint(tp);
 		// isSupportedVersion is true for firmware up to 1.19, so those stamped indexes and their
 		// time point are marked invalid.
@@ -407,7 +407,7 @@ public final class LoraFrameDecoder {
 	 * Encrypted frames on the frame ports 1 to 3 are decrypted first; without a key only the head is parsed. */
 	public static <F extends AbstractFrameDescLora> AbstractReadingData<F, ISemanticValue> decodeTelegram(
 			final AbstractReadingData<F, ISemanticValue> outputValue, final byte[] encryptedFrame
-			, final IReadoutDecryptSPI decrypter, final MiuMetaDataProvider ironMetaData
+			, final IReadoutDecryptSPI decrypter, final MiuMetaDataProvider metaData
 			) {
 		
 		final RawMessage message = outputValue.getRawMessage();
@@ -563,10 +563,10 @@ public final class LoraFrameDecoder {
 				m.addMeasurement(new MeasurementNumber<>(Long.valueOf(errorFlagsRegister),
 						new SemanticValueMBus(SemanticValueMBus.EnumDescription.ERRORFLAGS)));
 
-				addIndexAndErrorFlags(1, outputValue, tp, indexSlot1, Integer.valueOf(errorFlagsSlot1), ironMetaData);
+				addIndexAndErrorFlags(1, outputValue, tp, indexSlot1, Integer.valueOf(errorFlagsSlot1), metaData);
 				// Both slots share loraTp, so marking slot 1 invalid for old firmware also marks
 				// the time point seen by slot 2.
-				addValueWithValidity(1, outputValue, loraTp, stampedIndexSlot1, firmwareVersion, ironMetaData);
+				addValueWithValidity(1, outputValue, loraTp, stampedIndexSlot1, firmwareVersion, metaData);
 				
 				addPrimaryErrorState(outputValue.getFrameDescription(), m, 1, indexSlot1);
 				addSecondaryErrorState(outputValue.getFrameDescription(), m, 1, indexSlot1);
@@ -597,8 +597,8 @@ public final class LoraFrameDecoder {
 					addPrimaryErrorState(outputValue.getFrameDescription(), m, 2, indexSlot2);
 					addSecondaryErrorState(outputValue.getFrameDescription(), m, 2, indexSlot2);
 					
-					addIndexAndErrorFlags(2, outputValue, tp, indexSlot2, Integer.valueOf(errorFlagsSlot2), ironMetaData);
-					addValueWithValidity(2, outputValue, loraTp, stampedIndexSlot2, firmwareVersion, ironMetaData);
+					addIndexAndErrorFlags(2, outputValue, tp, indexSlot2, Integer.valueOf(errorFlagsSlot2), metaData);
+					addValueWithValidity(2, outputValue, loraTp, stampedIndexSlot2, firmwareVersion, metaData);
 					
 					// In 52 byte frames the slot 2 identification follows the slot 2 block at
 					// bytes 48 to 51.
@@ -616,7 +616,7 @@ public final class LoraFrameDecoder {
 
 		case 2:
 			// decode MDC payload
-			decodeFrame(frame, outputValue, ironMetaData);
+			decodeFrame(frame, outputValue, metaData);
 			break;
 
 		case 3:
@@ -813,7 +813,7 @@ public final class LoraFrameDecoder {
 
 		default:
 			// decode standard record 
-			decodeFixedLayoutFrame(outputValue, framePort.intValue(), encryptedFrame, ironMetaData);
+			decodeFixedLayoutFrame(outputValue, framePort.intValue(), encryptedFrame, metaData);
 			break;
 
 		}

@@ -131,13 +131,13 @@ public final class MiotyDevicePluginBridetraMeteringImpl extends IMiotyDevicePlu
 
 	@Override
 	public final <F extends AbstractFrameDescMioty> List<DeviceErrorDesc> determineStatus(
-	                                                                                final AbstractReadingData<F, ISemanticValue> alienDeviceData,
+	                                                                                final AbstractReadingData<F, ISemanticValue> readingData,
 	                                                                                final AbstractDefaultStatusInterpreter<AbstractFrameDescMioty, ISemanticValue> iDefaultStatusInterpreter,
 	                                                                                final IInterpretCallable... callables) {
 
 		final List<DeviceErrorDesc> list = new LinkedList<>();
 
-		final AbstractFrameDescMioty frameDesc = alienDeviceData.getFrameDescription();
+		final AbstractFrameDescMioty frameDesc = readingData.getFrameDescription();
 		final EUI64 eui64 = frameDesc.getEpEui();
 		final byte[] hexString = eui64.getAsHexString().getByteArray();
 		final int afByte = hexString[3];
