@@ -53,18 +53,15 @@ public enum SentinumHyperionDictionaryEntry {
 	 */
 	ENERGY_ACCUMULATION_NEGATIV("energy.ACCUMULATION_NEGATIV");
 
-	/**
-	 * Despite its name, this field holds the key and not a readable description.
-	 */
-	private final String description;
+	private final String value;
 
 	private SentinumHyperionDictionaryEntry(String value) {
-		this.description = value;
+		this.value = value;
 	}
 
 	@Override
 	public final String toString() {
-		return description;
+		return value;
 	}
 
 }
