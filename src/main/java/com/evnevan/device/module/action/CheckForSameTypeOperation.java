@@ -38,7 +38,7 @@ public class CheckForSameTypeOperation extends AbstractDeviceCommonOperation {
 			// Unwraps nested wrappers to any depth, so the protocol type is read from the
 			// innermost address field layer and the scan runs on that layer.
 			while (applicationLayer instanceof ApplicationLayerWrapper) {
-				applicationLayer = ((ApplicationLayerWrapper) applicationLayer).getAddressField();
+				applicationLayer = ((ApplicationLayerWrapper) applicationLayer).getWrappedLayer();
 			}
 
 			controller.setProgress(0.05);

@@ -216,13 +216,13 @@ public class CommunicationEncryptionUtil {
       IApplicationLayerSitp sitpApplicationLayer = null;
       if (isSitpApplicationLayer) {
          sitpApplicationLayer = (IApplicationLayerSitp) nextApplicationLayer;
-         nextApplicationLayer = sitpApplicationLayer.getAddressField();
+         nextApplicationLayer = sitpApplicationLayer.getWrappedLayer();
       }
       IApplicationHygroupIrdaWithTplEncryption applicationLayerWithTplEncryption = null;
       final boolean isEncryptionApplicationLayer = nextApplicationLayer instanceof IApplicationHygroupIrdaWithTplEncryption;
       if (isEncryptionApplicationLayer) {
          applicationLayerWithTplEncryption = (IApplicationHygroupIrdaWithTplEncryption) nextApplicationLayer;
-         nextApplicationLayer = applicationLayerWithTplEncryption.getAddressField();
+         nextApplicationLayer = applicationLayerWithTplEncryption.getWrappedLayer();
       }
       if (nextApplicationLayer instanceof IApplicationHygroupIrda) {
          applicationLayerIrDa = (IApplicationHygroupIrda) nextApplicationLayer;
@@ -276,7 +276,7 @@ public class CommunicationEncryptionUtil {
       // Wrappers are unwrapped through getAddressField until a non-wrapper is reached. Only IrDA,
       // M-Bus or Prios layers are returned; anything else gives null.
       while (applicationLayer instanceof ApplicationLayerWrapper) {
-         applicationLayer = ((ApplicationLayerWrapper) applicationLayer).getAddressField();
+         applicationLayer = ((ApplicationLayerWrapper) applicationLayer).getWrappedLayer();
       }
 
       return applicationLayer instanceof IApplicationHygroupIrda //

@@ -483,12 +483,12 @@ public final class ApplicationLayerHygroupIrdaWithTplEncryption implements IAppl
     }
 
     @Override
-    public Object getManufacturer() throws IOException {
+    public Object readWrappedLayer() throws IOException {
         return this.lowerLayer.read();
     }
 
     @Override
-    public IApplicationLayer getAddressField() {
+    public IApplicationLayer getWrappedLayer() {
         return this.lowerLayer;
     }
 

@@ -75,12 +75,12 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
             this.sitpLayer = new ApplicationLayerDelegate(wrappedLayer);
         }
 
-        this.wrappedLayer = this.sitpLayer.getAddressField();
+        this.wrappedLayer = this.sitpLayer.getWrappedLayer();
         // Layer kinds are fixed here and decide how extractPayload strips incoming frames and
         // whether write uses retries.
         tplEncrypted = this.sitpLayer instanceof IApplicationHygroupIrdaWithTplEncryption;
-        mbusLayer = this.sitpLayer.getAddressField() instanceof IApplicationLayerMBus;
-        irdaLayer = this.sitpLayer.getAddressField() instanceof IApplicationHygroupIrda;
+        mbusLayer = this.sitpLayer.getWrappedLayer() instanceof IApplicationLayerMBus;
+        irdaLayer = this.sitpLayer.getWrappedLayer() instanceof IApplicationHygroupIrda;
         // set up telegram pipeline
         telegramPipeline = new EncodingPipeline();
         TelegramFramer telegramFramer = new TelegramFramer();
@@ -117,7 +117,7 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
     }
 
     @Override
-    public final IApplicationLayer getAddressField() {
+    public final IApplicationLayer getWrappedLayer() {
         return this.sitpLayer;
     }
 
@@ -337,12 +337,12 @@ public final class SitpSecureApplicationLayer implements IApplicationLayerSitp {
     }
 
     @Override
-    public final Object getManufacturer() throws IOException {
+    public final Object readWrappedLayer() throws IOException {
         Object ret;
         if (this.sitpLayer == null) {
             ret = wrappedLayer.read();
         } else {
-            ret = sitpLayer.getManufacturer();
+            ret = sitpLayer.readWrappedLayer();
         }
         logger.info("getManufacturer() returned {}", ret);
         return ret;

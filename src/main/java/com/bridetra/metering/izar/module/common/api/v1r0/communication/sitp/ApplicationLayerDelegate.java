@@ -134,7 +134,7 @@ public final class ApplicationLayerDelegate implements ApplicationLayerWrapper {
 	 * bypass this wrapper.
 	 */
 	@Override
-	public final IApplicationLayer getAddressField() {
+	public final IApplicationLayer getWrappedLayer() {
 		return this.delegate;
 	}
 
@@ -143,7 +143,7 @@ public final class ApplicationLayerDelegate implements ApplicationLayerWrapper {
 	 * would. Mixing both calls splits one stream between two callers.
 	 */
 	@Override
-	public final Object getManufacturer() throws IOException {
+	public final Object readWrappedLayer() throws IOException {
 		return this.delegate.read();
 	}
 

@@ -12,13 +12,13 @@ public interface ApplicationLayerWrapper extends IApplicationLayer {
 	/**
 	 * @return The wrapped underlying application layer
 	 */
-	public abstract IApplicationLayer getAddressField();
+	public abstract IApplicationLayer getWrappedLayer();
 
 	/**
 	 * Reads data from the underlying application layer.
 	 * @return The read data
 	 * @throws IOException If reading from the underlying application layer fails
 	 */
-	public abstract Object getManufacturer() throws IOException;
+	public abstract Object readWrappedLayer() throws IOException;
 
 }
