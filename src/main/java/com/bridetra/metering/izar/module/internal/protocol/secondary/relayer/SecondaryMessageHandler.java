@@ -183,7 +183,7 @@ public final class SecondaryMessageHandler implements MessageListener {
     public final void onHandshake() {
         final TextListener provider = this.provider.getTextListener();
         if (provider != null) {
-            // A handshake carries no data and is reported to the control-field listener as this
+            // A handshake carries no data and is reported to the text listener as this
             // fixed text. Nothing happens if that listener is absent.
             provider.onText("MOMO");
         }
