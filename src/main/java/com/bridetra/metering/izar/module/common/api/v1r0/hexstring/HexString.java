@@ -3019,7 +3019,7 @@ public final class HexString implements Comparable<HexString> {
         hexstringTemp = new HexString(tempValue);
 
         final HexString dateGHexatringPart;
-        dateGHexatringPart = new HexString("", 2);
+        dateGHexatringPart = new HexString("", DATE_TYPE_G_BYTECOUNT);
         // setTypeG stores only year % 100. The century travels in the hour byte, not in the date
         // bytes.
         dateGHexatringPart.setTypeG(new DatePoint(year > 80 ? year + 1900 : year + 2000, dateOnly.getMonth(), dateOnly.getDay()));
@@ -3118,7 +3118,7 @@ public final class HexString implements Comparable<HexString> {
         // floatToRawIntBits keeps NaN bit patterns as they are.
         tempInt = Float.floatToRawIntBits(value);
         final byte[] tempArray;
-        tempArray = new byte[4];
+        tempArray = new byte[DATE_TYPE_H_BYTECOUNT];
 
         int loopIndex;
         loopIndex = 3;
@@ -3168,7 +3168,7 @@ public final class HexString implements Comparable<HexString> {
         }
 
         // Same byte layout as getTypeI, plus the extra bits set below.
-        final byte[] tempArray = new byte[6];
+        final byte[] tempArray = new byte[DATE_TYPE_I_BYTECOUNT];
 
         final TimePoint timeOnly = value.getTime();
 
@@ -3228,7 +3228,7 @@ public final class HexString implements Comparable<HexString> {
         tempArray[5] |= weekOfYear & 0x3F; // 6 bits
 
         final HexString hexstringTemp;
-        hexstringTemp = new HexString("", 2);
+        hexstringTemp = new HexString("", DATE_TYPE_G_BYTECOUNT);
 
         // setDate on the 2-byte temporary applies the 2000..2099 year check and writes the type G
         // bytes used as bytes 3..4.
@@ -3285,7 +3285,7 @@ public final class HexString implements Comparable<HexString> {
         tempArray[1] = (byte) (value.getMinute());
         tempArray[2] = (byte) (value.getHour());
 
-        this.init(tempArray, 3);
+        this.init(tempArray, DATE_TYPE_J_BYTECOUNT);
 
     }
 
