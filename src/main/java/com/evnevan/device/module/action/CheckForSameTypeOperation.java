@@ -36,7 +36,7 @@ public class CheckForSameTypeOperation extends AbstractDeviceCommonOperation {
 
 			IApplicationLayer applicationLayer = runtimeData.getApplicationLayer();
 			// Unwraps nested wrappers to any depth, so the protocol type is read from the
-			// innermost address field layer and the scan runs on that layer.
+			// innermost wrapped layer and the scan runs on that layer.
 			while (applicationLayer instanceof ApplicationLayerWrapper) {
 				applicationLayer = ((ApplicationLayerWrapper) applicationLayer).getWrappedLayer();
 			}

@@ -273,7 +273,7 @@ public class CommunicationEncryptionUtil {
    }
 
    public IApplicationLayer getRawLayer(IApplicationLayer applicationLayer) {
-      // Wrappers are unwrapped through getAddressField until a non-wrapper is reached. Only IrDA,
+      // Wrappers are unwrapped through getWrappedLayer until a non-wrapper is reached. Only IrDA,
       // M-Bus or Prios layers are returned; anything else gives null.
       while (applicationLayer instanceof ApplicationLayerWrapper) {
          applicationLayer = ((ApplicationLayerWrapper) applicationLayer).getWrappedLayer();
