@@ -197,7 +197,7 @@ public final class MiotyPluginDispatcher extends DevicePluginLoader<AbstractFram
             for (final IInterpretCallable callback : callbacks) {
                 if (callback instanceof ConfigValueProvider) {
                     final ConfigValueProvider vp = (ConfigValueProvider) callback;
-                    miotyType = vp.getConfigValue("MIOTY_TYPE", frameDesc.getMeterId());
+                    miotyType = vp.getValue("MIOTY_TYPE", frameDesc.getMeterId());
 
                     // The first ConfigValueProvider with a non-empty value wins. An empty value
                     // from the last provider leaves miotyType as "" rather than null.

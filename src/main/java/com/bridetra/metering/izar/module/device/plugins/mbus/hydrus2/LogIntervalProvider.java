@@ -118,11 +118,6 @@ public class LogIntervalProvider {
         public String getValue(String key, Identifiable meterId) {
             return getValue(key);
         }
-
-        @Override
-        public String getConfigValue(String key, Identifiable meterId) {
-            return getValue(key);
-        }
     }
 
     /** The default settings if no config provided. */

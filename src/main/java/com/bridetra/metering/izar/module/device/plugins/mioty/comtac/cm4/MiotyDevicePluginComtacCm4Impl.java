@@ -237,7 +237,7 @@ public final class MiotyDevicePluginComtacCm4Impl extends IMiotyDevicePluginSPI 
         if (anIInterpretCallableS != null) {
             for (final IInterpretCallable r_callable : anIInterpretCallableS) {
                 if (r_callable instanceof ConfigValueProvider) {
-                    final String lSysAgc0Interval = ((ConfigValueProvider) r_callable).getConfigValue("MEASUREMENT_INTERVAL", mioty_device);
+                    final String lSysAgc0Interval = ((ConfigValueProvider) r_callable).getValue("MEASUREMENT_INTERVAL", mioty_device);
 
                     if (StringUtils.isNotEmpty(lSysAgc0Interval)) {
                         try {

@@ -18,9 +18,4 @@ public interface ConfigValueProvider extends IInterpretCallable {
      * @return the value of the key for the given meter, or null when not set
      */
     String getValue(String key, Identifiable meterId);
-
-    /**
-     * @return the value of the key for the given meter, or null when not set
-     */
-    String getConfigValue(String key, Identifiable meterId);
 }

@@ -139,7 +139,7 @@ public abstract class AbstractStatusPlugin extends AbstractKamstrupPlugin {
         String alarmSetting = "all";
         for (IInterpretCallable i : callables) {
             if (i instanceof ConfigValueProvider) {
-                alarmSetting = ((ConfigValueProvider) i).getConfigValue("kamstrup_alarm_handling",
+                alarmSetting = ((ConfigValueProvider) i).getValue("kamstrup_alarm_handling",
                         data.getFrameDescription().getMeterId());
 
                 if (!"all".equals(alarmSetting) && !"active_only".equals(alarmSetting)) {
