@@ -15,6 +15,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.exception.MBusCommunica
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.mbus.MbusSecondaryAddress;
 import com.bridetra.metering.izar.module.internal.protocol.mbus.header.Mode7Security;
+import com.bridetra.metering.izar.module.internal.protocol.mbus.header.Mode8Security;
 import com.bridetra.metering.izar.module.internal.readout.address.mbus.MbusSecondaryAddressIdentifier;
 import com.bridetra.metering.izar.module.internal.readout.address.mbus.PrimaryAddress;
 
@@ -107,6 +108,23 @@ public class MBusFrameTest {
 		assertArrayEquals(HexString.getByteArray("900F002C2501000000"), Arrays.copyOfRange(telegram, 0, 9));
 		assertArrayEquals(HexString.getByteArray("5B785634122D2C01072A00100713"), Arrays.copyOfRange(telegram, 17, 31));
 		assertEquals(false, telegram[31] == 0x01 && telegram[32] == 0x02);
+	}
+
+	@Test
+	public void mode8RefusesMissingKeysAndEncryptsWithItsKeys() {
+		final EncodingPipeline pipeline = new EncodingPipeline();
+		pipeline.getLinkLayer().setSecondaryAddress(ADDRESS).setAccessMode(8);
+		// access mode 8 without keys is refused with an empty telegram
+		assertEquals(0, pipeline.encodeTelegram(new byte[] { 0x01, 0x02 }, null).length);
+
+		// with its keys: head, 4 counter bytes, the CTR ciphertext and 4 MAC bytes
+		final byte[] key = HexString.getByteArray("000102030405060708090A0B0C0D0E0F");
+		final Mode8Security mode8 = new Mode8Security().setKeys(key, key);
+		final byte[] frame = mode8.encrypt(new byte[] { 0x01, 0x02 }, pipeline.getLinkLayer(), null);
+		assertEquals(2 + 4 + 2 + 4, frame.length);
+		assertEquals(false, frame[6] == 0x01 && frame[7] == 0x02);
+		final byte[] again = mode8.encrypt(Arrays.copyOfRange(frame, 6, 8), pipeline.getLinkLayer(), null);
+		assertArrayEquals(new byte[] { 0x01, 0x02 }, Arrays.copyOfRange(again, 6, 8));
 	}
 
 	/** A line no meter answers on: it keeps what is written. */

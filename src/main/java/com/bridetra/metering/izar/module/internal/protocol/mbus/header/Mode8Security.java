@@ -50,12 +50,27 @@ public class Mode8Security extends CryptoMode {
      * @return Daten des Schluessels.
      */
     public final byte[] getKey() {
-        // This returns a copy; unlike Mode7Security there is no null check.
-        return this.key.clone();
+        // This returns a copy, as Mode7Security does; a null key stays null.
+        return (this.key == null) ? null : this.key.clone();
     }
     
     public final byte[] getMacKey() {
-        return this.macKey.clone();
+        return (this.macKey == null) ? null : this.macKey.clone();
+    }
+
+    /**
+     * Setzt Schluessel und MAC-Schluessel.
+     * 
+     * @param aKey
+     *            Schluessel
+     * @param aMacKey
+     *            MAC-Schluessel
+     * @return Instanz
+     */
+    public final Mode8Security setKeys(byte[] aKey, byte[] aMacKey) {
+        this.key = (aKey == null) ? null : aKey.clone();
+        this.macKey = (aMacKey == null) ? null : aMacKey.clone();
+        return this;
     }
     
     /**
