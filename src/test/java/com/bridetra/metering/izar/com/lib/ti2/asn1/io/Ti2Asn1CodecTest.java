@@ -11,9 +11,12 @@ import com.bridetra.metering.asn1.ti2.PDU;
 import com.bridetra.metering.asn1.ti2.SET_IDENT_NAME;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.session.Ti2Session;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.confirmation.AckTelegram;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.devicemanagement.devicelist.DeviceListGetTelegram;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.devicemanagement.devicelist.DeviceListResponseTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.identification.IdentificationSetTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.ASN1TelegramHelper;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.MessageIdUtils;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.StreamPduParserImpl;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.DeviceException;
 
 import org.junit.Test;
@@ -72,5 +75,15 @@ public class Ti2Asn1CodecTest {
         assertTrue(message.isNetworkSelected());
         assertFalse(message.isSystemSelected());
         assertNull(message.getSystem());
+    }
+
+    @Test
+    public void theDeviceListRequestAwaitsEveryPacketOfItsStreamedReply() {
+        final DeviceListResponseTelegram firstPacket = new DeviceListResponseTelegram();
+        firstPacket.setData(false, 0, new byte[] { 1, 2, 3 });
+        final DeviceListGetTelegram request = new DeviceListGetTelegram();
+
+        assertFalse(new StreamPduParserImpl(request).parse(firstPacket.write(new Ti2Session())).isLastOfStream());
+        assertTrue(request.isStreamTelegram());
     }
 }

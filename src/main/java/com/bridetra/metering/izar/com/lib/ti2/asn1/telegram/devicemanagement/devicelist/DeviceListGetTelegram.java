@@ -67,4 +67,11 @@ public final class DeviceListGetTelegram extends AbstractTertiaryRequestTelegram
 		return 0;
 	}
 
+	@Override
+	public final boolean isStreamTelegram()
+	{
+		// The device list comes back one device per packet, until the packet marked last.
+		return true;
+	}
+
 }
