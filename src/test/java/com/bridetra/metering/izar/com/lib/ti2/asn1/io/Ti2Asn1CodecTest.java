@@ -10,10 +10,13 @@ import static org.junit.Assert.fail;
 import com.bridetra.metering.asn1.ti2.PDU;
 import com.bridetra.metering.asn1.ti2.SET_IDENT_NAME;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.session.Ti2Session;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryResponseTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.confirmation.AckTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.devicemanagement.devicelist.DeviceListGetTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.devicemanagement.devicelist.DeviceListResponseTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.identification.IdentificationSetTelegram;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.scheduling.ftpdataexport.FtpPackageExportOptionsDescGetTelegram;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.scheduling.ftpdataexport.FtpPackageExportOptionsDescResponseTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.ASN1TelegramHelper;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.MessageIdUtils;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.StreamPduParserImpl;
@@ -85,5 +88,15 @@ public class Ti2Asn1CodecTest {
 
         assertFalse(new StreamPduParserImpl(request).parse(firstPacket.write(new Ti2Session())).isLastOfStream());
         assertTrue(request.isStreamTelegram());
+    }
+
+    @Test
+    public void theExportOptionsDescriptionRequestReadsItsDescriptionReply() {
+        final FtpPackageExportOptionsDescResponseTelegram reply = new FtpPackageExportOptionsDescResponseTelegram();
+        reply.setEncryptionSupported(true);
+
+        final AbstractTertiaryResponseTelegram<?> expected = new FtpPackageExportOptionsDescGetTelegram().getExpectedResponseTelegram();
+        assertTrue(expected.read(reply.write(new Ti2Session())));
+        assertTrue(((FtpPackageExportOptionsDescResponseTelegram) expected).isEncryptionSupported());
     }
 }
