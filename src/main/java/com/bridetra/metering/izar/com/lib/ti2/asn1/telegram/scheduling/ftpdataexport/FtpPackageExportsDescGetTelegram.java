@@ -8,8 +8,8 @@ import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryResp
 import org.bn.coders.IASN1PreparedElement;
 
 /**
- * Request for the description of the data exports. Unlike the other get requests here, it names a
- * dedicated reply class instead of an AckTelegram.
+ * Request for the description of the data exports. It names its dedicated reply class, as the other
+ * description requests here do.
  */
 public final class FtpPackageExportsDescGetTelegram extends AbstractTertiaryRequestTelegram<GET_DATA_EXPORTS_DESC> {
 
