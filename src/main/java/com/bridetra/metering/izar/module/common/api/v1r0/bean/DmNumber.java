@@ -442,10 +442,10 @@ public class DmNumber extends Number implements IDmNumber, Comparable<DmNumber>
         int maxFraction = Math.max(FRACTION_MIN_DIGITS, roundDigit);
 
         // Only the NumberFormat with high precision should manipulate values exceeding the maximum fraction digits.
-        if (!this.isHighPrecision() && (minFraction > FRACTION_MAX_DIGITS || maxFraction > FRACTION_MAX_DIGITS)) {
+        if (!this.isHighPrecision() && this.value != null && (minFraction > FRACTION_MAX_DIGITS || maxFraction > FRACTION_MAX_DIGITS)) {
             // When either bound exceeds 16 the double is copied into a BigDecimal, so formatting
-            // goes through it. This needs a non-null value, since valueOf takes a primitive
-            // double.
+            // goes through it. An empty number (as the String constructors start) has no double
+            // to copy and stays empty.
             highPrecisionValue = BigDecimal.valueOf(this.value);
         }
 

@@ -1,0 +1,16 @@
+package com.bridetra.metering.izar.module.common.api.v1r0.bean;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/**
+ * Numbers read from their text form.
+ */
+public class DmNumberTest {
+
+	@Test
+	public void textWithMoreThanSixteenFractionDigitsIsRead() {
+		assertEquals(0.12345678901234567, new DmNumber("0.12345678901234567").doubleValue(), 0d);
+	}
+}
