@@ -151,8 +151,11 @@ public class ManualTelegramValue {
 	}
 
 	public void setByteValue(final String value) {
-		// val starts null, so setVal must be called before this or a NullPointerException is
-		// thrown.
+		// Creates the value object on first use, as setDimensionId and setUnitId do. An existing
+		// one, including one passed to setVal, is changed in place.
+		if (null == this.val) {
+			this.val = new DibVibValue();
+		}
 		this.val.d = value;
 	}
 
