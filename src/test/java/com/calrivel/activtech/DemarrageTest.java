@@ -224,4 +224,15 @@ public class DemarrageTest
       assertTrue(m_ecran.afficher(), m_ecran.afficher().contains("Erreur sur Utilisateur ou Mot de Passe !!!"));
       assertEquals("", GWDPActivTech.vWD_S_Utilisateur.getString());
    }
+
+   @Test
+   public void lAdministrateurQuiSaisitLeHashDeParamtspEstRefuse() throws Exception
+   {
+      // paramtsp holds the MD5 of pilote3: typing that stored text itself is a wrong password
+      m_ecran.saisir("ligne ComboUtilisateur 1", "saisir MotdePasse " + md5Hexa("pilote3").toUpperCase(), "clic BoutonEntrer");
+      m_ecran.executerTout();
+
+      assertEquals("FEN_Message", premierPlan().getNom());
+      assertEquals("", GWDPActivTech.vWD_S_Utilisateur.getString());
+   }
 }

@@ -145,7 +145,8 @@ public class GWDFFEN_Login extends WDFenetre
 					}
 					else
 					{
-						if(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(pWD_MDP)).opEgal(WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("administrateur_mdp"))), 0))
+						// As for an agent: no password stored and none typed
+						if(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("administrateur_mdp")).opEgal("",0)& WDAPIChaine.sansEspace(pWD_MDP).opEgal("",0))
 						{
 							pWD_OK.setValeur(true);
 						}

@@ -95,9 +95,9 @@ public class GWDFFen_Login_Adm extends WDFenetre
 			try
 			{
 				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
-				// As FEN_Login's Controle_Login: the password's MD5 hex, or the plain password
+				// As FEN_Login's Controle_Login: the password's MD5 hex, or no password stored and none typed
 				WDObjet vWD_Mdp = WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("administrateur_mdp")));
-				if(WDAPIDiversSTD.bufferVersHexa(WDAPIHash.hashChaine(0, mWD_SAI_MotDePasse)).opEgal(vWD_Mdp,0) || WDAPIChaine.majuscule(WDAPIChaine.sansEspace(mWD_SAI_MotDePasse)).opEgal(vWD_Mdp,0))
+				if(WDAPIDiversSTD.bufferVersHexa(WDAPIHash.hashChaine(0, mWD_SAI_MotDePasse)).opEgal(vWD_Mdp,0) || vWD_Mdp.opEgal("",0) && WDAPIChaine.sansEspace(mWD_SAI_MotDePasse).opEgal("",0))
 				{
 					WDAPIFenetre.ferme(GWDFFen_Login_Adm.this,new WDEntier4(1));
 				}
