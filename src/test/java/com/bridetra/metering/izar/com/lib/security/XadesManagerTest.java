@@ -54,6 +54,15 @@ public class XadesManagerTest {
     }
 
     @Test
+    public void aMessageSignedWithAnotherKeyDoesNotVerify() throws Exception {
+        final KeyPair keyPair = rsaKeyPair();
+        final String signed = XadesManager.INSTANCE.signXmlMessage("<Message><Reading meter=\"12345678\">42</Reading></Message>",
+                "DC0001", rsaKeyPair(), RSA_SHA256, SHA256, null);
+        assertFalse(XadesManager.INSTANCE.verifySignatureUsingStAX(Pair.of("DC0001", keyPair.getPublic()),
+                new ByteArrayInputStream(signed.getBytes(StandardCharsets.UTF_8)), null).isValid());
+    }
+
+    @Test
     public void aSignatureTheKeyFinderConfirmsVerifiesWithoutAnAwaitedSigner() throws Exception {
         final KeyPair keyPair = rsaKeyPair();
         final String signed = XadesManager.INSTANCE.signXmlMessage("<Message><Reading meter=\"12345678\">42</Reading></Message>",

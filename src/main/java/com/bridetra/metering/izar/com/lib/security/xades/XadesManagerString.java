@@ -19,6 +19,7 @@ import java.security.KeyPair;
 import java.security.MessageDigest;
 import java.security.Provider;
 import java.security.PublicKey;
+import java.security.Signature;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -111,6 +112,9 @@ public class XadesManagerString implements IXadesManager {
     private static final Pattern DIGEST_VALUE_PATTERN = Pattern
             .compile("<([a-zA-Z0-9_\\-]+:)?DigestValue>([^<]*)</([a-zA-Z0-9_\\-]+:)?DigestValue>");
 
+    private static final Pattern SIGNED_INFO_PATTERN = Pattern
+            .compile("<([a-zA-Z0-9_\\-]+:)?SignedInfo[ >].*?</([a-zA-Z0-9_\\-]+:)?SignedInfo>", Pattern.DOTALL);
+
     @Override
     public final VerificationResult verifySignatureUsingStAX(Pair<String, PublicKey> refPuk,
             InputStream regionMessageStream, IDeviceKeyFinder finder) {
@@ -199,7 +203,14 @@ public class XadesManagerString implements IXadesManager {
                     final String foundDigestHex = HexString.getString(digest.digest(signedBody.getBytes(StandardCharsets.UTF_8)));
                     final String givenDigestHex = HexString.getString(signature.digestValue);
                     if (foundDigestHex.equals(givenDigestHex)) {
-                        LOGGER.warn("signature double verification not available on your platform...");
+                        // the signature value is computed over the SignedInfo element as written
+                        final Signature verifier = Signature.getInstance(signatureName(signature.signatureAlgorithm));
+                        verifier.initVerify(checkPuk);
+                        verifier.update(StringUtils.defaultString(signature.signedInfo).getBytes(StandardCharsets.UTF_8));
+                        if (!verifier.verify(signature.signatureValue)) {
+                            LOGGER.info("Wrong signature value in the document {}", xml);
+                            return VerificationResult.EMPTY;
+                        }
 
                         return XadesManager.checkSignerKey(refPuk, finder, signature.keyName, checkPuk,
                                 signature.toDetails());
@@ -217,6 +228,27 @@ public class XadesManagerString implements IXadesManager {
         return VerificationResult.EMPTY;
     }
 
+    private static String signatureName(final String uri) throws GeneralSecurityException {
+        switch (StringUtils.defaultString(uri)) {
+            case "http://www.w3.org/2000/09/xmldsig#rsa-sha1":
+                return "SHA1withRSA";
+            case "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256":
+                return "SHA256withRSA";
+            case "http://www.w3.org/2001/04/xmldsig-more#rsa-sha384":
+                return "SHA384withRSA";
+            case "http://www.w3.org/2001/04/xmldsig-more#rsa-sha512":
+                return "SHA512withRSA";
+            case "http://www.w3.org/2001/04/xmldsig-more#ecdsa-sha256":
+                return "SHA256withECDSAinP1363Format";
+            case "http://www.w3.org/2001/04/xmldsig-more#ecdsa-sha384":
+                return "SHA384withECDSAinP1363Format";
+            case "http://www.w3.org/2001/04/xmldsig-more#ecdsa-sha512":
+                return "SHA512withECDSAinP1363Format";
+            default:
+                throw new GeneralSecurityException("Unsupported signature " + uri);
+        }
+    }
+
     /**
      * Helper class to analyse the signature.
      *
@@ -225,6 +257,7 @@ public class XadesManagerString implements IXadesManager {
         private static final Logger LOGGER = LoggerFactory.getLogger(SignatureParser.class);
 
         private String keyName;
+        private String signedInfo;
         private byte[] signatureValue;
 
         private byte[] digestValue;
@@ -242,6 +275,11 @@ public class XadesManagerString implements IXadesManager {
 
             if (m.find()) {
                 keyName = StringUtils.trimToEmpty(m.group(2));
+            }
+
+            m = SIGNED_INFO_PATTERN.matcher(signatureAndPossiblyMore);
+            if (m.find()) {
+                this.signedInfo = m.group();
             }
 
             m = SIGNATURE_VALUE_PATTERN.matcher(signatureAndPossiblyMore);
@@ -280,6 +318,8 @@ public class XadesManagerString implements IXadesManager {
             } else if (signatureAndPossiblyMore
                     .contains("SignatureMethod Algorithm=\"http://www.w3.org/2001/04/xmldsig-more#rsa-sha384\"")) {
                 this.signatureAlgorithm = "http://www.w3.org/2001/04/xmldsig-more#rsa-sha384";
+            } else {
+                this.signatureAlgorithm = StringUtils.substringBetween(signatureAndPossiblyMore, "SignatureMethod Algorithm=\"", "\"");
             }
         }
 
