@@ -231,8 +231,8 @@ public final class HttpConnectionManager<T> implements IConnectionManager<T, T> 
 
     final SSLContext sslContext = SSLContext.getInstance("TLS");
 
-    if (ArrayUtils.isEmpty(trustManagers)) {
-      // Without trust managers every certificate is accepted
+    if (ArrayUtils.isEmpty(trustManagers) && !hasDefaultManager) {
+      // Without trust managers and without the default manager every certificate is accepted
       sslContext.init(null, new TrustManager[] { new X509TrustManager() {
         @Override
         public void checkClientTrusted(final X509Certificate[] chain, final String authType) {
