@@ -142,7 +142,7 @@ public final class HttpConnectionManager<T> implements IConnectionManager<T, T> 
       final int to_value = (this.timeout > 0) ? this.timeout : 30 * 1000;
       conn.setConnectTimeout(to_value);
 
-      final String credentials = username + "" + password;
+      final String credentials = username + ":" + password;
 
       final String authString = Base64.encode(credentials.getBytes(StandardCharsets.UTF_8));
 
