@@ -9,10 +9,14 @@ import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.device.plugin.lora.stella.core.status.alarm.DeviceStateReporter;
 import com.bridetra.metering.izar.module.device.plugin.lora.stella.device.meter.StellaMeterNameResolver;
 import com.bridetra.metering.izar.module.device.plugin.lora.stella.status.MiuStatusMappings;
+import com.bridetra.metering.izar.module.device.plugin.lora.stella.telegram.LoraFrameDecoder;
 import com.bridetra.metering.izar.module.internal.readout.bean.LoraFrameDesc;
 import com.bridetra.metering.izar.module.internal.readout.bean.ReadingDataImpl;
+import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.DeviceErrorDesc;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EUI64;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumEncryptionStatus;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsingLevel;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumSeverity;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.data.AbstractMeasurementData;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.data.Measurement;
@@ -25,6 +29,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.Semantic
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
 import com.bridetra.metering.izar.module.readout.impl.plugin.lora.LoraFrameInterpreter;
 
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -87,6 +92,26 @@ public class StellaAlarmDataTest {
             }
         }
         assertEquals(0x200, flags.intValue());
+    }
+
+    @Test
+    public void encryptedFrameWithoutKeyStaysMarkedEncrypted() {
+        final byte[] frame = new byte[32];
+        final RawMessage message = new RawMessage(frame, 1_700_000_000_000L, true);
+        message.setMetaData("framePort", "1");
+        message.setMetaData("frameCounter", "7");
+        final ReadingDataImpl<LoraFrameDesc, ISemanticValue> data = new ReadingDataImpl<>(message);
+        final LoraFrameDesc fd = new LoraFrameDesc();
+        fd.setDevEui(new EUI64("94A40C0B00000001"));
+        data.setFrameDescription(fd);
+        // a decrypter that holds no application session key
+        final IReadoutDecryptSPI noKey = (IReadoutDecryptSPI) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IReadoutDecryptSPI.class}, (proxy, method, args) -> null);
+
+        LoraFrameDecoder.decodeTelegram(data, frame, noKey, new MiuMetaDataProvider());
+
+        assertEquals(EnumParsingLevel.HEAD_NOKEY, data.getFrameParsingLevel());
+        assertEquals(EnumEncryptionStatus.ENCRYPTED, fd.getEncryptionStatus());
     }
 
     @Test

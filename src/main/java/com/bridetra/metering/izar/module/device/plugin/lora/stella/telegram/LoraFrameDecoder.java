@@ -451,7 +451,7 @@ public final class LoraFrameDecoder {
 					// Without a key only the head is kept, and the method returns before any
 					// payload is read.
 					outputValue.setFrameParsingLevel(EnumParsingLevel.HEAD_NOKEY);
-					outputValue.getFrameDescription().setEncryptionStatus(EnumEncryptionStatus.NOT_ENCRYPTED);
+					outputValue.getFrameDescription().setEncryptionStatus(EnumEncryptionStatus.ENCRYPTED);
 					return outputValue;
 				}
 				frame = clearTextXfcmeFrame;
