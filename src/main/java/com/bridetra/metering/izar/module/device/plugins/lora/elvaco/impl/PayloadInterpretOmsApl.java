@@ -206,7 +206,7 @@ public final class PayloadInterpretOmsApl extends IPayloadInterpret {
 								new SemanticValueMBus(SemanticValueMBus.EnumDescription.RETURN_TEMPERATURE)));
 						setNamedValidity(data, "return.temperature", validValue);
 
-						current.addMeasurement(new MeasurementQuantity(Quantities.getQuantity(volumeFlowValue, Units.SQUARE_METRE.divide(Units.HOUR)),
+						current.addMeasurement(new MeasurementQuantity(Quantities.getQuantity(volumeFlowValue, Units.LITRE.divide(Units.HOUR)),
 								3,
 								new SemanticValueMBus(SemanticValueMBus.EnumDescription.VOLUME_FLOW)));
 						setNamedValidity(data, "volume.flow", validValue);
