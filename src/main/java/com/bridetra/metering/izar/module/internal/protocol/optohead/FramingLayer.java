@@ -82,7 +82,7 @@ public final class FramingLayer extends LoggingWriterReader
 				}
 				else if (rawFrame[j] == (byte) 0xEF)
 				{
-					// index of the stop byte; the stop byte stays in the buffer
+					// index of the stop byte; the stop byte ends the frame
 					endFrame = j;
 					break;
 				}
@@ -100,9 +100,9 @@ public final class FramingLayer extends LoggingWriterReader
 			}
 			else
 			{
-				HexString frameHex = new HexString(rawFrame, startFrame, endFrame - startFrame);
+				HexString frameHex = new HexString(rawFrame, startFrame, endFrame - startFrame + 1);
 				frame = frameHex.getByteArray();
-				this.readBuffer = new HexString(rawFrame, endFrame, rawFrame.length - endFrame);
+				this.readBuffer = new HexString(rawFrame, endFrame + 1, rawFrame.length - endFrame - 1);
 			}
 			if (frame.length > 0)
 			{

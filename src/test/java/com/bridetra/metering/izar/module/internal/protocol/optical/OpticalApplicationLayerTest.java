@@ -17,6 +17,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.hygroup.HyGroupIrdaTelegram;
 import com.bridetra.metering.izar.module.common.api.v1r0.exception.LoginException;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.internal.protocol.optohead.FramingLayer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -129,6 +130,19 @@ public class OpticalApplicationLayerTest {
 		assertArrayEquals(new byte[] { 0x10, (byte) 0xA1, 0x10, 0x10, 4 }, Arrays.copyOf(writes.get(1), 5));
 	}
 
+	@Test
+	public void framingLayerReadsWholeFramesOneAfterTheOther() throws IOException {
+		// the head echoes the framed request and the meter's answer frame follows in the same read
+		final FakeHead head = new FakeHead(request -> concat(request, new byte[] { (byte) 0xBD, 0x07, (byte) 0xEF }));
+		final FramingLayer layer = new FramingLayer();
+		layer.setPhysicalWriterReader(head);
+
+		layer.write(new HexString(new byte[] { 0x01, (byte) 0xBD, 0x02 }));
+
+		assertArrayEquals(new byte[] { 0x01, (byte) 0xBD, 0x02 }, layer.read());
+		assertArrayEquals(new byte[] { 0x07 }, layer.read());
+	}
+
 	private static ConfigurationCommunicationSettings settings() {
 		final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
 		settings.setRetries(0);
@@ -146,7 +160,7 @@ public class OpticalApplicationLayerTest {
 	}
 
 	/** Optical head with a meter behind it: each request written is answered by the given function. */
-	private static final class FakeHead implements ICommunicationWriterReader {
+	private static final class FakeHead implements ICommunicationWriterReader, IPhysicalWriterReader {
 		final List<byte[]> requests = new ArrayList<>();
 		private final Function<byte[], byte[]> meter;
 		private byte[] pending = new byte[0];
