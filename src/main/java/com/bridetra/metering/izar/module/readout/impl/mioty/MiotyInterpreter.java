@@ -85,7 +85,7 @@ public final class MiotyInterpreter implements IInterpretMioty
                                                                                    final List<byte[]> pKeys,
                                                                                    final IInterpretCallable... pCallables)
   {
-    return interpretMessage(pRawMessage, true /*decrypt*/, decryptor, pCallables);
+    return interpretMessage(pRawMessage, true /*decrypt*/, new ReadoutDecryptImplV1R0(pKeys, pKeys), pCallables);
   }
 
   /**
@@ -96,8 +96,7 @@ public final class MiotyInterpreter implements IInterpretMioty
                                                                                    IReadoutDecryptSPI pDecryptSPI,
                                                                                    IInterpretCallable... pCallables) 
   {
-    // This is the only entry that uses a caller-supplied decryption provider instead of the
-    // internal one.
+    // This entry uses the caller-supplied decryption provider instead of the internal one.
     return interpretMessage(pRawMessage, true /*decrypt*/, pDecryptSPI, pCallables);
   }
 
