@@ -110,10 +110,11 @@ public final class MiotyPluginRegistry
     if (lManufacturer != null)
     {
       String lCode = lManufacturer.getCode();
-      if (StringUtils.isNotEmpty(""))
+      String lType = (pMetadata != null) ? pMetadata.get("MIOTY_TYPE") : null;
+      if (StringUtils.isNotEmpty(lType))
       {
         // apply type first, then 'default' for whole manufacturer
-        lPlugin = pluginsByKey.get(lCode + '#' + "");
+        lPlugin = pluginsByKey.get(lCode + '#' + lType);
         if (lPlugin == null)
         {
           // default

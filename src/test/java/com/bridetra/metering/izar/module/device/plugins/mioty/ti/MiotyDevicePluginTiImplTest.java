@@ -3,8 +3,13 @@ package com.bridetra.metering.izar.module.device.plugins.mioty.ti;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.EnumTransmissionEncoding;
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.ITask;
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.ITwoWayProtocolSpecifica;
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.ITwoWaySecurityContext;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
 import com.bridetra.metering.izar.module.internal.readout.bean.MiotyFrameDesc;
 import com.bridetra.metering.izar.module.internal.readout.bean.ReadingDataImpl;
@@ -17,6 +22,13 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.Semantic
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMioty;
 import com.bridetra.metering.izar.module.readout.api.v1r0.plugin.IMiotyDevicePluginSPI;
 import com.bridetra.metering.izar.module.readout.impl.mioty.MiotyPluginDispatcher;
+import com.bridetra.metering.izar.module.readout.impl.mioty.MiotyPluginRegistry;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -96,5 +108,34 @@ public class MiotyDevicePluginTiImplTest {
         plugin.interpretData(data, raw, 0, null, null);
 
         assertNull(data.getMainMeasurementSource());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void twoWayTasksComeFromThePluginForTheDeviceType() throws Exception {
+        // registered as loadPlugins keys it: manufacturer # type
+        final Field plugins = MiotyPluginRegistry.class.getDeclaredField("pluginsByKey");
+        plugins.setAccessible(true);
+        ((Map<String, Object>) plugins.get(MiotyPluginRegistry.INSTANCE)).put("94193A#0C", new TypedTwoWayPlugin());
+
+        assertSame(TypedTwoWayPlugin.TASKS, MiotyPluginRegistry.INSTANCE.getSupportedTasks("M94193A0000000001000",
+                EnumTransmissionEncoding.MIOTY, Collections.singletonMap("MIOTY_TYPE", "0C")));
+    }
+
+    /** Two-way plugin for one device type of the manufacturer 94193A. */
+    private static final class TypedTwoWayPlugin
+            implements com.bridetra.metering.izar.module.twoway.api.v1r0.plugin.IMiotyDevicePluginSPI {
+        static final List<ITask<ITwoWaySecurityContext, ITwoWayProtocolSpecifica>> TASKS = new ArrayList<>();
+
+        @Override
+        public List<DeviceFilterMioty> initialize() {
+            return Collections.emptyList();
+        }
+
+        @Override
+        public List<ITask<ITwoWaySecurityContext, ITwoWayProtocolSpecifica>> getSupportedTasks(final String deviceIdentifier,
+                final EnumTransmissionEncoding encoding, final Map<String, String> properties) {
+            return TASKS;
+        }
     }
 }
