@@ -200,10 +200,10 @@ public final class FramingLayer extends LoggingWriterReader
 		{
 			case (byte) 0xBC:
 			case (byte) 0xBD:	
-				return (byte) physicalReader.readOne();
+				return readOne();
 
 			case (byte) 0xEC:
-				return ~(byte) physicalReader.readOne();
+				return ~(byte) physicalReader.readOne() & 0xFF;
 
 			case (byte) 0xEF:
 				return -1;

@@ -143,6 +143,19 @@ public class OpticalApplicationLayerTest {
 		assertArrayEquals(new byte[] { 0x07 }, layer.read());
 	}
 
+	@Test
+	public void framingLayerReadsSingleBytesInTheirRange() throws IOException {
+		// start byte, 0x88, 0xBD escaped, stop byte
+		final FakeHead head = new FakeHead(request -> new byte[] { (byte) 0xBD, (byte) 0x88, (byte) 0xEC, 0x42, (byte) 0xEF });
+		final FramingLayer layer = new FramingLayer();
+		layer.setPhysicalWriterReader(head);
+		layer.write(new HexString(new byte[] { 0x01 }));
+
+		assertEquals(0x88, layer.readOne());
+		assertEquals(0xBD, layer.readOne());
+		assertEquals(-1, layer.readOne());
+	}
+
 	private static ConfigurationCommunicationSettings settings() {
 		final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
 		settings.setRetries(0);
@@ -184,8 +197,20 @@ public class OpticalApplicationLayerTest {
 			pending = new byte[0];
 			return out;
 		}
-		@Override public int readOne() { return -1; }
-		@Override public int read(final byte[] buffer, final int offset, final int size) { return -1; }
+		@Override public int readOne() {
+			if (pending.length == 0) {
+				return -1;
+			}
+			final int next = pending[0] & 0xFF;
+			pending = Arrays.copyOfRange(pending, 1, pending.length);
+			return next;
+		}
+		@Override public int read(final byte[] buffer, final int offset, final int size) {
+			final int count = Math.min(size, pending.length);
+			System.arraycopy(pending, 0, buffer, offset, count);
+			pending = Arrays.copyOfRange(pending, count, pending.length);
+			return count == 0 ? -1 : count;
+		}
 		@Override public EnumConnectionServiceStatus getStatus() {
 			return open ? EnumConnectionServiceStatus.RESERVED : EnumConnectionServiceStatus.UNKNOWN;
 		}
