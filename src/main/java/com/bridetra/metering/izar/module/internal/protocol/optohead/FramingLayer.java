@@ -234,7 +234,6 @@ public final class FramingLayer extends LoggingWriterReader
 
 				case (byte) 0xEC:
 					readBytes.append(new HexString(new int[] { physicalReader.readOne() }));
-					readBytes.append(new HexString(new int[] { physicalReader.readOne() }));
 					i++;
 					b = (byte) ~readBytes.getByteArray()[i];
 					buffer[offset + bytesRead++] = b;

@@ -156,6 +156,19 @@ public class OpticalApplicationLayerTest {
 		assertEquals(-1, layer.readOne());
 	}
 
+	@Test
+	public void framingLayerReadsAnEscapedByteWithoutTakingTheNextOne() throws IOException {
+		final FakeHead head = new FakeHead(request -> new byte[] { (byte) 0xEC, 0x42, 0x05, 0x06 });
+		final FramingLayer layer = new FramingLayer();
+		layer.setPhysicalWriterReader(head);
+		layer.write(new HexString(new byte[] { 0x01 }));
+
+		final byte[] two = new byte[2];
+		assertEquals(2, layer.read(two, 0, 2));
+		assertArrayEquals(new byte[] { (byte) 0xBD, 0x05 }, two);
+		assertEquals(0x06, layer.readOne());
+	}
+
 	private static ConfigurationCommunicationSettings settings() {
 		final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
 		settings.setRetries(0);
