@@ -117,9 +117,9 @@ public final class MBusWiredInterpreter implements IInterpretMBusWired {
         "rawtypes"
     })
     public AbstractReadingData<AbstractFrameDescMBusWired, ISemanticValue> interpretFull(RawMessage message, List<byte[]> keyTable, IInterpretCallable... callables) {
-        // A new decryptor is built per call. Only the first constructor argument gets the key
-        // table and the second is null, unlike the radio and LPWAN interpreters.
-        ReadoutDecryptImplV1R0 customDecryptor = new ReadoutDecryptImplV1R0(keyTable, null);
+        // A new decryptor is built per call, with the key table for both key kinds, as in the
+        // radio and LPWAN interpreters.
+        ReadoutDecryptImplV1R0 customDecryptor = new ReadoutDecryptImplV1R0(keyTable, keyTable);
         return (AbstractReadingData) MbusWiredInterpreter.INSTANCE.interpret(message, customDecryptor, callables);
     }
 
