@@ -124,7 +124,8 @@ public final class SignatureWriter {
         }
     }
 
-    private static String signatureName(final String uri) throws NoSuchAlgorithmException {
+    /** The JCA name of the signature method that an XML signature names by its URI. */
+    public static String signatureName(final String uri) throws NoSuchAlgorithmException {
         switch (String.valueOf(uri)) {
             case "http://www.w3.org/2000/09/xmldsig#rsa-sha1":
                 return "SHA1withRSA";

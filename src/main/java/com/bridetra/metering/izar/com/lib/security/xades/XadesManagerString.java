@@ -204,7 +204,7 @@ public class XadesManagerString implements IXadesManager {
                     final String givenDigestHex = HexString.getString(signature.digestValue);
                     if (foundDigestHex.equals(givenDigestHex)) {
                         // the signature value is computed over the SignedInfo element as written
-                        final Signature verifier = Signature.getInstance(signatureName(signature.signatureAlgorithm));
+                        final Signature verifier = Signature.getInstance(SignatureWriter.signatureName(signature.signatureAlgorithm));
                         verifier.initVerify(checkPuk);
                         verifier.update(StringUtils.defaultString(signature.signedInfo).getBytes(StandardCharsets.UTF_8));
                         if (!verifier.verify(signature.signatureValue)) {
@@ -226,27 +226,6 @@ public class XadesManagerString implements IXadesManager {
         }
 
         return VerificationResult.EMPTY;
-    }
-
-    private static String signatureName(final String uri) throws GeneralSecurityException {
-        switch (StringUtils.defaultString(uri)) {
-            case "http://www.w3.org/2000/09/xmldsig#rsa-sha1":
-                return "SHA1withRSA";
-            case "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256":
-                return "SHA256withRSA";
-            case "http://www.w3.org/2001/04/xmldsig-more#rsa-sha384":
-                return "SHA384withRSA";
-            case "http://www.w3.org/2001/04/xmldsig-more#rsa-sha512":
-                return "SHA512withRSA";
-            case "http://www.w3.org/2001/04/xmldsig-more#ecdsa-sha256":
-                return "SHA256withECDSAinP1363Format";
-            case "http://www.w3.org/2001/04/xmldsig-more#ecdsa-sha384":
-                return "SHA384withECDSAinP1363Format";
-            case "http://www.w3.org/2001/04/xmldsig-more#ecdsa-sha512":
-                return "SHA512withECDSAinP1363Format";
-            default:
-                throw new GeneralSecurityException("Unsupported signature " + uri);
-        }
     }
 
     /**
