@@ -1060,10 +1060,10 @@ public final class MiotyDevicePluginSentinumImpl extends IMiotyDevicePluginSPI
     {
         //1byte in big endian
         DmNumber dmNumberAngle = decodeBinaryScaled(1.0,1.0,3, pPowerFactorBytes[0]);
-        // The signed byte is taken as an angle and passed to Math.cos, which works in radians.
-        // Byte 00 gives cos(0) = 1.000, and byte 01 gives about 0.540. The result keeps three
+        // The signed byte is taken as an angle in degrees, turned to radians for Math.cos.
+        // Byte 00 gives cos(0) = 1.000, and byte 3C (60) gives 0.500. The result keeps three
         // decimals.
-        DmNumber dmNumber = new DmNumber(Math.cos(dmNumberAngle.doubleValue()), 3);
+        DmNumber dmNumber = new DmNumber(Math.cos(Math.toRadians(dmNumberAngle.doubleValue())), 3);
         pMeasurement.addMeasurement(new MeasurementNumber<>(dmNumber, new SemanticStrImpl(SentinumHyperionDictionaryEntry.POWERFACTOR_L1.toString(), "")));
     }
 
@@ -1071,7 +1071,7 @@ public final class MiotyDevicePluginSentinumImpl extends IMiotyDevicePluginSPI
     {
         //1byte in big endian
         DmNumber dmNumberAngle = decodeBinaryScaled(1.0,1.0,3, pPowerFactorBytes[0]);
-        DmNumber dmNumber = new DmNumber(Math.cos(dmNumberAngle.doubleValue()), 3);
+        DmNumber dmNumber = new DmNumber(Math.cos(Math.toRadians(dmNumberAngle.doubleValue())), 3);
         pMeasurement.addMeasurement(new MeasurementNumber<>(dmNumber, new SemanticStrImpl(SentinumHyperionDictionaryEntry.POWERFACTOR_L2.toString(), "")));
     }
 
@@ -1079,7 +1079,7 @@ public final class MiotyDevicePluginSentinumImpl extends IMiotyDevicePluginSPI
     {
         //1byte in big endian
         DmNumber dmNumberAngle = decodeBinaryScaled(1.0,1.0,3, pPowerFactorBytes[0]);
-        DmNumber dmNumber =new DmNumber(Math.cos(dmNumberAngle.doubleValue()),3);
+        DmNumber dmNumber =new DmNumber(Math.cos(Math.toRadians(dmNumberAngle.doubleValue())),3);
         pMeasurement.addMeasurement(new MeasurementNumber<>(dmNumber, new SemanticStrImpl(SentinumHyperionDictionaryEntry.POWERFACTOR_L3.toString(), "")));
     }
 
