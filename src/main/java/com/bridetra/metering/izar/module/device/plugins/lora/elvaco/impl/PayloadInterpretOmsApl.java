@@ -355,11 +355,11 @@ public final class PayloadInterpretOmsApl extends IPayloadInterpret {
 	/**
 	 * Removes the "errorflags" measurement from the given measurement and returns its value as a byte.
 	 * 
-	 * @param currentMeasurement the current measurement
+	 * @param currentMeasurement the current measurement, or {@code null} if the reading has none
 	 * @return the error flags, or {@code null} if not present
 	 */
 	private static Byte extractErrorFlags(Measurement<ISemanticValue> currentMeasurement) {
-		AbstractMeasurementData<ISemanticValue> errorflagsMeasurement = currentMeasurement.getMeasurement("errorflags");
+		AbstractMeasurementData<ISemanticValue> errorflagsMeasurement = currentMeasurement != null ? currentMeasurement.getMeasurement("errorflags") : null;
 		if (errorflagsMeasurement != null) {
 			currentMeasurement.removeMeasurement(errorflagsMeasurement);
 
