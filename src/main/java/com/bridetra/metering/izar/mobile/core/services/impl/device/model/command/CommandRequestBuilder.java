@@ -206,9 +206,12 @@ public class CommandRequestBuilder<R extends IEnumParameters>
       // data.
       if (data == null)
       {
-        // RAM read
-        final Map<Integer, Integer> requestedMemory = new HashMap<>();
-        requestedMemory.put(0, 0);
+        // RAM read of the definition's read variables, in their order
+        final Map<Integer, Integer> requestedMemory = new LinkedHashMap<>();
+        for (final IEnumParameters variable : ramCommandDefinition.getRamVariablesRead())
+        {
+          requestedMemory.put((int) device.getRamVariableOffset((R) variable), (int) device.getRamVariableSize((R) variable));
+        }
         requests.addAll(buildRamReadRequests(requestedMemory));
       }
       else
