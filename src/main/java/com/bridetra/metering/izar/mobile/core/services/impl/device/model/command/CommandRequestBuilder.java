@@ -218,7 +218,8 @@ public class CommandRequestBuilder<R extends IEnumParameters>
       {
         final byte[] dataBlock = data.getByteArray();
         final Map<Integer, byte[]> memoryBlocks = new HashMap<>();
-        memoryBlocks.put(0, dataBlock);
+        // the data is written from the first of the definition's write variables on
+        memoryBlocks.put((int) device.getRamVariableOffset((R) ramCommandDefinition.getRamVariablesWrite().get(0)), dataBlock);
         this.encoder.addRamBlocks(memoryBlocks);
         final List<HexString> blocks = this.encoder.drainFrames();
         requests.addAll(buildRamWriteRequests(blocks));
