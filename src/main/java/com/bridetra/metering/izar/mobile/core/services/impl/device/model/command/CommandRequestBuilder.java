@@ -218,8 +218,7 @@ public class CommandRequestBuilder<R extends IEnumParameters>
       {
         final byte[] dataBlock = data.getByteArray();
         final Map<Integer, byte[]> memoryBlocks = new HashMap<>();
-        // the data is written from the first of the definition's write variables on
-        memoryBlocks.put((int) device.getRamVariableOffset((R) ramCommandDefinition.getRamVariablesWrite().get(0)), dataBlock);
+        memoryBlocks.put(0, dataBlock);
         this.encoder.addRamBlocks(memoryBlocks);
         final List<HexString> blocks = this.encoder.drainFrames();
         requests.addAll(buildRamWriteRequests(blocks));
