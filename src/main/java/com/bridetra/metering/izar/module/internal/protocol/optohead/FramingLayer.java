@@ -216,8 +216,9 @@ public final class FramingLayer extends LoggingWriterReader
 	{
 		int bytesRead = 0;
 		byte[] tmpArr = new byte[length];
-		physicalReader.read(tmpArr, 0, length);
-		HexString readBytes = new HexString(tmpArr);
+		int count = physicalReader.read(tmpArr, 0, length);
+		if (count < 0) { return -1; }
+		HexString readBytes = new HexString(tmpArr, 0, count);
 		for (int i = 0; i < readBytes.getByteCount(); i++)
 		{
 			if (offset + bytesRead >= buffer.length) { break; }

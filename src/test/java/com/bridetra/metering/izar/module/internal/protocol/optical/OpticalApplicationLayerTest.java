@@ -169,6 +169,16 @@ public class OpticalApplicationLayerTest {
 		assertEquals(0x06, layer.readOne());
 	}
 
+	@Test
+	public void framingLayerCountsOnlyTheBytesTheHeadGave() throws IOException {
+		final FakeHead head = new FakeHead(request -> new byte[] { 0x05 });
+		final FramingLayer layer = new FramingLayer();
+		layer.setPhysicalWriterReader(head);
+		layer.write(new HexString(new byte[] { 0x01 }));
+
+		assertEquals(1, layer.read(new byte[3], 0, 3));
+	}
+
 	private static ConfigurationCommunicationSettings settings() {
 		final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
 		settings.setRetries(0);
