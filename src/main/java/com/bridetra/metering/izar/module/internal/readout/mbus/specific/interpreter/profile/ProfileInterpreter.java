@@ -53,8 +53,7 @@ class ProfileInterpreter {
     /**
      * Decodes one profile block at offset and returns the offset just past the bytes read. Each
      * record adds a value field and then a date field to valueList. Record bytes are read only
-     * when a matching primary quantity is found in valueStream; otherwise only the header and time
-     * stamp are consumed.
+     * when a matching primary quantity is found in valueStream; otherwise they are skipped.
      */
     static int interpretProfile(final ValueStream valueStream, //
             final ValueList valueList, //
@@ -274,6 +273,9 @@ class ProfileInterpreter {
 
                 lastVal = deltaValue;
             }
+        } else {
+            // no matching quantity: skip the records
+            os += tariff * (((nnnnd >> 4) & 0x3) + 1);
         }
         return os;
     }
