@@ -36,6 +36,7 @@ import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataT;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataTsunb;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataTsunbRx;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataTsunbRxId;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataTsunbRxRaw;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmShutdownRequest;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmSystemTimeRequest;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmTransceiverGroupAddRequest;
@@ -658,7 +659,9 @@ public final class DmSecondaryCodec {
          packer.packInt(r4.getType().ordinal());
          break;
       case TSUNB:
-         packer.packArrayHeader(13);
+         // TSUNB sends the decoder's 12 elements: subpackets, rx choice, band, freq, trxTime, snr,
+         // rssi, eqSnr, pattNum, hcrc, pcrc and direction.
+         packer.packArrayHeader(12);
          DmRxMetaDataTsunb tsunb = rxMeta.getTsunb();
          List<DmTsunbSubpacket> subpacket = tsunb.getSubpacket();
          packer.packArrayHeader(subpacket.size());
@@ -690,13 +693,25 @@ public final class DmSecondaryCodec {
          packer.packInt(choiceId.ordinal());
          switch(choiceId) {
          case L1C:
-            rx.getL1C();
+            packer.packArrayHeader(0);
             break;
          case ULSX:
-            rx.getUlsx();
+            // The one-based phyIndex goes out zero-based, as the decoder adds one back.
+            packer.packArrayHeader(1);
+            packer.packInt(Integer.parseInt(rx.getUlsx().getPhyIndex()) - 1);
             break;
          case RAW:
-            rx.getRaw();
+            // RAW sends carrSpace, pattGrp, macMode and macType or nil.
+            packer.packArrayHeader(4);
+            DmRxMetaDataTsunbRxRaw raw = rx.getRaw();
+            packer.packInt(raw.getCarrSpace().ordinal());
+            packer.packInt(raw.getPattGrp().ordinal());
+            packer.packInt(raw.getMacMode());
+            if (raw.getMacType() == null) {
+               packer.packNil();
+            } else {
+               packer.packInt(raw.getMacType());
+            }
          }
 
          packer.packInt(tsunb.getBand().ordinal());
@@ -726,6 +741,11 @@ public final class DmSecondaryCodec {
          } else {
             packer.packDouble(tsunb.getEqSnr());
          }
+
+         packer.packInt(tsunb.getPattNum());
+         packer.packInt(tsunb.getHcrc());
+         packer.packInt(tsunb.getPcrc());
+         packer.packInt(tsunb.getDirection().ordinal());
          break;
       case BURST:
          // BURST sends the decoder's 11 elements: band, freq, rx duration, combining, two unused,

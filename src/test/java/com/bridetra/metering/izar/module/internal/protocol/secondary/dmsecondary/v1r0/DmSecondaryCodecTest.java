@@ -14,13 +14,26 @@ import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFirmwareChun
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFirmwareUpdateStatus;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFirmwareVersionRequest;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFirmwareVersionResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmHPTSTime;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmInterfaceVersionResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmKeepAliveRequest;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmMBusMessageType;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRadioBand;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRepetition;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxFrame;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxInfo;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaData;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataId;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataTsunb;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataTsunbRx;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataTsunbRxId;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRxMetaDataTsunbRxULSX;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmSystemFailureIndication;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmSystemTimeResponse;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmTransceiverGroupStatisticsResponse;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmTxMetaData;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmTxMetaDataC;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmTxMetaDataId;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmWMBusCTR;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmWMBusCTRResult;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmWMBusFrame;
@@ -160,6 +173,66 @@ public class DmSecondaryCodecTest {
 		} catch (final IllegalArgumentException expected) {
 			assertEquals("Unknown message id.", expected.getMessage());
 		}
+	}
+
+	@Test
+	public void tsunbRxMetadataPackedInAKeepAliveReadsBackInAnRxFrame() throws IOException {
+		final DmRxMetaDataTsunb tsunb = new DmRxMetaDataTsunb();
+		final DmRxMetaDataTsunbRx rx = new DmRxMetaDataTsunbRx();
+		rx.setChoiceId(DmRxMetaDataTsunbRxId.ULSX);
+		rx.setUlsx(new DmRxMetaDataTsunbRxULSX());
+		rx.getUlsx().setPhyIndex("2");
+		tsunb.setRx(rx);
+		tsunb.setBand(DmRadioBand.M);
+		tsunb.setSnr(9.5);
+		tsunb.setPattNum(3);
+		tsunb.setHcrc(4);
+		tsunb.setPcrc(5);
+		tsunb.setDirection(DmDirection.UL);
+		final DmRxMetaData meta = new DmRxMetaData();
+		meta.setChoiceId(DmRxMetaDataId.TSUNB);
+		meta.setTsunb(tsunb);
+		final DmRxInfo info = new DmRxInfo();
+		info.setRx("44FF");
+		info.setRxMeta(meta);
+		info.setHpts(new DmHPTSTime());
+		info.getHpts().setRef(1);
+		info.getHpts().setEpoch(2);
+		info.getHpts().setValue(3L);
+		final DmTxMetaData tx = new DmTxMetaData();
+		tx.setChoiceId(DmTxMetaDataId.C);
+		tx.setC(new DmTxMetaDataC());
+		tx.getC().setBand(DmRadioBand.M);
+		final DmKeepAliveRequest request = new DmKeepAliveRequest();
+		request.setRxInfo(info);
+		request.setTxMeta(tx);
+		request.setDeviceAddress("A");
+		request.setDuration(60);
+		request.setAID(7);
+		final ByteArrayOutputStream out = new ByteArrayOutputStream();
+		final MessagePacker packer = MessagePack.newDefaultPacker(out);
+		DmSecondaryCodec.INSTANCE.encodeMessage(request, packer);
+		packer.close();
+
+		// the rx metadata as packed, handed back in an rx frame [payload, rx metadata, hpts, ts, AID]
+		final MessageUnpacker u = MessagePack.newDefaultUnpacker(out.toByteArray());
+		u.unpackArrayHeader();
+		u.unpackInt();
+		u.unpackArrayHeader();
+		u.unpackArrayHeader();
+		u.skipValue();
+		final ByteArrayOutputStream frame = new ByteArrayOutputStream();
+		final MessagePacker p = MessagePack.newDefaultPacker(frame);
+		p.packArrayHeader(2).packInt(40).packArrayHeader(5).packBinaryHeader(1).addPayload(new byte[] { 1 });
+		p.packValue(u.unpackValue()).packNil().packLong(8L).packInt(7);
+		p.close();
+
+		final Recorder recorder = new Recorder();
+		DmSecondaryMessageDecoder.INSTANCE.decode(MessagePack.newDefaultUnpacker(frame.toByteArray()), recorder);
+		final DmRxMetaDataTsunb read = ((DmRxFrame) recorder.messages.get(0)).getRxMeta().getTsunb();
+		assertEquals("2", read.getRx().getUlsx().getPhyIndex());
+		assertEquals(Integer.valueOf(5), read.getPcrc());
+		assertEquals(DmDirection.UL, read.getDirection());
 	}
 
 	/** Keeps what the decoder hands over. */
