@@ -645,6 +645,8 @@ public class DmSecondaryMessageDecoder {
                     if (4 != len) {
                         throw new IOException("Invalid array length");
                     }
+                    // DmTxMetaDataLpwan holds none of the four fields; they are skipped.
+                    unpacker.skipValue(len);
                     break;
                 default:
                     break;

@@ -120,6 +120,27 @@ public class DmSecondaryCodecTest {
 	}
 
 	@Test
+	public void lurkListWithAnLpwanEntryLeavesTheNextMessageIntact() throws IOException {
+		final ByteArrayOutputStream out = new ByteArrayOutputStream();
+		final MessagePacker p = MessagePack.newDefaultPacker(out);
+		// lurk list get response: one entry [[LPWAN, four fields], address, nil, AID, duration], then its txid
+		p.packArrayHeader(2).packInt(42).packArrayHeader(2).packArrayHeader(1).packArrayHeader(5);
+		p.packArrayHeader(2).packInt(1).packArrayHeader(4).packInt(1).packInt(2).packInt(3).packInt(4);
+		p.packString("A").packNil().packInt(7).packInt(60);
+		p.packBinaryHeader(ID.length).addPayload(ID);
+		p.packArrayHeader(2).packInt(2).packArrayHeader(2);
+		p.packBinaryHeader(ID.length).addPayload(ID);
+		p.packLong(1700000000000L);
+		p.close();
+
+		final Recorder recorder = new Recorder();
+		final MessageUnpacker unpacker = MessagePack.newDefaultUnpacker(out.toByteArray());
+		DmSecondaryMessageDecoder.INSTANCE.decode(unpacker, recorder);
+		DmSecondaryMessageDecoder.INSTANCE.decode(unpacker, recorder);
+		assertEquals(Long.valueOf(1700000000000L), ((DmSystemTimeResponse) recorder.messages.get(0)).getTs());
+	}
+
+	@Test
 	public void commandTransactionResultMapsEnumIndexes() throws IOException {
 		final ByteArrayOutputStream out = new ByteArrayOutputStream();
 		final MessagePacker p = MessagePack.newDefaultPacker(out);
