@@ -604,8 +604,10 @@ public final class DmSecondaryCodec {
          }
          break;
       case LPWAN:
-         packer.packArrayHeader(13);
+         // The decoder reads four LPWAN fields; DmTxMetaDataLpwan holds none, so each goes out as nil.
+         packer.packArrayHeader(4);
          txMeta.getLpwan();
+         packer.packNil().packNil().packNil().packNil();
       }
 
       packer.flush();

@@ -17,6 +17,8 @@ import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmFirmwareVers
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmHPTSTime;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmInterfaceVersionResponse;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmKeepAliveRequest;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmLurkEntry;
+import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmLurkListAddRequest;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmMBusMessageType;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRadioBand;
 import com.bridetra.metering.izar.com.lib.dms.msgpack.v1r0.entity.DmRepetition;
@@ -138,6 +140,38 @@ public class DmSecondaryCodecTest {
 		DmSecondaryMessageDecoder.INSTANCE.decode(unpacker, recorder);
 		DmSecondaryMessageDecoder.INSTANCE.decode(unpacker, recorder);
 		assertEquals(Long.valueOf(1700000000000L), ((DmSystemTimeResponse) recorder.messages.get(0)).getTs());
+	}
+
+	@Test
+	public void lurkEntryWithLpwanTxMetadataIsPackedAsTheDecoderReadsIt() throws IOException {
+		final DmLurkEntry entry = new DmLurkEntry();
+		entry.setTxMeta(new DmTxMetaData());
+		entry.getTxMeta().setChoiceId(DmTxMetaDataId.LPWAN);
+		entry.setDeviceAddress("A");
+		entry.setAID(7);
+		entry.setDuration(60);
+		final DmLurkListAddRequest request = new DmLurkListAddRequest();
+		request.getLurkEntry().add(entry);
+		request.setTransactionId(UUID_TEXT);
+		final ByteArrayOutputStream out = new ByteArrayOutputStream();
+		final MessagePacker packer = MessagePack.newDefaultPacker(out);
+		DmSecondaryCodec.INSTANCE.encodeMessage(request, packer);
+		packer.close();
+
+		// the add request's body [entries, txid] is the get response's layout
+		final MessageUnpacker u = MessagePack.newDefaultUnpacker(out.toByteArray());
+		u.unpackArrayHeader();
+		u.unpackInt();
+		final ByteArrayOutputStream response = new ByteArrayOutputStream();
+		final MessagePacker p = MessagePack.newDefaultPacker(response);
+		p.packArrayHeader(2).packInt(42).packValue(u.unpackValue());
+		p.packArrayHeader(2).packInt(2).packArrayHeader(2).packBinaryHeader(ID.length).addPayload(ID).packLong(5L);
+		p.close();
+		final Recorder recorder = new Recorder();
+		final MessageUnpacker unpacker = MessagePack.newDefaultUnpacker(response.toByteArray());
+		DmSecondaryMessageDecoder.INSTANCE.decode(unpacker, recorder);
+		DmSecondaryMessageDecoder.INSTANCE.decode(unpacker, recorder);
+		assertEquals(Long.valueOf(5L), ((DmSystemTimeResponse) recorder.messages.get(0)).getTs());
 	}
 
 	@Test
