@@ -1229,7 +1229,10 @@ public class DmSecondaryMessageDecoder {
                 /*   7 */
                 burst.setSnr(readDouble(unpacker));
                 /*   8 */
-                burst.setRssi(readDouble(unpacker));
+                if (!unpacker.tryUnpackNil()) {
+                    // RSSI is optional, and DmSecondaryCodec sends nil for a missing one.
+                    burst.setRssi(readDouble(unpacker));
+                }
                 /*   9 */
                 if (!unpacker.tryUnpackNil()) {
                     // A non-nil value here replaces any combining value set from element 3.

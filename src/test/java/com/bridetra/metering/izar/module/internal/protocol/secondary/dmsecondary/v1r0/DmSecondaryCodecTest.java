@@ -175,6 +175,22 @@ public class DmSecondaryCodecTest {
 	}
 
 	@Test
+	public void burstRxFrameWithoutRssiIsDecoded() throws IOException {
+		final ByteArrayOutputStream out = new ByteArrayOutputStream();
+		final MessagePacker p = MessagePack.newDefaultPacker(out);
+		// rx frame [payload, [BURST, 11 elements], hpts nil, ts, AID]; the rssi (element 8) is nil
+		p.packArrayHeader(2).packInt(40).packArrayHeader(5).packBinaryHeader(1).addPayload(new byte[] { 1 });
+		p.packArrayHeader(2).packInt(DmRxMetaDataId.BURST.ordinal()).packArrayHeader(11).packInt(0);
+		p.packNil().packNil().packNil().packNil().packNil().packNil().packDouble(9.5).packNil().packNil();
+		p.packInt(DmDirection.UL.ordinal()).packNil().packLong(8L).packInt(7);
+		p.close();
+
+		final Recorder recorder = new Recorder();
+		DmSecondaryMessageDecoder.INSTANCE.decode(MessagePack.newDefaultUnpacker(out.toByteArray()), recorder);
+		assertEquals(DmDirection.UL, ((DmRxFrame) recorder.messages.get(0)).getRxMeta().getBurst().getDirection());
+	}
+
+	@Test
 	public void commandTransactionResultMapsEnumIndexes() throws IOException {
 		final ByteArrayOutputStream out = new ByteArrayOutputStream();
 		final MessagePacker p = MessagePack.newDefaultPacker(out);
