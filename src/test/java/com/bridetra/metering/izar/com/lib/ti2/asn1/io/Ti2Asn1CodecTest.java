@@ -17,6 +17,8 @@ import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.devicemanagement.dev
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.identification.IdentificationSetTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.scheduling.ftpdataexport.FtpPackageExportOptionsDescGetTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.scheduling.ftpdataexport.FtpPackageExportOptionsDescResponseTelegram;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.scheduling.ftpdataexport.FtpPackageExportOptionsGetTelegram;
+import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.scheduling.ftpdataexport.FtpPackageExportOptionsResponseTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.ASN1TelegramHelper;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.MessageIdUtils;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.utils.StreamPduParserImpl;
@@ -98,5 +100,16 @@ public class Ti2Asn1CodecTest {
         final AbstractTertiaryResponseTelegram<?> expected = new FtpPackageExportOptionsDescGetTelegram().getExpectedResponseTelegram();
         assertTrue(expected.read(reply.write(new Ti2Session())));
         assertTrue(((FtpPackageExportOptionsDescResponseTelegram) expected).isEncryptionSupported());
+    }
+
+    @Test
+    public void theExportOptionsRequestReadsItsOptionsReply() {
+        final FtpPackageExportOptionsResponseTelegram reply = new FtpPackageExportOptionsResponseTelegram();
+        reply.setEncryptionEnabled(true);
+        reply.setCompressionEnabled(false);
+
+        final AbstractTertiaryResponseTelegram<?> expected = new FtpPackageExportOptionsGetTelegram().getExpectedResponseTelegram();
+        assertTrue(expected.read(reply.write(new Ti2Session())));
+        assertEquals(Boolean.TRUE, ((FtpPackageExportOptionsResponseTelegram) expected).getEncryptionEnabled());
     }
 }

@@ -4,13 +4,12 @@ import com.bridetra.metering.asn1.ti2.GET_DATA_EXPORT_OPTIONS;
 import com.bridetra.metering.asn1.ti2.PDU;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryRequestTelegram;
 import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.AbstractTertiaryResponseTelegram;
-import com.bridetra.metering.izar.com.lib.ti2.asn1.telegram.confirmation.AckTelegram;
 
 import org.bn.coders.IASN1PreparedElement;
 
 /**
- * Request for the current data export options. It carries no payload, and an AckTelegram is named
- * as its expected reply.
+ * Request for the current data export options. It carries no payload, and the reply is read as a
+ * FtpPackageExportOptionsResponseTelegram.
  */
 public final class FtpPackageExportOptionsGetTelegram extends AbstractTertiaryRequestTelegram<GET_DATA_EXPORT_OPTIONS> {
 
@@ -57,7 +56,7 @@ public final class FtpPackageExportOptionsGetTelegram extends AbstractTertiaryRe
 
 	@Override
 	public final AbstractTertiaryResponseTelegram<? extends IASN1PreparedElement> getExpectedResponseTelegram() {
-		return new AckTelegram();
+		return new FtpPackageExportOptionsResponseTelegram();
 	}
 
 }
