@@ -687,7 +687,7 @@ public class DmNumber extends Number implements IDmNumber, Comparable<DmNumber>
     public Double getValue()
     {
         // When a BigDecimal is held the double is derived from it, so both views always match.
-        return isHighPrecision() ? this.highPrecisionValue.doubleValue() : this.value;
+        return isHighPrecision() ? Double.valueOf(this.highPrecisionValue.doubleValue()) : this.value;
     }
 
     @Override

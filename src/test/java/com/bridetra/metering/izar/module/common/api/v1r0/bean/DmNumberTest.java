@@ -13,4 +13,9 @@ public class DmNumberTest {
 	public void textWithMoreThanSixteenFractionDigitsIsRead() {
 		assertEquals(0.12345678901234567, new DmNumber("0.12345678901234567").doubleValue(), 0d);
 	}
+
+	@Test
+	public void emptyTextGivesAnEmptyNumber() {
+		assertEquals("", new DmNumber("").toString());
+	}
 }
