@@ -360,9 +360,10 @@ public class DmNumber extends Number implements IDmNumber, Comparable<DmNumber>
      */
     public void setStringValue(final String value, final int roundDigit, final char decimalSeparator)
     {
-        // Null or empty input clears only the double value; the format settings stay unchanged.
+        // Null or empty input empties the number; the format settings stay unchanged.
         if (StringUtils.isEmpty(value)) {
             this.value = null;
+            this.highPrecisionValue = null;
             return;
         }
         // Fraction digits are counted after the separator: "12.345" gives offset 2 and 6 - 1 - 2 =
