@@ -2375,7 +2375,7 @@ public final class HexString implements Comparable<HexString> {
         }
 
         final boolean isMeasTimestmapSupported;
-        isMeasTimestmapSupported = ((byte) ((indicator & 0x60) >> 7)) == 0;
+        isMeasTimestmapSupported = ((byte) ((indicator & 0x80) >> 7)) == 0;
 
         final long totalElapsedTime;
         // Multiplying by multi and then by 1000 gives milliseconds, truncated to a long. A high
@@ -2396,8 +2396,8 @@ public final class HexString implements Comparable<HexString> {
             cal.setTimeInMillis((null == systemTimeInMillis ? System.currentTimeMillis() : systemTimeInMillis) - sign * totalElapsedTime);
             returnValue = new DateTimePoint(new DatePoint(cal), new TimePoint(cal));
         } else {
-            // Counts run from 2013-01-01T00:00:00 UTC. The indicator offset is attached to the
-            // result as it stands.
+            // Counts run from 2013-01-01T00:00:00 UTC, or from 1970 when indicator bit 7 is set.
+            // The indicator offset is attached to the result as it stands.
             cal.setTimeInMillis((isMeasTimestmapSupported) ? totalElapsedTime + FIRST_JANUARY_2013_OFFSET : totalElapsedTime);
             returnValue = new DateTimePoint(new DatePoint(cal), new TimePoint(cal));
             returnValue.setOffset((int) offset);

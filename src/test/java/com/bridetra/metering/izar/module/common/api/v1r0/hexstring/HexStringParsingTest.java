@@ -52,4 +52,9 @@ public class HexStringParsingTest {
 			assertEquals(EnumHexStringErr.CANNOT_CONVERT_INTO_BCD, e.getErrorCode());
 		}
 	}
+
+	@Test
+	public void typeMWithIndicatorBit7CountsFrom1970() {
+		assertEquals(1970, HexString.getTypeM(new byte[] { 0x0A, 0x00, (byte) 0xA0 }).getDate().getYear());
+	}
 }
