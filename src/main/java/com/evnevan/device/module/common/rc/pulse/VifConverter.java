@@ -18,8 +18,6 @@ import javax.measure.Unit;
 import tec.uom.se.unit.MetricPrefix;
 import tec.uom.se.unit.Units;
 
-import org.apache.commons.lang3.ArrayUtils;
-
 /**
  * Converts between one-byte VIF codes and M-Bus data fields or unit selections. Base units are
  * rescaled to prefixed units.
@@ -58,12 +56,8 @@ public final class VifConverter {
             vifBlock = 0x13; // This is the default vif block for a volume
         }
 
-        // For null or empty input nothing is parsed, and a fresh MBusDataField is returned after
-        // rescaling.
-        if (ArrayUtils.isNotEmpty(oneByteBlock)) {
-            // The single VIF byte is parsed with no data bytes after it.
-            MbusTelegramParser.INSTANCE.parseRecord(new byte[] { vifBlock }, field, 0, null);
-        }
+        // The single VIF byte is parsed with no data bytes after it.
+        MbusTelegramParser.INSTANCE.parseRecord(new byte[] { vifBlock }, field, 0, null);
         VifConverter.changeCubicMetreToLitre(field);
         return field;
     }
