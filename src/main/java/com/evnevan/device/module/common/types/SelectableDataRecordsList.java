@@ -69,11 +69,7 @@ public class SelectableDataRecordsList {
 	public static final SelectableDataRecord TARIFF_2 = SelectableDataRecord.create(TARIFF).add(2).create();
 	public static final SelectableDataRecord TARIFF_3 = SelectableDataRecord.create(TARIFF).add(3).create();
 	public static final SelectableDataRecord TARIFF_4 = SelectableDataRecord.create(TARIFF).add(4).create();
-	/**
-	 * This is built from ENERGY, so its name is ENERGY with arguments ["ER"]. TARIFF_5_DEFINITION
-	 * inherits that and becomes ENERGY with ["ER", "DEFINITION"].
-	 */
-	public static final SelectableDataRecord TARIFF_5 = SelectableDataRecord.create(ENERGY).add("ER").create();
+	public static final SelectableDataRecord TARIFF_5 = SelectableDataRecord.create(TARIFF).add(5).create();
 	/**
 	 * Arguments accumulate along the chain, giving name TARIFF with arguments ["1", "HIGHRES"].
 	 */
