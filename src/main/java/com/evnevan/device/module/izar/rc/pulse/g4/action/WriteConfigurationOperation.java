@@ -106,7 +106,7 @@ public final class WriteConfigurationOperation
       }
       // Read before handleRadioWriting may temporarily clear the flag in RF control.
       final boolean typeD = ramData.getRFControl().getTypeD(false);
-      final boolean changeTransmissionScheme = changeDetector.detectRadioChange(changedvalues);
+      final boolean changeTransmissionScheme = changeDetector.detectChangeTransmissionScheme(changedvalues);
       boolean changeDueDateInverseCompactProfile;
       boolean changeIndex;
       boolean changeOwner;
