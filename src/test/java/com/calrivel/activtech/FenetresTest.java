@@ -374,6 +374,14 @@ public class FenetresTest
    }
 
    @Test
+   public void leSelecteurDeCouleurFermeParLeRetourNeChoisitRien()
+   {
+      // Fen_SelCouleur closed by the system back action returns -1, as ANNULE does, not black (0)
+      m_ecran.saisir("ferme");
+      assertEquals(-1, WDAPIFenetre.ouvre(GWDPActivTech.getInstance().mWD_Fen_SelCouleur, new WDObjet[]{new WDEntier4(0x00FF00)}).getInt());
+   }
+
+   @Test
    public void quitterLeMenuPrincipalRameneAuLogin()
    {
       // Fen_Fermeture's change of user closes the main menu and leaves FEN_Login

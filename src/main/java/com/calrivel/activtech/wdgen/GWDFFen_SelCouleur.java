@@ -89,7 +89,7 @@ public class GWDFFen_SelCouleur extends WDFenetre
 		{
 			WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_VISIBLE, true);
 			super.ajouterVariableGlobale("E", (vWD_E=new WDTableauSimple(1, new int[] {9}, 0, 8, 0)));
-			super.ajouterVariableGlobale("ValCoul", (vWD_ValCoul=new WDEntier4()));
+			super.ajouterVariableGlobale("ValCoul", (vWD_ValCoul=new WDEntier4(-1)));
 			// TCoul holds the row labels and gCoul the matching red, green and blue components,
 			// indexed 1 to 3. Both are indexed from 1 and sized for 40 colours. The list's init
 			// fills 32 of them, so at most 8 more presets fit unless both arrays grow together.
@@ -117,8 +117,8 @@ public class GWDFFen_SelCouleur extends WDFenetre
 		try
 		{
 			// Whatever ValCoul holds when the window closes becomes its return value: -1 after
-			// ANNULE, the composed colour after VALIDE. Closing any other way returns the value
-			// ValCoul got in declarerGlobale.
+			// ANNULE, the composed colour after VALIDE. Closing any other way returns the -1
+			// ValCoul got in declarerGlobale, as no colour was chosen.
 			setValeurRenvoyee(vWD_ValCoul);
 		}
 		catch (WDErreurNonFatale e)
