@@ -257,6 +257,7 @@ public class GWDCPJava_Test extends WDCollProcAndroid
 	       SecretKey aesKey;
 	       KeyGenerator keyGen;
 	       String iv_str = "";
+	       String aesKey_str = "";
 	       String Res2 = "";
 	       
 		  try
@@ -265,7 +266,7 @@ public class GWDCPJava_Test extends WDCollProcAndroid
 			  keyGen = KeyGenerator.getInstance("AES");
 		        keyGen.init(128);
 		        aesKey = keyGen.generateKey();
-		        aesKey.toString();
+		        aesKey_str = Arrays.toString(aesKey.getEncoded());
 		        
 		        // Génération du Vecteur initial
 		           SecureRandom random = new SecureRandom();
@@ -329,7 +330,7 @@ public class GWDCPJava_Test extends WDCollProcAndroid
 	    }
 		finally
 		{
-			Res2 = Res2 + "&&" + iv_str;
+			Res2 = Res2 + "&&" + iv_str + "&&" + aesKey_str;
 		}	
 			return Res2;
 	}
