@@ -324,7 +324,7 @@ public final class HFBase
    {
       ms_nErreur = code;
       ms_strErreur = message == null ? "" : message;
-      fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.setValeur(true);
+      fr.pcsoft.wdjava.core.erreur.WDErreurManager.signaler(ms_strErreur);
    }
 
    /** An error of the database or of an SQL text. */
