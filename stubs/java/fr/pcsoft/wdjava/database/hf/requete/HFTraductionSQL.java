@@ -2,9 +2,10 @@
 // (getCodeSQLOriginal(), or a text given to hExecuteRequeteSQL) into H2's SQL. Each {Param#n} becomes a JDBC
 // parameter ('%' written around it in a LIKE goes into the bound value); a parameter left unset drops the
 // condition that names it, as HF does; HF's '+' on texts becomes '||'; LIKE ignores case as HF's does; a
-// condition may name a File.ITEM of the select list by its name there, as HF allows; '//' comments are removed.
+// condition may name an item of the select list by its name there, as HF allows; '//' comments are removed.
 package fr.pcsoft.wdjava.database.hf.requete;
 
+import fr.pcsoft.wdjava.database.hf.HFBase;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -60,8 +61,8 @@ public final class HFTraductionSQL
    private final Function<String, Object[]> m_source;
    private final boolean[] m_dansFrom;
    private final boolean[] m_dansWhere;
-   /** Items of the select list written File.ITEM AS Name: HF lets the conditions name them by that name. */
-   private final java.util.Map<String, String> m_tabAlias = new java.util.HashMap<>();
+   /** Items of the select list written Expression AS Name (its tokens): HF lets the conditions name them by that name. */
+   private final java.util.Map<String, int[]> m_tabAlias = new java.util.HashMap<>();
 
    private HFTraductionSQL(List<Jeton> tab, Function<String, Object> valeurParam, Function<String, Object[]> source)
    {
@@ -85,7 +86,7 @@ public final class HFTraductionSQL
          }
       }
       m_dansWhere = new boolean[tab.size()];
-      int prof = 0;
+      int prof = 0, debutItem = 0;
       boolean dansWhere = false, dansSelect = false;
       for (int i = 0; i < tab.size(); i++) {
          Jeton j = tab.get(i);
@@ -106,15 +107,14 @@ public final class HFTraductionSQL
             }
          }
          m_dansWhere[i] = dansWhere;
-         // File.ITEM AS Name in the select list
-         if (dansSelect && prof == 0 && j.type == MOT && i + 2 < tab.size() && tab.get(i + 1).texte.equals(".") && tab.get(i + 2).type == MOT) {
-            int k = suivant(tab, i + 3);
-            if (k < tab.size() && tab.get(k).mot("AS")) {
-               int a = suivant(tab, k + 1);
-               if (a < tab.size() && (tab.get(a).type == MOT || tab.get(a).type == IDQ)) {
-                  String alias = tab.get(a).type == IDQ ? tab.get(a).texte.substring(1, tab.get(a).texte.length() - 1) : tab.get(a).texte;
-                  m_tabAlias.put(alias.toUpperCase(Locale.ROOT), j.texte + ".\"" + tab.get(i + 2).texte.toUpperCase(Locale.ROOT) + "\"");
-               }
+         // Expression AS Name in the select list
+         if (dansSelect && prof == 0 && (j.mot("SELECT") || j.mot("DISTINCT") || j.texte.equals(","))) {
+            debutItem = i + 1;
+         } else if (dansSelect && prof == 0 && j.mot("AS")) {
+            int a = suivant(tab, i + 1);
+            if (a < tab.size() && (tab.get(a).type == MOT || tab.get(a).type == IDQ)) {
+               String alias = tab.get(a).type == IDQ ? tab.get(a).texte.substring(1, tab.get(a).texte.length() - 1) : tab.get(a).texte;
+               m_tabAlias.put(HFBase.norme(alias), new int[] {debutItem, i});
             }
          }
       }
@@ -467,11 +467,11 @@ public final class HFTraductionSQL
                // the name stays the correlation name, for the columns it qualifies
                sb.append(' ').append(j.texte);
             }
-         } else if (j.type == MOT && m_dansWhere[i] && m_tabAlias.containsKey(j.texte.toUpperCase(Locale.ROOT))
+         } else if (j.type == MOT && m_dansWhere[i] && m_tabAlias.containsKey(HFBase.norme(j.texte))
             && (precedent(i) < 0 || !m_tab.get(precedent(i)).texte.equals("."))
             && (suivant(m_tab, i + 1) >= m_tab.size() || !m_tab.get(suivant(m_tab, i + 1)).texte.equals(".") && m_tab.get(suivant(m_tab, i + 1)).type != PG)) {
             // a condition naming an item of the select list by its name there (HF takes it; H2 wants the item)
-            sb.append(m_tabAlias.get(j.texte.toUpperCase(Locale.ROOT)));
+            sb.append('(').append(emet(m_tabAlias.get(HFBase.norme(j.texte))[0], m_tabAlias.get(HFBase.norme(j.texte))[1]).trim()).append(')');
          } else if (j.type == MOT && precedent(i) >= 0 && (m_tab.get(precedent(i)).texte.equals(".") || m_tab.get(precedent(i)).mot("AS"))) {
             // an item or alias name, even one H2 takes as a keyword (CURRENT_TIME)
             sb.append('"').append(j.texte.toUpperCase(Locale.ROOT)).append('"');
