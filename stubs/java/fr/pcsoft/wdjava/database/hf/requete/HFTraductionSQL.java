@@ -482,7 +482,8 @@ public final class HFTraductionSQL
             // HF joins texts with '+'; H2 with '||'
             sb.append("||");
          } else {
-            sb.append(j.texte);
+            // a name without case or accents, as HF finds items (Ind_Mensualisé is IND_MENSUALISE)
+            sb.append(j.type == MOT ? HFBase.norme(j.texte) : j.texte);
          }
       }
       return sb.toString();
