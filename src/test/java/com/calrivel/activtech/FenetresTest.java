@@ -121,6 +121,19 @@ public class FenetresTest
       assertEquals(2, GWDPActivTech.vWD_IdLienPositionnement.getInt());
    }
 
+   @Test
+   public void laRechercheLibreTrouveLeTelephoneDUnPDCMensualise()
+   {
+      // the free text is looked for in the phones too; Mensualisé keeps the PDC paid monthly
+      ajoute("pdc", "code_tournee", "T1", "type_tournee", "R", "idlien", 4, "numcompteur", "C004", "tel_portable", "0611223344", "ind_mensualise", "1");
+      ajoute("pdc", "code_tournee", "T1", "type_tournee", "R", "idlien", 5, "numcompteur", "C005", "tel_portable", "0611223355");
+      WDAPIFenetre.ouvreFille(GWDPActivTech.vWD_gsNom_Fen_Recherche, new WDObjet[]{GWDPActivTech.vWD_S_Type_Tournee_Releve});
+      m_ecran.saisir("saisir SAI_Generique 06112233", "coche Int_Mensualisé", "clic BtnRechercher");
+      m_ecran.executerTout();
+      assertEquals(m_ecran.afficher(), 1, ((WDTable) EcranTexte.chercher(premierPlan(), "Table_Cherche_PDC")).getOccurrence());
+      assertEquals("C004", valeur("Table_Cherche_PDC.NUMCOMPTEUR"));
+   }
+
    /** Fen_Creat_Inter opened as its openers do, for a PDC link (0: none); a fluid EAU with the profiles P1 and P2. */
    private String profilsCreationInter(int lien)
    {
