@@ -471,7 +471,8 @@ public final class HFTraductionSQL
             && (precedent(i) < 0 || !m_tab.get(precedent(i)).texte.equals("."))
             && (suivant(m_tab, i + 1) >= m_tab.size() || !m_tab.get(suivant(m_tab, i + 1)).texte.equals(".") && m_tab.get(suivant(m_tab, i + 1)).type != PG)) {
             // a condition naming an item of the select list by its name there (HF takes it; H2 wants the item)
-            sb.append('(').append(emet(m_tabAlias.get(HFBase.norme(j.texte))[0], m_tabAlias.get(HFBase.norme(j.texte))[1]).trim()).append(')');
+            int[] item = m_tabAlias.get(HFBase.norme(j.texte));
+            sb.append('(').append(emet(item[0], item[1]).trim()).append(')');
          } else if (j.type == MOT && precedent(i) >= 0 && (m_tab.get(precedent(i)).texte.equals(".") || m_tab.get(precedent(i)).mot("AS"))) {
             // an item or alias name, even one H2 takes as a keyword (CURRENT_TIME)
             sb.append('"').append(j.texte.toUpperCase(Locale.ROOT)).append('"');
