@@ -20,7 +20,10 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.ui.EcranTexte;
 
+import android.content.Intent;
+
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -38,6 +41,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The rules the reading and data jobs rest on, in the app's global procedures: consumption over the dials, the index
@@ -69,7 +74,8 @@ public class ProceduresGlobalesTest
          GWDPActivTech.vWD_gsLicenceBridetra,
          GWDPActivTech.vWD_gsIdAgent,
          GWDPActivTech.vWD_I_NbRoues,
-         GWDPActivTech.vWD_Chemin_Partage_Interface};
+         GWDPActivTech.vWD_Chemin_Partage_Interface,
+         GWDPActivTech.vWD_CheminDistribTSP};
       m_valeurs = new WDObjet[m_globales.length];
       for (int i = 0; i < m_globales.length; i++) {
          m_valeurs[i] = m_globales[i].getClone();
@@ -292,6 +298,21 @@ public class ProceduresGlobalesTest
       assertTrue(GWDCPProcedures_globales_de_ActivTech.fWD_installation_License(encode, new WDBooleen(false)).getBoolean());
       assertEquals(contenu, new String(Files.readAllBytes(new File(licences, "Bridetra_Licence_Driver.lic").toPath()), StandardCharsets.UTF_8));
       assertEquals(contenu, GWDPActivTech.vWD_gsLicenceBridetra.getString());
+   }
+
+   /** Lance_APK hands the installer the update of the distribution folder as a content URI, which it can read. */
+   @Test
+   public void laMiseAJourEstDonneeALInstallateurParUneUriDeContenu() throws Exception
+   {
+      File distrib = m_dossier.newFolder("Distrib");
+      Files.write(new File(distrib, "ActivTech_2.5.0.0.apk").toPath(), "APK".getBytes(StandardCharsets.UTF_8));
+      GWDPActivTech.vWD_CheminDistribTSP.setValeur(distrib.getAbsolutePath());
+      GWDCPProcedures_globales_de_ActivTech.fWD_lance_APK(new WDChaineA("2.5.0.0"));
+      Intent installation = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      assertEquals("content", installation.getData().getScheme());
+      try (InputStream apk = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(installation.getData())) {
+         assertEquals("APK", new String(apk.readAllBytes(), StandardCharsets.UTF_8));
+      }
    }
 
    /** Calcul_PDC_Total counts the PDC of the tour and writes the count into the tour's total. */

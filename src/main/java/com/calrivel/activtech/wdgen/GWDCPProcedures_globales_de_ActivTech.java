@@ -2,7 +2,7 @@ package com.calrivel.activtech.wdgen;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import com.calrivel.activtech.FournisseurApk;
 
 import fr.pcsoft.wdjava.api.WDAPIBluetooth;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
@@ -1708,7 +1708,7 @@ public class GWDCPProcedures_globales_de_ActivTech extends WDCollProcAndroid
 			}
 			Context contexte = WDAPISys.getContexte();
 			Intent intent = new Intent(Intent.ACTION_VIEW);
-			intent.setDataAndType(Uri.fromFile(new File(sApk.getString())), "application/vnd.android.package-archive");
+			intent.setDataAndType(FournisseurApk.uri(new File(sApk.getString())), "application/vnd.android.package-archive");
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			contexte.startActivity(intent);
 		}
