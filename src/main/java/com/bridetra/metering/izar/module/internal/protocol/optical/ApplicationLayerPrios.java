@@ -78,7 +78,10 @@ public class ApplicationLayerPrios extends AbstractOpticalApplicationLayer imple
 	@Override
 	public void sendReadingData(final int address, final int length) throws IOException {
 		final byte[] request = { 0x10, READ, (byte) (address >> 8), (byte) address, (byte) (length >> 8), (byte) length };
-		exchange(request, length, true);
+		// the device answers a read with the bytes asked for, never an acknowledge: a single byte 0xE5 is data
+		if (exchange(request, length, true) instanceof ReceiveAcknowledge) {
+			this.pendingReply = new ReceiveData(new byte[] { (byte) ACK });
+		}
 	}
 
 	@Override

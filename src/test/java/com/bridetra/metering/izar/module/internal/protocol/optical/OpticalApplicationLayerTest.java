@@ -123,6 +123,9 @@ public class OpticalApplicationLayerTest {
 		final byte[] read = ((ReceiveData) prios.read()).getData();
 		assertEquals(15, read.length);
 		assertEquals(0x03, read[14]);
+		// a single byte read whose value is the acknowledge byte is data
+		prios.sendReadingData(0x00E5, 1);
+		assertArrayEquals(new byte[] { (byte) 0xE5 }, ((ReceiveData) prios.read()).getData());
 
 		prios.sendWritingDataMultiframe(0x1000, new byte[20]);
 		assertEquals(2, writes.size());
